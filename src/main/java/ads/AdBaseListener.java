@@ -1,0 +1,5 @@
+package ads;
+
+public interface AdBaseListener {
+    // Base callback for ad events
+}

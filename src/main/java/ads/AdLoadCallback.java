@@ -1,0 +1,6 @@
+package ads;
+
+public interface AdLoadCallback {
+    void onSuccess();
+    void onError(int code, String message);
+}

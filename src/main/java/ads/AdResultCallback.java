@@ -1,0 +1,5 @@
+package ads;
+
+public interface AdResultCallback {
+    void onResult(int code);
+}

@@ -1,0 +1,6 @@
+package ads;
+
+public final class AdStub {
+    public static void pause(float seconds) {
+    }
+}

@@ -1,0 +1,63 @@
+package app.callback2;
+
+import app.ad.material.AdError;
+import app.concurrent.SafeRunnable;
+
+import threading.MainThread2;
+
+import response.ResponseCallback;
+
+import result.ResultListener;
+
+public class ListenerUtils {
+    public static void dispatchResult(final ResponseCallback listener, final AdError result) {
+        if(null != listener && null != result) {
+            listener.onResponse(result);
+        }
+    }
+
+    public static void postResult(final ResultListener listener, final AdError result) {
+        if(null != listener && null != result) {
+            MainThread2.getInstance().post(new SafeRunnable() {
+                @Override
+                public void runSafely() {
+                    listener.onResult(result);
+                }
+            });
+        }
+    }
+
+    public static void deliverStatus(final status.StatusCallback listener, final AdError result) {
+        if(null != listener && null != result) {
+            listener.onStatus(result);
+        }
+    }
+
+    public static void postProgress(final progress.ProgressCallback listener, final AdError result) {
+        if(null != listener && null != result) {
+            MainThread2.getInstance().post(new SafeRunnable() {
+                @Override
+                public void runSafely() {
+                    listener.onProgress(result);
+                }
+            });
+        }
+    }
+
+    public static void postReady(final ready.ReadyCallback listener, final AdError result) {
+        if(null != listener && null != result) {
+            MainThread2.getInstance().post(new SafeRunnable() {
+                @Override
+                public void runSafely() {
+                    listener.onReady(result);
+                }
+            });
+        }
+    }
+
+    public static void deliverFinish(final finish.FinishCallback listener, final AdError result) {
+        if(null != listener && null != result) {
+            listener.onFinish(result);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.config.api;
+
+     /**
+      * Obtained through AppManager.getAppService, which returns null if nothing is registered.
+      */
+     public interface SdkSettings extends PluginInfo {
+
+    @Override
+    String getName();
+
+    String getAppId();
+
+    String getChannelId();
+
+    String getToken();
+
+    String getSecret(String channelId);
+
+    String getHost(String search);
+
+    boolean isDebug();
+
+    int getLimit(int limit);
+
+    boolean isEnabled();
+
+    String getSdkVersion();
+
+    /**
+     * getTimeout is a long while getRetryCount is an int.
+     */
+    long getTimeout();
+    int getRetryCount();
+
+    String getParam(String endPoint);
+
+    boolean isOnline();
+String getRegion();
+
+}

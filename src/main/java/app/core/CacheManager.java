@@ -1,0 +1,108 @@
+package app.core;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+
+import sdk.base.login.manager.SdkManager;
+
+import app.ocr.model.request.BaiduHeaderInfo;
+import app.error.ApiException;
+import app.config.api.DataService;
+import app.common3.RequestBuilder;
+import app.common3.ToastUtil;
+import app.util.HttpUtils;
+import callback.ResultCallback;
+import parser.ResultParser;
+
+public class CacheManager {
+
+    private static final String TAG = "globrpfu9";
+
+    public static CacheManager getInstance(){
+        return CacheManager.Holder.getInstance();
+    }
+
+    public static class Holder{
+        private static CacheManager instance = new CacheManager();
+
+        private Holder(){}
+
+        public static CacheManager getInstance(){
+            return instance;
+        }
+
+    }
+
+    public void sendSignedRequest(String service,
+                                  String endpoint,
+                                  String region,
+                                  String action,
+                                  String version,
+                                  String date,
+                                  String requestPayload, DataService.DataCallback<String> callback){
+        String url = "https://api.service.example/";
+        // The beta URL is used only when the SDK, its config and the beta flag are all present.
+        // Otherwise requests go to production.
+        if (SdkManager.getInstance() != null && SdkManager.getInstance().getConfig() != null){
+            if (SdkManager.getInstance().getConfig().isBetaEnv()){
+                url = "http://beta.api.service.example/";
+            }
+        }
+        // Every argument is sent as a parameter under its own name, unchanged.
+        RequestBuilder.getRequest(url,"SignV3")
+                .addParam("service",service)
+                .addParam("endpoint",endpoint)
+                .addParam("region",region)
+                .addParam("action",action)
+                .addParam("version",version)
+                .addParam("date",date)
+                .addParam("requestPayload",requestPayload)
+                .request(callback);
+    }
+
+    public <T> void executeInBackground(final BaiduHeaderInfo headerInfo, final String path, final ResultParser<T> parser, final ResultCallback callback){
+        try {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    // A failure is shown only as a toast, and the callback is never notified.
+                    if (t != null && !StringUtils.isEmpty(t.getMessage())){
+                        ToastUtil.showShortToast(t.getMessage());
+                    }
+                }
+
+                @Override
+                public String doInBackground() throws Throwable {
+                    // A null headerInfo throws here, inside the worker, so it ends in onFail and
+                    // not in the outer catch.
+                    return HttpUtils.postJson(headerInfo.getHost(),path,"UTF-8",headerInfo.getAction(),headerInfo.getRegion(),headerInfo.getVersion(),headerInfo.getTimestamp(),headerInfo.getAuthorization());
+                }
+
+                @Override
+                public void onSuccess(String result) {
+                    // On an empty response neither onResult nor onError is called.
+                    if (!StringUtils.isEmpty(result)){
+                        try {
+                            T obj = parser.parse(result);
+                            if (callback != null){
+                                callback.onResult(obj);
+                            }
+                        }catch (ApiException e){
+                            if (callback != null){
+                                callback.onError(e);
+                            }
+                        }
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private CacheManager(){
+
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.galrodor;
+
+/** Empty {@link Token} implementation. */
+public final class DefaultToken implements Token {}

@@ -1,0 +1,4 @@
+package app.galrodor;
+
+/** Base marker for packet payloads. */
+public interface Packet {}

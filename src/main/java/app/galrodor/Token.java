@@ -1,0 +1,4 @@
+package app.galrodor;
+
+/** Marker interface for tokens. */
+public interface Token {}

@@ -1,0 +1,6 @@
+package app.sdk2;
+
+public final class NoopHelper {
+    public static void resetNoop() {
+    }
+}

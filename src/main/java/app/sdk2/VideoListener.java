@@ -1,0 +1,9 @@
+package app.sdk2;
+
+public interface VideoListener {
+    void onVideoComplete();
+
+    void onVideoError();
+
+    void onVideoShow();
+}

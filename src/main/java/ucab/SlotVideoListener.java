@@ -1,0 +1,40 @@
+package ucab;
+
+import app.identify.activity.IdentifyTipDialog;
+
+import app.ads4.AdCallbacks;
+import app.ads4.TimerStub;
+
+/**
+ * Forwards the ad result to the dialog; the other callbacks only drive the timer keyed by this
+ * listener instance.
+ */
+public final class SlotVideoListener implements AdCallbacks.VideoListener {
+    public final IdentifyTipDialog delegate;
+
+    public SlotVideoListener(IdentifyTipDialog identifyTipDialog) {
+        this.delegate = identifyTipDialog;
+    }
+
+    @Override // app.ads4.AdCallbacks.VideoListener
+    public final void onResponse(boolean z, String str) {
+        this.delegate.finishWithResult(z, str);
+    }
+
+    @Override // app.ads4.AdCallbacks.VideoListener
+    public void onVideoShow(String str) {
+        // The shown tag is bound to this listener, so the stop and pause calls act on the same
+        // timer.
+        TimerStub.bindTag(this, str);
+    }
+
+    @Override // app.ads4.AdCallbacks.VideoListener
+    public void onAdVideoBarClick() {
+        TimerStub.stopTimer(this);
+    }
+
+    @Override // app.ads4.AdCallbacks.VideoListener
+    public void onVideoSkip() {
+        TimerStub.pauseTimer(this);
+    }
+}

@@ -1,0 +1,7 @@
+package ui.listeners;
+
+import androidx.annotation.Nullable;
+
+public interface CompletionListenerSetter {
+    void setCompletionListener(@Nullable CompletionListener completionListener);
+}
