@@ -19,7 +19,7 @@ public class Sjwcobl1Activity extends Activity {
         return 33517952;
     }
 
-    public static String getTitle() {
+    public static String getDefaultTitle() {
         return "ypqubpt";
     }
 

@@ -21,7 +21,7 @@ public class Tgyulkfb9Activity extends Activity {
         return 0.6183548F;
     }
 
-    public static String getTitle(){
+    public static String getDefaultTitle(){
         return (String)"kuelqsrfe";
     }
 
