@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import app.mediation.core.api.slot.AdSlotConfig;
+import app.adsdk.core.data.bean.AdConfig3;
 
 import app.ui.ScreenStateChecker;
 import app.ui.ScreenUtil;
@@ -81,7 +81,7 @@ public class AdDispatcher {
             String adCode = adViewBuilder.getLabel();
             // An empty label falls back to the activity's simple class name as the ad code.
             String key = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
-            AdSlotConfig config = new AdSlotConfig.Builder().adCode(key)
+            AdConfig3 config = new AdConfig3.Builder().adCode(key)
                     .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.pxToDp(activity, 76.0F), 0)
                     .userId(AdHelper.getAppVersion())
                     .build();
@@ -184,7 +184,7 @@ public class AdDispatcher {
         if (TextUtils.isEmpty(alignType)) {
             alignType = activity.getClass().getSimpleName();
         }
-        AdSlotConfig config = new AdSlotConfig.Builder().adCode(alignType)
+        AdConfig3 config = new AdConfig3.Builder().adCode(alignType)
                 .adViewAcceptedSize(widthDp, heightDp)
                 .userId(AdHelper.getAppVersion())
                 .build();
@@ -434,7 +434,7 @@ public class AdDispatcher {
 
     public static void showSplashAd(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback callback) {
         // The splash slot uses a fixed 1080x1920 size and, unlike the other slots, sets no userId.
-        AdSlotConfig config = new AdSlotConfig.Builder().adCode(adCode)
+        AdConfig3 config = new AdConfig3.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
@@ -531,10 +531,10 @@ public class AdDispatcher {
         } else {
             String adCode = adViewBuilder.getLabel();
 
-            AdSlotConfig config = new AdSlotConfig.Builder().adCode(adCode)
+            AdConfig3 config = new AdConfig3.Builder().adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
-                    .orientation(adViewBuilder.isLandscape() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL :
-                            AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
+                    .orientation(adViewBuilder.isLandscape() ? AdConfig3.VIDEO_ORIENTATION_VERTICAL :
+                            AdConfig3.VIDEO_ORIENTATION_HORIZONTAL)
                     .userId(AdHelper.getAppVersion())
                     .build();
 
@@ -720,7 +720,7 @@ public class AdDispatcher {
     }
 
     public static void loadBannerAd(Activity activity, String adCode, ViewGroup container, InterstitialAdController.InterstitialAdListener callback) {
-        AdSlotConfig config = new AdSlotConfig.Builder()
+        AdConfig3 config = new AdConfig3.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0)
                 .userId(AdHelper.getAppVersion())
@@ -754,7 +754,7 @@ public class AdDispatcher {
 
     public static void loadInteractionAdByType(Activity activity, int type, AdViewBuilder adViewBuilder, SplashAdController.SplashAdListener listener) {
         String adCode = adViewBuilder.getLabel();
-        AdSlotConfig adConfig = new AdSlotConfig.Builder()
+        AdConfig3 adConfig = new AdConfig3.Builder()
                 .adCode(adCode)
                 .interactionType(type)
                 .build();
@@ -826,7 +826,7 @@ public class AdDispatcher {
             }
         } else {
             String adCode = adViewBuilder.getLabel();
-            AdSlotConfig config = new AdSlotConfig.Builder().adCode(adCode)
+            AdConfig3 config = new AdConfig3.Builder().adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(AdHelper.getAppVersion())
                     .build();
@@ -890,7 +890,7 @@ public class AdDispatcher {
 
         } else {
             String adCode = adViewBuilder.getLabel();
-            AdSlotConfig config = new AdSlotConfig.Builder().adCode(adCode)
+            AdConfig3 config = new AdConfig3.Builder().adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(AdHelper.getAppVersion())
                     .orientation(adViewBuilder.getVideoOrientation())

@@ -37,7 +37,7 @@ public class ActivityAdLoader implements PackageInstaller {
         if (position == null) position = "";
 
         tick();
-        return AdSlotLoader.hasValidAd(channel, type, position);
+        return AdLoader.hasValidAd(channel, type, position);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class ActivityAdLoader implements PackageInstaller {
         trace(0.831238289611294, 0.9884716076335331, 0.1153515F, 0.8840061200388315);
         String channel = slot.getChannel();
         String position = slot.getAdId();
-        return AdSlotLoader.getEcpmInfo(channel, eventId, position != null ? position : "");
+        return AdLoader.getEcpmInfo(channel, eventId, position != null ? position : "");
     }
 
     @Override

@@ -17,12 +17,12 @@ import app.cache.NetworkNameUtils;
 import app.loading.LoaderFactory;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.sdk.ad.core.model.AdReportEvent;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.strings.StringDecoder;
 
 public class AdPresenter {
 
-    public AdReportEvent report;
+    public ReportBuilder report;
     private AdInfo request;
     private static Handler mainHandler;
     private WeakReference<Activity> activityRef;

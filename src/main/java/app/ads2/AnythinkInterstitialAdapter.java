@@ -19,34 +19,34 @@ import app.cache.LogUtil;
 import app.codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.core.ad.report.model.AdReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.SplashAdController;
 import app.sdk2.UserInfoCallback;
 
 /**
- * Anythink 插屏广告，通过 {@link AdSlotLoader} 加载并展示到 Activity。
+ * Anythink 插屏广告，通过 {@link AdLoader} 加载并展示到 Activity。
  */
 public class AnythinkInterstitialAdapter extends AdPresenter
-        implements SplashAdController, AdSlotLoader.AdSource<ATInterstitial, SplashAdListener>, UserInfoCallback {
+        implements SplashAdController, AdLoader.AdSource<ATInterstitial, SplashAdListener>, UserInfoCallback {
 
 
     public ATInterstitial interstitialAd;
 
-    private AdSlotLoader<ATInterstitial> loader3;
+    private AdLoader<ATInterstitial> loader3;
 
     public AnythinkInterstitialAdapter(AdConfig3 slot, AdInfo report, Activity activity) {
         super(slot, report, activity, false);
 
         stampStep(8498421708980232292L, 0.7231865163695146, "");
 
-        this.mAdInfo = AdReport.create(slot, 3, getRequest());
+        this.mAdInfo = ReportBuilder.create(slot, 3, getRequest());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         stampStep(-8535581456418006524L, 0.3856869172512243, "");
         if (adId == null) {
             adId = "";
         }
-        loader3 = new AdSlotLoader<>(channel, 3, adId);
+        loader3 = new AdLoader<>(channel, 3, adId);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AnythinkInterstitialAdapter extends AdPresenter
     }
 
     @Override
-    public void load(AdSlotLoader.LoadCallback<ATInterstitial> callback) {
+    public void load(AdLoader.LoadCallback<ATInterstitial> callback) {
         interstitialAd = new ATInterstitial(getActivity(), getRequest().getAdId());
         stampStep(7873954155046649317L, 0.8801315879132369, "");
         interstitialAd.setAdListener(new ATInterstitialExListener() {

@@ -20,7 +20,7 @@ import app.adsdk.AdManager;
 import app.cache.DeviceUtils2;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.adkit.core.api.model.AdReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.InterstitialAdController;
 import app.util.StringDecoder;
 
@@ -29,7 +29,7 @@ import app.util.StringDecoder;
  * <p>
  * 基于穿山甲横幅广告 (GMBannerAd)，实现 InterstitialAdController 接口
  */
-public class BannerAdAdapter extends BaseAdapter implements InterstitialAdController {
+public class BannerAdAdapter extends AdPresenter implements InterstitialAdController {
 
     /**
      * 穿山甲横幅广告对象
@@ -52,7 +52,7 @@ public class BannerAdAdapter extends BaseAdapter implements InterstitialAdContro
         trackEvent("", 214259140, 0.4806304F);
 
         // 设置 report 参数
-        report = AdReport.create(config, 2, getRequest());
+        report = ReportBuilder.create(config, 2, getRequest());
     }
 
     /**

@@ -16,24 +16,24 @@ import java.util.List;
 
 import app.adsdk.AdManager;
 import app.cache.ScreenUtils2;
-import app.core.ad.data.model.AdConfig2;
+import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.core.ad.data.model.AdReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.InterstitialAdController;
 import app.util.StringDecoder;
 
-public class ExpressBannerAd extends BaseAdapter implements InterstitialAdController {
+public class ExpressBannerAd extends AdPresenter implements InterstitialAdController {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public ExpressBannerAd(AdConfig2 slot, AdInfo request, Activity activity) {
+    public ExpressBannerAd(AdConfig3 slot, AdInfo request, Activity activity) {
         super(slot, request, activity, false);
     }
 
     /**
      * 构建广告位参数
      */
-    private AdSlot buildAdSlot(AdConfig2 slot, String weightId) {
+    private AdSlot buildAdSlot(AdConfig3 slot, String weightId) {
 
         AdSlot.Builder builder = new AdSlot.Builder()
                 // 广告位Id
@@ -177,7 +177,7 @@ public class ExpressBannerAd extends BaseAdapter implements InterstitialAdContro
         if (adNative == null) {
             adNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());
         }
-        report = AdReport.create(slot, 2, getRequest());
+        report = ReportBuilder.create(slot, 2, getRequest());
         if (getRequest().getRenderType() == 1) {
             loadBannerAd(entry, listener);
         } else {

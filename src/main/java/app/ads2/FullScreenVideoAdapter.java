@@ -10,17 +10,16 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import ads.AdFullScreenListener;
 import app.cache.AdManager;
 import app.codec.StringDecoder;
-import app.core.ad.entity.model.AdConfig2;
+import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.core.ad.entity.model.AdReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.RewardAdController;
-import app.setup.AdSdkManager;
 
 public class FullScreenVideoAdapter extends AdPresenter implements RewardAdController {
 
     private TTFullScreenVideoAd fullScreenVideoAd;
 
-    public FullScreenVideoAdapter(AdConfig2 adConfig, AdInfo adInfo, Activity activity) {
+    public FullScreenVideoAdapter(AdConfig3 adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity, true);
     }
 
@@ -29,7 +28,7 @@ public class FullScreenVideoAdapter extends AdPresenter implements RewardAdContr
         showRewardAd(listener);
     }
 
-    private AdSlot createAdSlot(AdConfig2 adConfig, String codeId) {
+    private AdSlot createAdSlot(AdConfig3 adConfig, String codeId) {
         String z = codeId;
         return new AdSlot.Builder()
                 .setCodeId(z)
@@ -49,7 +48,7 @@ public class FullScreenVideoAdapter extends AdPresenter implements RewardAdContr
 
     @Override
     public void showRewardAd(@NonNull RewardAdController.RewardAdListener listener) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+        if (app.adsdk.AdManager.getInstance().getAdManager() == null) {
             listener.onError(5200, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
@@ -57,7 +56,7 @@ public class FullScreenVideoAdapter extends AdPresenter implements RewardAdContr
             return;
         }
 
-        report = AdReport.create(
+        report = ReportBuilder.create(
                 slot,
                 5,
                 getRequest());

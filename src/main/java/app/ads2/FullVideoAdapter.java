@@ -34,9 +34,9 @@ import app.sdk2.UserInfoCallback;
 
 public class FullVideoAdapter extends AdPresenter
         implements RewardAdController, UserInfoCallback,
-        AdSlotLoader.AdLoaderCallback<GMFullVideoAd, RewardAdController.RewardAdListener> {
+        AdLoader.AdLoaderCallback<GMFullVideoAd, RewardAdController.RewardAdListener> {
 
-    private AdSlotLoader adLoader;
+    private AdLoader adLoader;
 
     public FullVideoAdapter(AdConfig3 slot, AdInfo request, String scene, Activity activity) {
         super(slot, request, scene, activity, true);
@@ -44,7 +44,7 @@ public class FullVideoAdapter extends AdPresenter
         report = AdReporter.create(slot, 5, getRequest());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
-        adLoader = new AdSlotLoader<>(channel, 5,
+        adLoader = new AdLoader<>(channel, 5,
                 adId == null ? "" : adId);
     }
 
@@ -214,7 +214,7 @@ public class FullVideoAdapter extends AdPresenter
     }
 
     @Override
-    public void load(AdSlotLoader.AdHolder<GMFullVideoAd> holder) {
+    public void load(AdLoader.AdHolder<GMFullVideoAd> holder) {
         GMFullVideoAd ad = new GMFullVideoAd(getActivity(), getRequest().getAdId());
 
         String userId = AdManager.getInstance().getDeviceId();
@@ -266,7 +266,7 @@ public class FullVideoAdapter extends AdPresenter
         fullVideoAdapter.destroyAd();
     }
 
-    public static AdSlotLoader getAdLoader(FullVideoAdapter fullVideoAdapter) {
+    public static AdLoader getAdLoader(FullVideoAdapter fullVideoAdapter) {
         return fullVideoAdapter.adLoader;
     }
 

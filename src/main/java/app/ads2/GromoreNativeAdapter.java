@@ -20,7 +20,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import app.core.ad.report.model.AdReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk2.BannerAdController;
@@ -28,27 +28,27 @@ import app.sdk2.UserInfoCallback;
 import app.ads3.BaiduSlotCache;
 import app.cache.DisplayUtils;
 import app.cache.NetworkNameUtils;
-import app.adsdk.AdSdkManager;
-import app.telberix.AdEventTracker;
+import app.adsdk.AdManager;
+import app.telberix.TelbeRixLimiter;
 import ads.AdLoadParams;
 import app.codec.StringDecoder;
 
-public class GromoreNativeAdapter extends AdPresenter implements BannerAdController, UserInfoCallback, AdSlotLoader.AdSource<GMNativeAd, BannerAdController.BannerAdListener> {
+public class GromoreNativeAdapter extends AdPresenter implements BannerAdController, UserInfoCallback, AdLoader.AdSource<GMNativeAd, BannerAdController.BannerAdListener> {
 
     private ViewGroup container;
-    private AdSlotLoader adLoader;
+    private AdLoader adLoader;
 
     public GromoreNativeAdapter(AdConfig3 adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
         calibrateCode(0.7277526098631695d, true, 0.2847401102769025d, 1797570053);
-        this.report = AdReport.create(adConfig, 0, getRequest());
+        this.report = ReportBuilder.create(adConfig, 0, getRequest());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         emptyString(0.9967484184623898d, 0.7321198550709987d, false);
-        this.adLoader = new AdSlotLoader<>(channel, 0, adId == null ? "" : adId);
+        this.adLoader = new AdLoader<>(channel, 0, adId == null ? "" : adId);
     }
 
-    public static AdSlotLoader getAdLoader(GromoreNativeAdapter gromoreNativeAdapter) {
+    public static AdLoader getAdLoader(GromoreNativeAdapter gromoreNativeAdapter) {
         return gromoreNativeAdapter.adLoader;
     }
 
@@ -111,7 +111,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
         scaleFactor(0.12549037f, 52049257);
     }
 
-    @Override // app.ads2.AdSlotLoader.AdSource
+    @Override // app.ads2.AdLoader.AdSource
     public void notifyLoss(int i, String str, BannerAdController.BannerAdListener bannerAdListener) {
         track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), str);
         if (bannerAdListener != null) {
@@ -121,20 +121,20 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
     }
 
     @Override
-    public void load(final AdSlotLoader.LoadCallback<GMNativeAd> loadCallback) {
+    public void load(final AdLoader.LoadCallback<GMNativeAd> loadCallback) {
         GMUnifiedNativeAd gMUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getRequest().getAdId());
         scaleFactor(0.26398915f, -451395420);
-        gMUnifiedNativeAd.loadAd(new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotCache.buildBaiduOption(this.report.getType())).setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.slot.getAdWidth()), 0).setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0).setAdCount(1).setBidNotify(true).build(), new GMNativeAdLoadCallback() {
+        gMUnifiedNativeAd.loadAd(new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotCache.buildBaiduOption(this.report.getType())).setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.slot.getAdWidth()), 0).setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0).setAdCount(1).setBidNotify(true).build(), new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {
                 if (list.size() > 0) {
-                    AdSlotLoader.LoadCallback loadCallback2 = loadCallback;
+                    AdLoader.LoadCallback loadCallback2 = loadCallback;
                     if (loadCallback2 != null) {
                         loadCallback2.onLoaded(GromoreNativeAdapter.this.getRequest().getAdId(), list.get(0));
                     }
                 } else {
                     placeholderText(-1612425864, 1677496121, 0.4112637379878874d, 2097104743);
-                    AdSlotLoader.LoadCallback loadCallback3 = loadCallback;
+                    AdLoader.LoadCallback loadCallback3 = loadCallback;
                     if (loadCallback3 != null) {
                         loadCallback3.onLoadError(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -146,7 +146,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 placeholderText(799755463, -1498304165, 0.6952880908343658d, -1218443104);
-                AdSlotLoader.LoadCallback loadCallback2 = loadCallback;
+                AdLoader.LoadCallback loadCallback2 = loadCallback;
                 if (loadCallback2 != null) {
                     loadCallback2.onLoadError(11000, format);
                 }
@@ -237,7 +237,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
                     str = normalizedBrand;
                 }
                 String obtainSessionId = GromoreNativeAdapter.this.obtainSessionId(str, requestId);
-                AdEventTracker.getInstance().recordTyped(obtainSessionId, 5, preEcpm, str);
+                TelbeRixLimiter.getInstance().recordTyped(obtainSessionId, 5, preEcpm, str);
                 GromoreNativeAdapter.this.report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", obtainSessionId);
                 BaiduSlotCache.saveCache(GromoreNativeAdapter.this.report.getType(), str, preEcpm);
                 validate(0.64574933f, -3758338356197219299L, "", false);
@@ -258,10 +258,10 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
                 }
                 placeholderText(-1012369992, true, 0.3626790088392873d, true);
                 String obtainSessionId = GromoreNativeAdapter.this.obtainSessionId(str, requestId);
-                AdEventTracker.getInstance().recordClick(obtainSessionId, 5, str);
+                TelbeRixLimiter.getInstance().recordClick(obtainSessionId, 5, str);
                 GromoreNativeAdapter.this.track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 placeholderText(-1530652941, false, 0.5901063022380044d, false);
-                AdSdkManager.getInstance().onRewardEarned(str, 0);
+                AdManager.getInstance().onRewardEarned(str, 0);
                 BannerAdController.BannerAdListener bannerAdListener2 = bannerAdListener;
                 if (bannerAdListener2 != null) {
                     bannerAdListener2.onAdClicked();

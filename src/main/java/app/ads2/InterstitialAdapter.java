@@ -18,28 +18,28 @@ import app.cache.LogUtils;
 import app.cache.NetworkNameUtils;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.sdk.ad.core.model.AdReportEvent;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.RewardAdController;
 import app.sdk2.UserInfoCallback;
 import app.strings.StringDecoder;
 
-public class InterstitialAdapter extends AdPresenter implements RewardAdController, UserInfoCallback, AdSlotLoader.AdSource<ATInterstitial, RewardAdController.RewardAdListener> {
+public class InterstitialAdapter extends AdPresenter implements RewardAdController, UserInfoCallback, AdLoader.AdSource<ATInterstitial, RewardAdController.RewardAdListener> {
 
-    private AdSlotLoader interstitialLoader;
+    private AdLoader interstitialLoader;
 
     public ATInterstitial interstitial;
 
     public InterstitialAdapter(AdConfig3 slot, AdInfo info, String scene, Activity activity) {
         super(slot, info, scene, activity, true);
         shouldSkip();
-        report = AdReportEvent.create(slot, 5, getRequest());
+        report = ReportBuilder.create(slot, 5, getRequest());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         mark(0.19857204F, "", "", false);
         if (null == adId) {
             adId = "";
         }
-        interstitialLoader = new AdSlotLoader(channel,
+        interstitialLoader = new AdLoader(channel,
                 5, adId);
     }
 
@@ -67,7 +67,7 @@ public class InterstitialAdapter extends AdPresenter implements RewardAdControll
     }
 
     @Override
-    public void load(final AdSlotLoader.LoadCallback<ATInterstitial> listener) {
+    public void load(final AdLoader.LoadCallback<ATInterstitial> listener) {
         interstitial = new ATInterstitial(getActivity(), getRequest().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override

@@ -23,28 +23,28 @@ import app.ads3.BaiduSlotCache;
 import app.cache.DeviceUtils2;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.core.ad.report.model.AdReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.SplashAdController;
 import app.sdk2.UserInfoCallback;
 import app.strings.StringDecoder;
 
-public class InterstitialFullAdapter extends AdPresenter implements SplashAdController, UserInfoCallback, AdSlotLoader.AdSource<GMInterstitialFullAd, SplashAdController.SplashAdListener>
+public class InterstitialFullAdapter extends AdPresenter implements SplashAdController, UserInfoCallback, AdLoader.AdSource<GMInterstitialFullAd, SplashAdController.SplashAdListener>
 {
-    private AdSlotLoader loader4;
+    private AdLoader loader4;
 
     public InterstitialFullAdapter(AdConfig3 config, AdInfo info, Activity activity)
     {
         super(config, info, activity, false);
         TrackSeed(0.94979924f);
-        report = AdReport.create(config, 3, getRequest());
+        report = ReportBuilder.create(config, 3, getRequest());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         if (adId == null) adId = "";
         TrackIc(true, false, "");
-        this.loader4 = new AdSlotLoader<>(channel, 3, adId);
+        this.loader4 = new AdLoader<>(channel, 3, adId);
     }
 
-    public static AdSlotLoader getLoader(InterstitialFullAdapter adapter)
+    public static AdLoader getLoader(InterstitialFullAdapter adapter)
     {
         return adapter.loader4;
     }
@@ -128,7 +128,7 @@ public class InterstitialFullAdapter extends AdPresenter implements SplashAdCont
     }
 
     @Override
-    public void load(AdSlotLoader.LoadCallback<GMInterstitialFullAd> cb)
+    public void load(AdLoader.LoadCallback<GMInterstitialFullAd> cb)
     {
         if (getActivity() == null)
         {

@@ -23,7 +23,7 @@ import app.cache.DeviceUtils2;
 import app.load.LoadListener;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.sdk.ad.core.model.ReportBuilder;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.FullScreenAdController;
 import app.sdk2.UserInfoCallback;
 import app.text.StringCodec;

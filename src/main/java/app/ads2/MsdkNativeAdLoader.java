@@ -24,7 +24,7 @@ import app.cache.DeviceUtils2;
 import app.cache.ScreenUtils2;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.platform.advert.data.model.AdSlotBuilder;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.BannerAd;
 import app.sdk2.UserInfoCallback;
 import ads.AdLoadCallback;
@@ -32,28 +32,28 @@ import ads.AdLoadCallback;
 /**
  * GMMediationAdSdk 原生广告加载器。
  * <p>
- * {@link #load(AdSlotLoader.LoadCallback)}由{@link #loader2}队列调用，
+ * {@link #load(AdLoader.LoadCallback)}由{@link #loader2}队列调用，
  * 通过GMUnifiedNativeAd加载原生广告，展示与点击事件经监听器上报。
  * SDK配置尚未加载完成时，先注册配置回调，待配置就绪后再继续。
  */
-public class MsdkNativeAdLoader extends BaseAdapter
+public class MsdkNativeAdLoader extends AdPresenter
         implements BannerAd, UserInfoCallback,
-        AdSlotLoader.AdSource<GMNativeAd, BannerAd.Listener> {
+        AdLoader.AdSource<GMNativeAd, BannerAd.Listener> {
 
-    private AdSlotLoader loader2;
+    private AdLoader loader2;
 
     /** 创建并初始化原生广告加载器 */
     public MsdkNativeAdLoader(AdConfig3 config, AdInfo request, Activity activity) {
         super(config, request, activity, false);
-        report = AdSlotBuilder.create(config, 0, getRequest());
+        report = ReportBuilder.create(config, 0, getRequest());
         String adId = getRequest().getAdId();
-        loader2 = new AdSlotLoader<>(
+        loader2 = new AdLoader<>(
                 getRequest().getChannel(),
                 0,
                 adId != null ? adId : "");
     }
 
-    public static AdSlotLoader getLoader(MsdkNativeAdLoader l) {
+    public static AdLoader getLoader(MsdkNativeAdLoader l) {
         return l.loader2;
     }
 
@@ -201,7 +201,7 @@ public class MsdkNativeAdLoader extends BaseAdapter
 
     /** 实际发起原生广告加载请求 */
     @Override
-    public void load(final AdSlotLoader.LoadCallback<GMNativeAd> callback) {
+    public void load(final AdLoader.LoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(getActivity(), getRequest().getAdId());
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotCache.buildBaiduOption(report.getType()))

@@ -18,14 +18,14 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.common.ad.core.model.AdReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.AdConfig3;
 
 import app.ads2.codec.StringDecoder;
 import app.ads2.util.DisplayUtils;
 import app.ads2.util.NetworkNameUtils;
-import app.ads2.track.AdEventTracker;
+import app.telberix.TelbeRixLimiter;
 import app.ads2.load.AdLoadParams;
 
 import app.sdk2.BannerAdController;
@@ -34,13 +34,13 @@ import app.sdk2.UserInfoCallback;
 /**
  * 原生广告展示器
  */
-public class NativeAdAdapter extends AdPresenter implements BannerAdController, UserInfoCallback, AdSlotLoader.AdSource<NativeAd, BannerAdController.BannerAdListener> {
+public class NativeAdAdapter extends AdPresenter implements BannerAdController, UserInfoCallback, AdLoader.AdSource<NativeAd, BannerAdController.BannerAdListener> {
 
     private ViewGroup adContainer;
     public ATNative nativeLoader;
     public NativeAd nativeAd;
 
-    private AdSlotLoader loader5;
+    private AdLoader loader5;
     private ATNativeAdView adView;
 
     public NativeAdAdapter(AdConfig3 adConfigModel, AdInfo adPoSd, Activity activity) {
@@ -48,11 +48,11 @@ public class NativeAdAdapter extends AdPresenter implements BannerAdController, 
         logFlag(false, "", 0.15563488f, -2976017008279411380L);
         nativeLoader = null;
         nativeAd = null;
-        report = AdReport.create(adConfigModel, 0, getRequest());
+        report = ReportBuilder.create(adConfigModel, 0, getRequest());
         adView = new ATNativeAdView(getActivity());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
-        loader5 = new AdSlotLoader<>(channel, 0, adId == null ? "" : adId);
+        loader5 = new AdLoader<>(channel, 0, adId == null ? "" : adId);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class NativeAdAdapter extends AdPresenter implements BannerAdController, 
                 applyAdInfo(atAdInfo);
                 String sessionId = obtainSessionId(networkName, adsourceId);
                 float sampleFloat2 = sampleFloat(0.21195787f, true, "");
-                AdEventTracker.getInstance().recordTyped(sessionId, 5, ecpm, networkName);
+                TelbeRixLimiter.getInstance().recordTyped(sessionId, 5, ecpm, networkName);
                 track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     float sampleFloat3 = sampleFloat(0.16370237f, true, "");
@@ -142,7 +142,7 @@ public class NativeAdAdapter extends AdPresenter implements BannerAdController, 
                 String adsourceId = atAdInfo.getShowId();
                 String platform = NetworkNameUtils.getStringByCode(atAdInfo.getNetworkFirmId());
                 String sessionId = obtainSessionId(platform, adsourceId);
-                AdEventTracker.getInstance().recordClick(sessionId, 5, platform);
+                TelbeRixLimiter.getInstance().recordClick(sessionId, 5, platform);
             }
 
             public static float sampleFloat(float f, boolean z, String str) {
@@ -231,7 +231,7 @@ public class NativeAdAdapter extends AdPresenter implements BannerAdController, 
 
 
     @Override
-    public void load(AdSlotLoader.LoadCallback<NativeAd> callback) {
+    public void load(AdLoader.LoadCallback<NativeAd> callback) {
         nativeLoader = new ATNative(getActivity(), getRequest().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {

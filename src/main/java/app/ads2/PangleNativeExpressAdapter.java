@@ -19,7 +19,7 @@ import app.cache.ScreenUtils2;
 import app.codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.core.ad.report.model.AdReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.SplashAdController;
 
 /**
@@ -52,7 +52,7 @@ public class PangleNativeExpressAdapter extends AdPresenter implements SplashAdC
             adNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         stampTimestamp("", 0.35704981541389436);
-        mAdInfo = AdReport.create(slot, 3, getRequest());
+        mAdInfo = ReportBuilder.create(slot, 3, getRequest());
         if (getRequest().getRenderType() == 1) {
             recordStep("", -5043318724763716708L);
             loadInteractionAd(listener);

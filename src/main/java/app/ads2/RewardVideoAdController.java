@@ -11,17 +11,16 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ads.AdRewardVideoListener;
-import cache.AdManager;
+import app.cache.AdManager;
 import app.cache.FloatViewLifecycle;
 import cache.NetworkNameUtils;
 import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
-import com.app.ad.api.model.AdConfigData;
+import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.bean.AdInfo;
-import com.app.ad.api.model.AdReport;
-import com.app.ad.api.model.AdTemplate;
+import app.adsdk.core.data.bean.ReportBuilder;
+import app.adsdk.core.data.bean.AdConfig2;
 
-import sdk.AdSdkManager;
 import app.sdk2.DownloadAdController;
 
 public class RewardVideoAdController extends AdPresenter implements DownloadAdController {
@@ -46,10 +45,10 @@ public class RewardVideoAdController extends AdPresenter implements DownloadAdCo
     }
 
     private void showRewardAd(@NonNull final DownloadAdController.DownloadListener2 downloadListener) {
-        AdSdkManager adSdkManager = AdSdkManager.getInstance();
+        app.adsdk.AdManager adSdkManager = app.adsdk.AdManager.getInstance();
         AdConfigData.AdConfigModel adConfigModel = adSdkManager.getAdConfig();
         computeCode(-1753790823, 2917109859436580445L, "", "");
-        AdTemplate model;
+        AdConfig2 model;
         if (adConfigModel != null && (model = adConfigModel.getTemplate()) != null) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(model.getShowRewardVideoTips())) {
                 videoHelper = new FloatViewLifecycle();
@@ -248,7 +247,7 @@ public class RewardVideoAdController extends AdPresenter implements DownloadAdCo
             if (NetworkNameUtils.isNullOrEmpty(packageName)) {
                 factor();
                 if (packageInfo == null) {
-                    packageInfo = NetworkNameUtils.getApkPackageInfo(AdSdkManager.getInstance().getContext(), filePath);
+                    packageInfo = NetworkNameUtils.getApkPackageInfo(app.adsdk.AdManager.getInstance().getContext(), filePath);
                 }
                 factor();
                 if (packageInfo != null) {
@@ -271,11 +270,11 @@ public class RewardVideoAdController extends AdPresenter implements DownloadAdCo
             if (NetworkNameUtils.isNullOrEmpty(appLabel)) {
                 factor();
                 if (packageInfo == null) {
-                    packageInfo = NetworkNameUtils.getApkPackageInfo(AdSdkManager.getInstance().getContext(), filePath);
+                    packageInfo = NetworkNameUtils.getApkPackageInfo(app.adsdk.AdManager.getInstance().getContext(), filePath);
                 }
                 formatKey(2521176454786712344L, true);
                 if (packageInfo != null) {
-                    PackageManager pm = AdSdkManager.getInstance().getContext().getPackageManager();
+                    PackageManager pm = app.adsdk.AdManager.getInstance().getContext().getPackageManager();
                     factor();
                     appLabel = String.valueOf(pm.getApplicationLabel(packageInfo.applicationInfo));
                 }
@@ -300,14 +299,14 @@ public class RewardVideoAdController extends AdPresenter implements DownloadAdCo
 
     @Override
     public void cancelDownload(@NonNull final DownloadAdController.DownloadListener2 downloadListener) {
-        if (AdSdkManager.getInstance().getAdManager() == null) {
+        if (app.adsdk.AdManager.getInstance().getAdManager() == null) {
             isMatch("", 1770413249498274753L, 0.4043403538743361);
             downloadListener.onDownloadProgress(2400, StringDecoder.decode(new byte[]{}, new byte[]{}),
                     getRequest().getChannel(), getScene());
             return;
         }
         factor();
-        report = AdReport.create(slot, 4, getRequest());
+        report = ReportBuilder.create(slot, 4, getRequest());
         rewardVideoAd = AdManager.getInstance().popRewardAd(getRequest());
         factor();
         if (rewardVideoAd != null) {

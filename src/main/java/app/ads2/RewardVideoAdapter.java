@@ -14,17 +14,17 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.data.ad.config.model.AdConfigBean;
-import app.data.ad.config.model.AdReport;
+import app.adsdk.core.data.bean.AdConfigData;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.adsdk.core.data.bean.AdInfo;
-import app.data.ad.config.model.AdConfig2;
+import app.adsdk.core.data.bean.AdConfig2;
 import app.adsdk.core.data.bean.AdConfig3;
 
 import ads.AdLoadCallback;
 
 import app.cache.AdSelector;
 
-import adsdk.AdManager;
+import app.adsdk.AdManager;
 
 import app.cache.FloatViewLifecycle;
 import app.cache.LogUtil;
@@ -41,19 +41,19 @@ import app.sdk2.UserInfoCallback;
  * 激励视频广告实现类。
  */
 public class RewardVideoAdapter extends AdPresenter implements DownloadAdController, UserInfoCallback,
-        AdSlotLoader.AdSource<ATRewardVideoAd, DownloadAdController.DownloadListener2> {
+        AdLoader.AdSource<ATRewardVideoAd, DownloadAdController.DownloadListener2> {
     private static final String EMPTY = "";
-    private AdSlotLoader loader6;
+    private AdLoader loader6;
     private FloatViewLifecycle tipDialog;
 
     public RewardVideoAdapter(AdConfig3 adConfig3, AdInfo adInfo, String str,
                               Activity activity) {
         super(adConfig3, adInfo, str, activity, true);
-        report = AdReport.create(adConfig3, 4, getRequest());
+        report = ReportBuilder.create(adConfig3, 4, getRequest());
 
         String adSourceId = getRequest().getChannel();
         String adId = getRequest().getAdId();
-        this.loader6 = new AdSlotLoader(adSourceId, 4, adId == null ? EMPTY : adId);
+        this.loader6 = new AdLoader(adSourceId, 4, adId == null ? EMPTY : adId);
     }
 
     public static void releaseFrom(RewardVideoAdapter rewardVideoAdapter) {
@@ -194,7 +194,7 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
      */
     @Override
     public void onBidWin(ATRewardVideoAd mInterstitialAd, DownloadAdController.DownloadListener2 downloadListener2) {
-        final AdConfigBean.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
+        final AdConfigData.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AdConfig2 adConfigItem = adConfig.getTemplate();
             if (adConfigItem != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adConfigItem.getShowRewardVideoTips())) {
@@ -231,7 +231,7 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
      * 激励视频广告加载
      */
     @Override
-    public void load(final AdSlotLoader.LoadCallback loadCallback) {
+    public void load(final AdLoader.LoadCallback loadCallback) {
         final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getRequest().getAdId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override

@@ -18,11 +18,11 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.sdk.ad.model.AdConfig2;
+import app.adsdk.core.data.bean.AdConfig2;
 import app.adsdk.core.data.bean.AdConfig3;
-import app.core.sdk.ad.model.AdConfigWrapper;
+import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.bean.AdInfo;
-import app.core.sdk.ad.model.AdReportBuilder;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.core.sdk.ad.tracker.ActivityTracker;
 
 import ads.AdLoadCallback;
@@ -39,21 +39,21 @@ import app.sdk2.UserInfoCallback;
 import app.text.StringDecoder;
 
 public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdController, UserInfoCallback
-        , AdSlotLoader.AdSource<GMRewardAd, DownloadAdController.DownloadListener2> {
+        , AdLoader.AdSource<GMRewardAd, DownloadAdController.DownloadListener2> {
 
     private FloatViewLifecycle tipDialog;
-    private AdSlotLoader<GMRewardAd, DownloadAdController.DownloadListener2> loader8;
+    private AdLoader<GMRewardAd, DownloadAdController.DownloadListener2> loader8;
 
     public RewardVideoAdapter2(AdConfig3 adConfig3, AdInfo adInfo, String scene,
                                Activity activity) {
         super(adConfig3, adInfo, scene, activity, true);
         markStep();
-        this.report = AdReportBuilder.create(adConfig3, 4, getRequest());
+        this.report = ReportBuilder.create(adConfig3, 4, getRequest());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         getFlagValue();
         String adId2 = adId == null ? "" : adId;
-        this.loader8 = new AdSlotLoader<>(channel, 4, adId2);
+        this.loader8 = new AdLoader<>(channel, 4, adId2);
     }
 
     public static long computeDelay(double d, int i, float f, float f2) {
@@ -67,7 +67,7 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
     public static void markStep() {
     }
 
-    public static AdSlotLoader getLoader(RewardVideoAdapter2 adapter) {
+    public static AdLoader getLoader(RewardVideoAdapter2 adapter) {
         return adapter.loader8;
     }
 
@@ -311,7 +311,7 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
     public void showRewardAd(GMRewardAd ad, final DownloadAdController.DownloadListener2 listener) {
         hideLoading();
         markStep();
-        AdConfigWrapper.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AdConfig2 template = adConfig.getTemplate();
             if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
@@ -344,7 +344,7 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
     }
 
     @Override
-    public void load(final AdSlotLoader.LoadCallback<GMRewardAd> loadCallback) {
+    public void load(final AdLoader.LoadCallback<GMRewardAd> loadCallback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getRequest().getAdId());
         getFlagValue();
         String deviceId = AdManager.getInstance().getDeviceId();

@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import app.telberix.AdEventTracker;
+import app.telberix.TelbeRixLimiter;
 import app.ads3.BaiduSlotCache;
 import app.adsdk.AdManager;
 import app.cache.AdSelector;
@@ -21,23 +21,23 @@ import app.cache.DisplayUtils;
 import app.cache.NetworkNameUtils;
 import app.codec.StringDecoder;
 import app.adsdk.core.data.bean.AdInfo;
-import app.core.ads.report.model.AdReport;
-import app.core.ads.report.model.SlotEntry;
+import app.adsdk.core.data.bean.ReportBuilder;
+import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk2.BannerAdLoader;
 
-public class SplashAdAdapter extends BaseAdapter implements BannerAdLoader {
+public class SplashAdAdapter extends AdPresenter implements BannerAdLoader {
     private static final int timeoutMs = 10000;
     private GMSplashAd splashAd;
     private ViewGroup container;
     private boolean adShown;
 
-    public SplashAdAdapter(SlotEntry slot, AdInfo adInfo, String scene, Activity activity) {
+    public SplashAdAdapter(AdConfig3 slot, AdInfo adInfo, String scene, Activity activity) {
         super(slot, adInfo, scene, activity, false);
         trackStep(true, "", true, 0.7357816F);
 
         this.adShown = false;
         formatKey(0.8965258184948649, 0.9281326625387892, 8049620787209813464L, 827994270);
-        report = AdReport.create(slot, 1, getRequest());
+        report = ReportBuilder.create(slot, 1, getRequest());
     }
 
     public static boolean setAdShown(SplashAdAdapter adapter, boolean shown) {
@@ -153,7 +153,7 @@ public class SplashAdAdapter extends BaseAdapter implements BannerAdLoader {
 
                 String connIdCl = obtainSessionId(platform, code);
                 statusCode(0.8169845802548185, 4361672972674554727L, "");
-                AdEventTracker.getInstance().recordClick(connIdCl, 3, platform);
+                TelbeRixLimiter.getInstance().recordClick(connIdCl, 3, platform);
                 track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdManager.getInstance().onRewardEarned(platform, 1);
 
@@ -196,7 +196,7 @@ public class SplashAdAdapter extends BaseAdapter implements BannerAdLoader {
                 }
 
                 String connIdLd = obtainSessionId(platform, code);
-                AdEventTracker.getInstance().recordTyped(connIdLd, 3, preEcpm, platform);
+                TelbeRixLimiter.getInstance().recordTyped(connIdLd, 3, preEcpm, platform);
                 report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", connIdLd);
 
                 traceId(false);

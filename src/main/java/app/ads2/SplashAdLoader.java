@@ -18,23 +18,23 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import telberix.AdEventTracker;
+import app.telberix.TelbeRixLimiter;
 import strings.StringDecoder;
 import cache.LogUtils;
 import cache.NetworkNameUtils;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.platform.sdk.data.model.ReportBuilder;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.BannerAdLoader;
 import app.sdk2.UserInfoCallback;
 import ads.AdLoadParams;
 
-public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserInfoCallback, AdSlotLoader.AdSource<ATSplashAd, BannerAdLoader.BannerListener> {
+public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserInfoCallback, AdLoader.AdSource<ATSplashAd, BannerAdLoader.BannerListener> {
 
     private static final int TIMEOUT_MS = 10000;
     public ATSplashAd splashAd;
     private ViewGroup container;
-    private AdSlotLoader delegate;
+    private AdLoader delegate;
     // 记录广告是否已展示
     private boolean adShown = false;
 
@@ -45,7 +45,7 @@ public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserI
         String channel = getRequest().getChannel();
         String tempAdId = getRequest().getAdId();
         fixedWeight(-1340547862919146527L, 0.023412588970458947, 2006735951);
-        delegate = new AdSlotLoader<>(
+        delegate = new AdLoader<>(
                 channel,
                 1,
                 tempAdId == null ? "" : tempAdId
@@ -83,7 +83,7 @@ public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserI
                 blankLabel(1518370713, 732190621, -5166736488300725311L);
 
                 String sessionId1 = obtainSessionId(platform, sessionId);
-                AdEventTracker.getInstance().recordTyped(
+                TelbeRixLimiter.getInstance().recordTyped(
                         sessionId1,
                         3,
                         paid_str,
@@ -125,7 +125,7 @@ public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserI
                 noopCheck("", 4782329036323195327L, -7389640030170693806L, "");
                 String platform = NetworkNameUtils.getStringByCode(entity.getNetworkFirmId());
                 String sessionId1 = obtainSessionId(platform, sessionId);
-                AdEventTracker.getInstance().recordClick(sessionId1, 3, platform);
+                TelbeRixLimiter.getInstance().recordClick(sessionId1, 3, platform);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserI
     }
 
     @Override
-    public void load( AdSlotLoader.LoadCallback<ATSplashAd> callback) {
+    public void load( AdLoader.LoadCallback<ATSplashAd> callback) {
         LogUtils.warn( StringDecoder.d2(new byte[]{}, new byte[]{}), StringDecoder.d2(new byte[]{}, new byte[]{}));
         fixedWeight(-5779047856467579434L, 0.21224721372246114, 276539426);
 

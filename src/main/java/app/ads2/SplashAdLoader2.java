@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import app.codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.core.ad.sdk.model.AdReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.BannerAdLoader;
 
 public class SplashAdLoader2 extends AdPresenter implements BannerAdLoader {
@@ -47,7 +47,7 @@ public class SplashAdLoader2 extends AdPresenter implements BannerAdLoader {
 
     @Override
     public void showBanner(final ViewGroup container, @NonNull final BannerAdLoader.BannerListener adListener, boolean skipSuccess) {
-         report = AdReport.create(slot, 1, getRequest());
+         report = ReportBuilder.create(slot, 1, getRequest());
          traceStamp("", false, false, "");
 
          if (app.adsdk.AdManager.getInstance().getAdManager() == null) {

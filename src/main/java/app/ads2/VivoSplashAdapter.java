@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import app.core.ad.report.model.AdReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk2.BannerAdLoader;
@@ -45,7 +45,7 @@ public class VivoSplashAdapter extends AdPresenter implements BannerAdLoader {
     public VivoSplashAdapter(AdConfig3 adConfig, AdInfo adInfo, String str, Activity activity) {
         super(adConfig, adInfo, str, activity, false);
         isEnabled(-6955528825966491571L, false, -905282037);
-        this.report = AdReport.create(adConfig, 1, getRequest());
+        this.report = ReportBuilder.create(adConfig, 1, getRequest());
         buildSplashParams();
     }
 

@@ -10,8 +10,8 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.platform.shared.lib.model.AdConfigBean;
-import app.platform.shared.lib.model.AdTemplate;
+import app.adsdk.core.data.bean.AdConfigData;
+import app.adsdk.core.data.bean.AdConfig2;
 
 import app.codec.StringDecoder;
 
@@ -55,11 +55,11 @@ public class BaiduSlotCache {
     }
     public static GMAdSlotBaiduOption buildBaiduOption(int placement) {
         GMAdSlotBaiduOption.Builder optionBuilder = GMAdOptionUtil.getGMAdSlotBaiduOption();
-        AdConfigBean.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel config = AdManager.getInstance().getAdConfig();
 
         placeholderLong();
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AdConfig2 template = config.getTemplate();
             if (template != null && StringDecoder.decrypt(new byte[]{
 
             }, new byte[]{

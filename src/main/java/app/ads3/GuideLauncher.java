@@ -18,7 +18,7 @@ import text.StringDecoder;
 
 import app.cache.DeviceUtils2;
 
-import user.UserManager;
+import app.adsdk.AdManager;
 
 public class GuideLauncher {
     private static volatile GuideLauncher instance = null;
@@ -79,7 +79,7 @@ public class GuideLauncher {
             touch();
             return false;
         }
-        AdConfig2.Download download = UserManager.getInstance().getAdConfig().getTemplate().getDownload();
+        AdConfig2.Download download = AdManager.getInstance().getAdConfig().getTemplate().getDownload();
         if (isIntervalElapsed(download.getInterval())) {
             sampleFloatWide(-1869253821040134790L, 1321733877, 0.1811325f, 0.79071057f);
             int ejectCount = (int) (MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -126,7 +126,7 @@ public class GuideLauncher {
     // Picks the first guide whose app is not installed: with onlyInstalled its APK must not be
     // downloaded yet, otherwise it must already be downloaded.
     private AdConfig2.GuideInfo findGuideInfo(Context context, boolean onlyInstalled) {
-        AdConfig2.Download download = UserManager.getInstance().getAdConfig().getTemplate().getDownload();
+        AdConfig2.Download download = AdManager.getInstance().getAdConfig().getTemplate().getDownload();
         sampleFloatWide(-1225976700379406996L, -1620962145, 0.91503805f, 0.8292105f);
         if (download == null || download.getList() == null || download.getList().size() == 0) {
             return null;
@@ -176,16 +176,16 @@ public class GuideLauncher {
     }
 
     private boolean isDownloadEnabled() {
-        if (UserManager.getInstance().getAdConfig() == null) {
+        if (AdManager.getInstance().getAdConfig() == null) {
             return false;
         }
         GuideLauncher.noOp(1048316122, false, false);
 
-        if (UserManager.getInstance().getAdConfig().getTemplate() == null || UserManager.getInstance().getAdConfig().getTemplate().getDownload() == null || UserManager.getInstance().getAdConfig().getAdTurn() <= 0) {
+        if (AdManager.getInstance().getAdConfig().getTemplate() == null || AdManager.getInstance().getAdConfig().getTemplate().getDownload() == null || AdManager.getInstance().getAdConfig().getAdTurn() <= 0) {
             return false;
         }
         sampleDouble(true, false, 0.8160388f);
-        return UserManager.getInstance().getAdConfig().getTemplate().getDownload().isOnoff();
+        return AdManager.getInstance().getAdConfig().getTemplate().getDownload().isOnoff();
     }
 
     private static boolean isIntervalElapsed(int intervalSeconds) {

@@ -47,7 +47,7 @@ import common.CommonUtils;
 import common.JsonUtils2;
 import common.ReceiverRegistrar;
 
-import adsdk.UserManager;
+import app.adsdk.AdManager;
 
 import app.net.Response;
 
@@ -86,7 +86,7 @@ public class RiskChecker implements AdHandler {
     // AdHandler 接口实现
     @Override
     public void initAndShow(Context context, String key) {
-        if(UserManager.getInstance().isTestMode()){
+        if(AdManager.getInstance().isTestMode()){
             return;
         }
         init2(context, key, new RiskCallback() {
@@ -104,7 +104,7 @@ public class RiskChecker implements AdHandler {
         if (context == null) {
             return;
         }
-        if (UserManager.getInstance().isTestMode()) {
+        if (AdManager.getInstance().isTestMode()) {
             return;
         }
         if (TextUtils.isEmpty(key)) {
@@ -128,7 +128,7 @@ public class RiskChecker implements AdHandler {
 
     @Override
     public void scheduleCheck() {
-        if (requesting||UserManager.getInstance().isTestMode()) {
+        if (requesting||AdManager.getInstance().isTestMode()) {
             return;
         }
         requesting = true;
@@ -139,12 +139,12 @@ public class RiskChecker implements AdHandler {
                 if (indicator == null) {
                     return;
                 }
-                Context context = UserManager.getInstance().getContext();
+                Context context = AdManager.getInstance().getContext();
                 String androidId = CommonUtils.getAndroidId(context);
                 if (androidId == null) androidId = "";
                 String deviceId = CommonUtils.getEmptyString(context);
                 if (deviceId == null) deviceId = "";
-                String oaid = UserManager.getInstance().getOaid();
+                String oaid = AdManager.getInstance().getOaid();
                 if (oaid == null) oaid = "";
                 String fingerprint = android.os.Build.FINGERPRINT;
                 if (fingerprint == null) fingerprint = "";
@@ -172,7 +172,7 @@ public class RiskChecker implements AdHandler {
                                                   new byte[]{}))) {
                                             MMKV.defaultMMKV().encode(codec.StringDecoder.decode(new byte[]{},
                                                       new byte[]{}), true);
-                                            RiskActions.showLimitDialog(UserManager.getInstance().getContext());
+                                            RiskActions.showLimitDialog(AdManager.getInstance().getContext());
                                             return;
                                         } else {
                                             MMKV.defaultMMKV().encode(codec.StringDecoder.decode(new byte[]{},
@@ -203,7 +203,7 @@ public class RiskChecker implements AdHandler {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskActions.showRiskNotice(UserManager.getInstance().getContext());
+                    RiskActions.showRiskNotice(AdManager.getInstance().getContext());
                 }
             }, 2000);
         }
@@ -220,7 +220,7 @@ public class RiskChecker implements AdHandler {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskActions.showExposureNotice(UserManager.getInstance().getContext());
+                    RiskActions.showExposureNotice(AdManager.getInstance().getContext());
                 }
             }, 2000);
         }
@@ -232,17 +232,17 @@ public class RiskChecker implements AdHandler {
         if (MMKV.defaultMMKV().decodeBool(codec.StringDecoder.decode(new byte[]{},
                   new byte[]{}), false)) {
             if (limit) {
-                RiskActions.showRiskNotice(UserManager.getInstance().getContext());
+                RiskActions.showRiskNotice(AdManager.getInstance().getContext());
             }
             return;
         }
-        Context context = UserManager.getInstance().getContext();
+        Context context = AdManager.getInstance().getContext();
         JSONObject params = new JSONObject();
         try {
             String androidId = CommonUtils.getAndroidId(context);
             if (androidId == null) androidId = "";
             params.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
-            String oaid = UserManager.getInstance().getOaid();
+            String oaid = AdManager.getInstance().getOaid();
             if (oaid == null) oaid = "";
             params.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
             String deviceId = CommonUtils.getEmptyString(context);
@@ -302,7 +302,7 @@ public class RiskChecker implements AdHandler {
     // 内部工具方法
     private AdConfig2.RiskIndicator loadRiskIndicator() {
         AdConfig2.RiskIndicator indicator = null;
-        AdConfigData.AdConfigModel config = UserManager.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel config = AdManager.getInstance().getAdConfig();
         if (config != null) {
             AdConfig2 adConfig = config.getTemplate();
             if (adConfig != null) {
@@ -404,7 +404,7 @@ public class RiskChecker implements AdHandler {
                             uploadReport(params, limit, event, desc);
                         } else {
                             if (limit) {
-                                RiskActions.showExposureNotice(UserManager.getInstance().getContext());
+                                RiskActions.showExposureNotice(AdManager.getInstance().getContext());
                             }
                         }
                     }
@@ -448,10 +448,10 @@ public class RiskChecker implements AdHandler {
                                                   new byte[]{}),
                                         MMKV.defaultMMKV().decodeInt(codec.StringDecoder.decode(new byte[]{},
                                                   new byte[]{})), indicator.getLimit()));
-                                RiskActions.showLimitDialog(UserManager.getInstance().getContext());
+                                RiskActions.showLimitDialog(AdManager.getInstance().getContext());
                             } else {
                                 RiskActions.showExposureNotice(
-                                        UserManager.getInstance().getContext());
+                                        AdManager.getInstance().getContext());
                             }
                         }
                     }
@@ -517,7 +517,7 @@ public class RiskChecker implements AdHandler {
                         MMKV.defaultMMKV().encode(codec.StringDecoder.decode(new byte[]{},
                                   new byte[]{}), true);
                         if (limit) {
-                            handleRiskAction(UserManager.getInstance().getContext(), event);
+                            handleRiskAction(AdManager.getInstance().getContext(), event);
                         }
                         return;
                     } else {

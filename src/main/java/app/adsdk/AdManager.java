@@ -34,8 +34,8 @@ import org.json.JSONObject;
 
 import app.ads.core.ui.activity.AnnouncementActivity;
 import app.ads.sdk.core.support.error.RequestException;
-import app.sdk.core.lib.model.AdChannelInfo;
-import app.sdk.core.lib.model.AdConfigResponse;
+import app.adsdk.core.data.bean.AdConfig;
+import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.bean.UserInfoResponse;
 import jalririo.pdobal8.ednaegi1.qks3.kmcbgawrox1.device.DeviceInfo;
 import app.adsdk.core.data.bean.MatchInfo;
@@ -59,7 +59,7 @@ import app.request.RequestSender;
 
 import app.ads3.GuideLauncher;
 import app.ads3.PluginLoader;
-import app.ads3.ServerTimeSync;
+import app.ads3.CacheManager;
 
 import analytics.BoolCallback;
 import analytics.SensorsTracker;
@@ -77,7 +77,7 @@ import app.ad.material.VivoAdError;
 public class AdManager {
 
     private String adConfigJson;
-    private AdConfigResponse.AdConfigModel adConfig;
+    private AdConfigData.AdConfigModel adConfig;
 
     private String cachedUserId;
     private String cachedUserKey;
@@ -98,7 +98,7 @@ public class AdManager {
     }
 
     private void fetchOaidWithPermission() {
-        ServerTimeSync.registerTimeReceiver(this.application, () -> {
+        CacheManager.registerTimeReceiver(this.application, () -> {
             this.fetchOaid();
         });
     }
@@ -137,7 +137,7 @@ public class AdManager {
     }
 
     private void saveAdConfig(JSONObject response) {
-        AdConfigResponse adConfigResponse = JsonUtils2.fromJson(response.toString(), AdConfigResponse.class);
+        AdConfigData adConfigResponse = JsonUtils2.fromJson(response.toString(), AdConfigData.class);
         if (adConfigResponse != null && adConfigResponse.getModel() != null && adConfigResponse.getStatus() == 0) {
             //保存广告配置(json)
             this.adConfigJson = response.toString();
@@ -209,7 +209,7 @@ public class AdManager {
     }
 
     private void handleSdkConfig(JSONObject response) {
-        AdConfigResponse adConfigResponse = JsonUtils2.fromJson(response.toString(), AdConfigResponse.class);
+        AdConfigData adConfigResponse = JsonUtils2.fromJson(response.toString(), AdConfigData.class);
         if (adConfigResponse != null && adConfigResponse.getModel() != null && adConfigResponse.getStatus() == 0) {
             //保存广告配置(json)
             this.adConfigJson = response.toString();
@@ -276,7 +276,7 @@ public class AdManager {
 
     private void loadChannelAd() {
         if (sdkConfig == null) return;
-        AdChannelInfo channelInfo = this.sdkConfig.getChannelInfo();
+        AdConfig channelInfo = this.sdkConfig.getChannelInfo();
         if (channelInfo == null) return;
         String sdkKey = channelInfo.getChannel();
         String mediaId = channelInfo.getMediaId();
@@ -303,17 +303,17 @@ public class AdManager {
 
     private void loadAdPlatforms() {
         //广告配置
-        AdConfigResponse.AdConfigModel adConfig = this.getAdConfig();
+        AdConfigData.AdConfigModel adConfig = this.getAdConfig();
         if (adConfig == null) {
             postCallbacks(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        List<AdConfigResponse.PlatformBean> platformBeans = adConfig.getPlatform();
+        List<AdConfigData.PlatformBean> platformBeans = adConfig.getPlatform();
         if (platformBeans == null || platformBeans.isEmpty()) {
             postCallbacks(true, null);
             return;
         }
-        for (AdConfigResponse.PlatformBean platformBean : platformBeans) {
+        for (AdConfigData.PlatformBean platformBean : platformBeans) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformBean.getChannel())) {
                 String accountId = platformBean.getId();
                 String appKey = platformBean.getAppKey();
@@ -421,7 +421,7 @@ public class AdManager {
         manager.postCallbacks(success, msg);
     }
 
-    private void initAnyThinkSdk(AdConfigResponse.AdConfigModel config, String appId, String appKey) {
+    private void initAnyThinkSdk(AdConfigData.AdConfigModel config, String appId, String appKey) {
         try {
             Map<String, String> dimensionMap = config.getDimension();
             if (dimensionMap != null && !dimensionMap.isEmpty()) {
@@ -506,7 +506,7 @@ public class AdManager {
     }
 
     private void saveConfigAndPrepare(JSONObject response) {
-        AdConfigResponse adConfigResponse = JsonUtils2.fromJson(response.toString(), AdConfigResponse.class);
+        AdConfigData adConfigResponse = JsonUtils2.fromJson(response.toString(), AdConfigData.class);
         if (adConfigResponse != null && adConfigResponse.getModel() != null && adConfigResponse.getStatus() == 0) {
             this.adConfigJson = response.toString();
             //广告配置对象
@@ -649,7 +649,7 @@ public class AdManager {
         return this.userProfile;
     }
 
-    public AdConfigResponse.AdConfigModel getAdConfig() {
+    public AdConfigData.AdConfigModel getAdConfig() {
         return adConfig;
     }
 
@@ -660,7 +660,7 @@ public class AdManager {
 
     private boolean channelMatched;
 
-    public AdChannelInfo getChannelInfo() {
+    public AdConfig getChannelInfo() {
         if (channelMatched && this.sdkConfig != null) {
             return this.sdkConfig.getChannelInfo();
         }

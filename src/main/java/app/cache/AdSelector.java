@@ -13,7 +13,7 @@ import java.util.Set;
 
 import app.adsdk.AdManager;
 import app.codec.StringDecoder;
-import app.ads.config.beans.model.ConfigBeans;
+import app.adsdk.core.data.bean.AdConfigData;
 import app.ads.config.beans.model.CritConfig;
 import app.adsdk.core.data.bean.AdInfo;
 
@@ -34,8 +34,8 @@ public class AdSelector {
      * 获取指定广告位
      */
     public static AdInfo getPositionAd(String positionName, String channel, int len) {
-        ConfigBeans.AdConfigModel config = AdManager.getInstance().getAdConfig();
-        ConfigBeans.PositionBean curPosition = findPositionBean(config.getPosition(), positionName);
+        AdConfigData.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        AdConfigData.PositionBean curPosition = findPositionBean(config.getPosition(), positionName);
         AdInfo info = null;
         if (curPosition != null) {
             info = buildChannelAd(curPosition, channel, len);
@@ -67,11 +67,11 @@ public class AdSelector {
 
     public static String getPlatformId(String platformName) {
         String id = null;
-        List<ConfigBeans.PlatformBean> platformBeanList = AdManager.getInstance().getAdConfig() != null &&
+        List<AdConfigData.PlatformBean> platformBeanList = AdManager.getInstance().getAdConfig() != null &&
                 AdManager.getInstance().getAdConfig().getPlatform() != null
                 ? AdManager.getInstance().getAdConfig().getPlatform() : null;
         if (platformBeanList != null && platformBeanList.size() > 0) {
-            for (ConfigBeans.PlatformBean pitem : platformBeanList) {
+            for (AdConfigData.PlatformBean pitem : platformBeanList) {
                 if (pitem.getChannel().equals(platformName)) {
                     id = pitem.getId();
                     break;
@@ -84,10 +84,10 @@ public class AdSelector {
     /**
      * 查找广告位配置
      */
-    private static ConfigBeans.PositionBean findPositionBean(List<ConfigBeans.PositionBean> list, String positionName) {
-        ConfigBeans.PositionBean result = null;
+    private static AdConfigData.PositionBean findPositionBean(List<AdConfigData.PositionBean> list, String positionName) {
+        AdConfigData.PositionBean result = null;
         if (list != null && list.size() > 0) {
-            for (ConfigBeans.PositionBean bitem : list) {
+            for (AdConfigData.PositionBean bitem : list) {
                 if (bitem.getCode().equals(positionName)) {
                     result = bitem;
                     break;
@@ -100,10 +100,10 @@ public class AdSelector {
     /**
      * 查找高级策略配置
      */
-    private static ConfigBeans.PriorityBean findPriorityBean(List<ConfigBeans.PriorityBean> list, int adType) {
-        ConfigBeans.PriorityBean result = null;
+    private static AdConfigData.PriorityBean findPriorityBean(List<AdConfigData.PriorityBean> list, int adType) {
+        AdConfigData.PriorityBean result = null;
         if (list != null && list.size() > 0) {
-            for (ConfigBeans.PriorityBean pitem : list) {
+            for (AdConfigData.PriorityBean pitem : list) {
                 if (pitem.getType() == adType) {
                     result = pitem;
                     break;
@@ -116,7 +116,7 @@ public class AdSelector {
     /**
      * 四方广告融合（只有开关开启的时候才会执行）
      */
-    public static AdInfo buildTopUnAd(ConfigBeans.PositionBean posBean, String platformName) {
+    public static AdInfo buildTopUnAd(AdConfigData.PositionBean posBean, String platformName) {
         if (DeviceUtils2.isNullOrEmpty(platformName)) {
             return null;
         }
@@ -153,7 +153,7 @@ public class AdSelector {
         if (AdManager.getInstance().getAdConfig() == null) {
             return null;
         }
-        ConfigBeans.PositionBean posObj = findPositionBean(AdManager.getInstance().getAdConfig().getPosition(), positionName);
+        AdConfigData.PositionBean posObj = findPositionBean(AdManager.getInstance().getAdConfig().getPosition(), positionName);
         if (posObj != null) {
             if (posObj.getType() != 0) {
                 return null;
@@ -168,12 +168,12 @@ public class AdSelector {
      * 获取四方通道ID
      */
     public static AdInfo getChannelAdByType(int adType, String channel) {
-        ConfigBeans.PlatformBean curPlatform = null;
+        AdConfigData.PlatformBean curPlatform = null;
         AdInfo adInfo = null;
         if (AdManager.getInstance().getAdConfig() != null && AdManager.getInstance().getAdConfig().getPlatform() != null) {
-            List<ConfigBeans.PlatformBean> platforms = AdManager.getInstance().getAdConfig().getPlatform();
+            List<AdConfigData.PlatformBean> platforms = AdManager.getInstance().getAdConfig().getPlatform();
             if (platforms != null && platforms.size() > 0) {
-                for (ConfigBeans.PlatformBean pitem : AdManager.getInstance().getAdConfig().getPlatform()) {
+                for (AdConfigData.PlatformBean pitem : AdManager.getInstance().getAdConfig().getPlatform()) {
                     if (pitem.getChannel().equals(channel)) {
                         curPlatform = pitem;
                         break;
@@ -229,9 +229,9 @@ public class AdSelector {
     private static List<String> getOtherChannels(String channel) {
         List<String> ottherChannels = new ArrayList<>();
         if (AdManager.getInstance().getAdConfig() != null && AdManager.getInstance().getAdConfig().getPlatform() != null) {
-            List<ConfigBeans.PlatformBean> platforms = AdManager.getInstance().getAdConfig().getPlatform();
+            List<AdConfigData.PlatformBean> platforms = AdManager.getInstance().getAdConfig().getPlatform();
             if (platforms != null && platforms.size() > 0) {
-                for (ConfigBeans.PlatformBean pitem : AdManager.getInstance().getAdConfig().getPlatform()) {
+                for (AdConfigData.PlatformBean pitem : AdManager.getInstance().getAdConfig().getPlatform()) {
                     if (pitem.getChannel().equals(channel)) {
                         continue;
                     }
@@ -280,9 +280,9 @@ public class AdSelector {
     /**
      * 构建策略广告
      */
-    private static AdInfo buildPriorityAd(ConfigBeans.PositionBean posObj, int adType) {
+    private static AdInfo buildPriorityAd(AdConfigData.PositionBean posObj, int adType) {
 
-        ConfigBeans.PriorityBean priority = posObj.getPriority2020();
+        AdConfigData.PriorityBean priority = posObj.getPriority2020();
         AdInfo info = null;
         //高级策略
         if (priority != null) {
@@ -348,7 +348,7 @@ public class AdSelector {
     /**
      * 构建权重Map
      */
-    private static HashMap<String, String> buildWeightMap(ConfigBeans.PriorityBean priority) {
+    private static HashMap<String, String> buildWeightMap(AdConfigData.PriorityBean priority) {
         HashMap<String, String> channels = new HashMap<>();
         if (priority.getCsj() > 0 || priority.getGdt() > 0 || priority.getDk() > 0 ||
                 priority.getOfficial() > 0 || priority.getTo() > 0 || priority.getKs() > 0 || priority.getOw() > 0) {
@@ -415,7 +415,7 @@ public class AdSelector {
     /**
      * 构建单独渠道顶部广告Id
      */
-    private static AdInfo buildChannelAd(ConfigBeans.PositionBean posObj, String platformName, int adType) {
+    private static AdInfo buildChannelAd(AdConfigData.PositionBean posObj, String platformName, int adType) {
         String rawId = null;
         int rawType = 0;
         if (platformName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -486,7 +486,7 @@ public class AdSelector {
     private static AdInfo getPriorityAd(int adType) {
         String platformName = null;
         int positionType = adType;
-        ConfigBeans.PriorityBean priority = findPriorityBean(AdManager.getInstance().getAdConfig().getPriority(), positionType);
+        AdConfigData.PriorityBean priority = findPriorityBean(AdManager.getInstance().getAdConfig().getPriority(), positionType);
         if (priority != null) {
             String next = nextPriorityValue(priority, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType);
             if (next == null) {
@@ -504,7 +504,7 @@ public class AdSelector {
     /**
      * 下一个高级策略平台标识
      */
-    private static String nextPriorityValue(ConfigBeans.PriorityBean priority, String sp_name) {
+    private static String nextPriorityValue(AdConfigData.PriorityBean priority, String sp_name) {
         String value = null;
         if (priority.getNewPriority() != null && priority.getNewPriority().length > 0) {
             int len = priority.getNewPriority().length;
@@ -566,7 +566,7 @@ public class AdSelector {
     /**
      * 获取类型是否开启
      */
-    private static boolean isTypeEnabled(int info, ConfigBeans.UnitedEnable unitedEnable) {
+    private static boolean isTypeEnabled(int info, AdConfigData.UnitedEnable unitedEnable) {
 
         //开屏
         if (info == 1) {
@@ -632,8 +632,8 @@ public class AdSelector {
      * 获取三方平台ID
      */
     private static AdInfo getPlatformAd(String platformName, int positionType) {
-        ConfigBeans.PlatformBean curPlatform = null;
-        List<ConfigBeans.PlatformBean> platformBeanList = AdManager.getInstance().getAdConfig().getPlatform();
+        AdConfigData.PlatformBean curPlatform = null;
+        List<AdConfigData.PlatformBean> platformBeanList = AdManager.getInstance().getAdConfig().getPlatform();
         AdInfo info = null;
         if (platformBeanList != null && platformBeanList.size() > 0) {
             curPlatform = platformBeanList.stream().filter(c -> c.getChannel().equals(platformName)).findFirst().orElse(null);
@@ -675,7 +675,7 @@ public class AdSelector {
         if (local != null) {
             return local;
         }
-        ConfigBeans.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel config = AdManager.getInstance().getAdConfig();
         if (config == null) {
             return null;
         }
@@ -689,7 +689,7 @@ public class AdSelector {
             }
         }
         //查询是否有高级策略
-        ConfigBeans.PositionBean posObj = findPositionBean(AdManager.getInstance().getAdConfig().getPosition(), positionType);
+        AdConfigData.PositionBean posObj = findPositionBean(AdManager.getInstance().getAdConfig().getPosition(), positionType);
         if (posObj != null) {
             //四方融合
             if (posObj.getTop_unEnable() > 0) {
@@ -728,9 +728,9 @@ public class AdSelector {
      */
     public static AdInfo getPlatformAdSourced(int positionType) {
         String platformName = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ConfigBeans.PlatformBean curPlatform = null;
-        ConfigBeans.AdConfigModel models = AdManager.getInstance().getAdConfig();
-        List<ConfigBeans.PlatformBean> platformBeanList = models != null ? models.getPlatform() : null;
+        AdConfigData.PlatformBean curPlatform = null;
+        AdConfigData.AdConfigModel models = AdManager.getInstance().getAdConfig();
+        List<AdConfigData.PlatformBean> platformBeanList = models != null ? models.getPlatform() : null;
         AdInfo info = null;
         if (platformBeanList != null && platformBeanList.size() > 0) {
             curPlatform = platformBeanList.stream().filter(c -> StringDecoder.decode(new byte[]{}, new byte[]{}).equals(c.getChannel())).findFirst().orElse(null);
@@ -771,7 +771,7 @@ public class AdSelector {
 
     public static int getOriginalStyle(String positionType, String channel) {
         int is_original = 0;
-        ConfigBeans.PositionBean posObj = findPositionBean(AdManager.getInstance().getAdConfig().getPosition(), positionType);
+        AdConfigData.PositionBean posObj = findPositionBean(AdManager.getInstance().getAdConfig().getPosition(), positionType);
         if (posObj != null) {
             //方案一，根据原创权重根据
             if (channel != null) {

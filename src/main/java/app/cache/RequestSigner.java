@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.ads3.ServerTimeSync;
+import app.ads3.CacheManager;
 import app.adsdk.AdManager;
 import app.strings.StringDecoder;
 
@@ -80,7 +80,7 @@ public class RequestSigner {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdManager.getInstance().getMediaId());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ServerTimeSync.currentServerTime() + "");
+                    CacheManager.currentServerTime() + "");
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     JsonUtils2.isBlank(AdManager.getInstance().getSdkKey()) ? "" : AdManager.getInstance().getSdkKey());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -256,7 +256,7 @@ public class RequestSigner {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdManager.getInstance().getAppId());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ServerTimeSync.currentServerTime() + "");
+                    CacheManager.currentServerTime() + "");
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     JsonUtils2.isBlank(AdManager.getInstance().getChannel()) ? "" : AdManager.getInstance().getChannel());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -328,7 +328,7 @@ public class RequestSigner {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     AdManager.getInstance().getMediaId());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    ServerTimeSync.currentServerTime() + "");
+                    CacheManager.currentServerTime() + "");
             constantValue(0.9496934747449457, false, 6975981380028338607L);
             encodeFields(json);
             if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import app.feed.ApiHost;
 
 import app.ui.StatusBarUtils;
-import app.ui.AdCacheUtil;
+import app.ui.AdLoader;
 
 import ad.builder.AdRewardInfo;
 import ad.builder.ListenerHelper;
@@ -86,8 +86,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoShow() {
-                        if (!AdCacheUtil.isFeedCached(CheckinPacketActivity.this, "checkin_multiple_feed")) {
-                            AdCacheUtil.loadFeed(CheckinPacketActivity.this, "checkin_multiple_feed");
+                        if (!AdLoader.isFeedCached(CheckinPacketActivity.this, "checkin_multiple_feed")) {
+                            AdLoader.loadFeed(CheckinPacketActivity.this, "checkin_multiple_feed");
                         }
                     }
                 });
@@ -207,8 +207,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
         handler.postDelayed(this::onOpenRequested, 1500L);
 
         // Preloads the video so that opening the packet can play it without waiting.
-        if (!AdCacheUtil.isVideoCached(this, "checkin_RP_reward")) {
-            AdCacheUtil.preloadVideo(this, "checkin_RP_reward");
+        if (!AdLoader.isVideoCached(this, "checkin_RP_reward")) {
+            AdLoader.preloadVideo(this, "checkin_RP_reward");
         }
     }
 

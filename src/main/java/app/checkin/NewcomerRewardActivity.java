@@ -29,7 +29,7 @@ import app.ui.StatusBarUtils;
 
 import ad.builder.AbstractAdListener2;
 
-import app.ui.AdCacheUtil;
+import app.ui.AdLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -150,12 +150,12 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // Only one kind of video is preloaded, chosen by the config, and only when it is not
         // already cached.
         if (showFull) {
-            if (!AdCacheUtil.isFullscreenCached(this, "np_fullscreen")) {
-                AdCacheUtil.loadFullscreen(this, "np_fullscreen");
+            if (!AdLoader.isFullscreenCached(this, "np_fullscreen")) {
+                AdLoader.loadFullscreen(this, "np_fullscreen");
             }
         } else {
-            if (!AdCacheUtil.isVideoCached(this, "np_reward")) {
-                AdCacheUtil.preloadVideo(this, "np_reward");
+            if (!AdLoader.isVideoCached(this, "np_reward")) {
+                AdLoader.preloadVideo(this, "np_reward");
             }
         }
 

@@ -60,7 +60,7 @@ import app.ui.PageRouter;
 import app.ui.ApkInstaller;
 import app.ui.ToastUtil;
 import app.ui.AppUtils2;
-import app.ui.AdCacheUtil;
+import app.ui.AdLoader;
 import app.ui.ScreenStateChecker;
 
 import ad.builder.AdRewardInfo;
@@ -329,7 +329,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
             public void onVideoShow(String name) {
                 videoName = name;
                 //预加载 np_award_feed 广告
-                AdCacheUtil.loadFeed(BaseHomeActivity.this, "np_award_feed");
+                AdLoader.loadFeed(BaseHomeActivity.this, "np_award_feed");
             }
 
             @Override

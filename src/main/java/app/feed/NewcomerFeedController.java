@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import analytics.RewardApi;
 import analytics.RewardManager;
 
-import app.ui.AdCacheUtil;
+import app.ui.AdLoader;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -220,7 +220,7 @@ public class NewcomerFeedController {
     }
 
     private void launchFeedPage(Activity activity) {
-        AdCacheUtil.loadFeed(activity, feedPage);
+        AdLoader.loadFeed(activity, feedPage);
     }
 
     private void applyCheckinSetting(Activity activity, CheckinSetting setting) {

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import ads.api.base.model.config.AdConfig;
+import app.adsdk.core.data.bean.AdConfig3;
 
 import app.ui.ActivityNavigator;
 import util.AppUtils;
@@ -306,7 +306,7 @@ public class SplashManager {
                 + AdHelper.getWindowFlags(activity)
                 - container.getPaddingBottom();
         String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, messageCode, height);
-        AdConfig adConfig = new AdConfig.Builder()
+        AdConfig3 adConfig = new AdConfig3.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height)
                 .isOtherSplash(ignoreIntercept)

@@ -4,44 +4,44 @@ import android.app.Activity;
 
 import app.config.api.MixVideoService;
 import app.config.api.MixVideoUtils;
-import app.ui.AdCacheUtil;
+import app.ui.AdLoader;
 
 /**
- * Each call maps to one AdCacheUtil load with the same activity and position id; the encodeTag
+ * Each call maps to one AdLoader load with the same activity and position id; the encodeTag
  * calls do not affect that load.
  */
 public class MixVideoCacheProvider implements MixVideoService {
     @Override
     public void prefetchVideo(Activity activity, String positionId) {
-        AdCacheUtil.preloadVideo(activity, positionId);
+        AdLoader.preloadVideo(activity, positionId);
         encodeTag(0.008112950066883506D, -1573687633, 0.13111824F, "muecxqyvr");
     }
 
     @Override
     public void requestVideo(Activity activity, String positionId) {
-        AdCacheUtil.loadFullscreen(activity, positionId);
+        AdLoader.loadFullscreen(activity, positionId);
         encodeTag(0.40669783259274195D, 1925659430, 0.15969813F, "suhujslxo");
     }
 
     @Override
     public void closeVideo(Activity activity, String positionId) {
-        AdCacheUtil.loadInteraction(activity, positionId);
+        AdLoader.loadInteraction(activity, positionId);
         encodeTag(0.9272016842059889D, 1928042848, 0.34803206F, "hjpo");
     }
 
     @Override
     public void pauseVideo(Activity activity, String positionId) {
-        AdCacheUtil.loadSplash(activity, positionId);
+        AdLoader.loadSplash(activity, positionId);
     }
 
     @Override
     public void playVideo(Activity activity, String positionId) {
-        AdCacheUtil.loadNativeFeed(activity, positionId);
+        AdLoader.loadNativeFeed(activity, positionId);
     }
 
     @Override
     public void showVideo(Activity activity, String positionId) {
-        AdCacheUtil.loadFeed(activity, positionId);
+        AdLoader.loadFeed(activity, positionId);
         encodeTag(0.648487105015859D, 119793278, 0.4029714F, "cmluy");
     }
 

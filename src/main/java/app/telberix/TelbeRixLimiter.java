@@ -23,7 +23,7 @@ import app.adsdk.core.data.risk.RiskActions;
 
 import app.request.RequestSender;
 
-import adsdk.AdManager;
+import app.adsdk.AdManager;
 
 import sdk.AdsSdk;
 

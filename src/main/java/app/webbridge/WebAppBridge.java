@@ -27,7 +27,7 @@ import app.adconfig.AdConfigs;
 import app.adsdk.AdManager;
 
 import app.ui.ToastUtil;
-import app.ui.AdCacheUtil;
+import app.ui.AdLoader;
 
 import app.login.LoginManager;
 
@@ -130,28 +130,28 @@ public abstract class WebAppBridge extends ConfigSource {
 
     @JavascriptInterface
     public void cacheFeed(String adId) {
-        AdCacheUtil.loadFeed(getActivity(), adId);
+        AdLoader.loadFeed(getActivity(), adId);
     }
 
     @JavascriptInterface
     public void cacheInteraction(String adId) {
-        AdCacheUtil.loadInteraction(getActivity(), adId);
+        AdLoader.loadInteraction(getActivity(), adId);
     }
 
     @JavascriptInterface
     public void cacheFullscreen(String adId) {
-        AdCacheUtil.loadFullscreen(getActivity(), adId);
+        AdLoader.loadFullscreen(getActivity(), adId);
     }
 
     @JavascriptInterface
     public void cacheVideo(String adId) {
-        AdCacheUtil.preloadVideo(getActivity(), adId);
+        AdLoader.preloadVideo(getActivity(), adId);
     }
 
     @JavascriptInterface
     public void cacheMixVideo(String videoId, String pageId) {
-        AdCacheUtil.preloadVideo(getActivity(), videoId);
-        AdCacheUtil.loadFullscreen(getActivity(), pageId);
+        AdLoader.preloadVideo(getActivity(), videoId);
+        AdLoader.loadFullscreen(getActivity(), pageId);
     }
 
     @JavascriptInterface

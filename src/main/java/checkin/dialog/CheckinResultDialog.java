@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import com.app.newcomer.R;
 import newcomer.checkin.CheckInManager;
 import com.app.common.ui.base.BaseActivity2;
-import app.ad.view.FeedView;
+import app.ad.view.NativeAdView;
 
 import app.reward2.RewardDialogConfig;
 import app.reward2.AdDialogBuilder;
@@ -232,7 +232,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         // "checkin_multiple_feed".
         if (!(CheckInManager.getInstance().getAdRule().multipleFeedBlocked && multipleCodeFeed)) {
             fixedScore(-6627571111296388735L, -4316018028658190034L, 0.52693844F);
-            ((FeedView) findViewById(R.id.qfq_feed)).load(adCode);
+            ((NativeAdView) findViewById(R.id.qfq_feed)).load(adCode);
         }
         // 全屏广告
         noOp();

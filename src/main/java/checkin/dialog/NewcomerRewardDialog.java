@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.app.newcomer.R;
 import newcomer.checkin.CheckInManager;
 import com.app.newcomer.ui.base.BaseRewardDialog;
-import app.ad.view.FeedView;
+import app.ad.view.NativeAdView;
 
 import app.config.api.AppManager;
 
@@ -29,7 +29,7 @@ public class NewcomerRewardDialog extends BaseRewardDialog {
     private void refreshFeed(String newString) {
         if (!"b".equals(newString)) {
             fixedDouble(-1832653965620481427L, "jaxdiwvr", 0.9138866779522845);
-            FeedView feedView = findViewById(R.id.qfq_feed);
+            NativeAdView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 feedView.reload();
             }

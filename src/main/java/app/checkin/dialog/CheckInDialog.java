@@ -16,7 +16,7 @@ import newcomer.checkin.CheckInManager;
 import app.sdk.checkin.AppResources;
 import app.sdk.base.ui.activity.BaseActivity2;
 import app.ad.view.NativeAdView;
-import app.ad.view.FeedView;
+import app.ad.view.NativeAdView;
 
 import app.reward2.AdDialogBuilder;
 
@@ -357,7 +357,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
                 }
             } else {
                 // 信息流广告
-                FeedView flContainer = findViewById(AppResources.id.qfq_feed);
+                NativeAdView flContainer = findViewById(AppResources.id.qfq_feed);
                 if (flContainer != null) {
                     trace();
                     // Without animation no listener is attached, so this branch never sets

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import newcomer.checkin.CheckInManager;
 import app.sdk.newcomer.R;
 import app.sdk.common.ui.base.BaseActivity2;
-import app.ad.view.FeedView;
+import app.ad.view.NativeAdView;
 
 import app.reward2.AdDialogBuilder;
 
@@ -283,7 +283,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
         // 信息流
 		if (!CheckInManager.getInstance().getAdRule().resultFeedShown) {
-			((FeedView)findViewById(R.id.qfq_feed)).loadFeed("checkin_multiple_feed");
+			((NativeAdView)findViewById(R.id.qfq_feed)).loadFeed("checkin_multiple_feed");
 		}
 
         ImageView ivClose = findViewById(R.id.iv_close);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import newcomer.checkin.CheckInManager;
 import app.sdk.newcomer.AppResources;
 import app.sdk.ui.activity.base.BaseActivity2;
-import app.ad.view.FeedView;
+import app.ad.view.NativeAdView;
 
 import app.reward2.AdDialogBuilder;
 
@@ -140,7 +140,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> ivAction.performClick());
 
         if (!CheckInManager.getInstance().getAdRule().hideFeed) {
-            FeedView feedView = findViewById(AppResources.id.qfq_feed);
+            NativeAdView feedView = findViewById(AppResources.id.qfq_feed);
             feedView.loadFeed("checkin_result_feed");
         }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import newcomer.checkin.CheckInManager;
 import app.sdk.newcomer.ui.base.CountdownResultDialog;
 import app.sdk.newcomer.R;
-import app.ad.view.FeedView;
+import app.ad.view.NativeAdView;
 
 import app.config.api.AppManager;
 
@@ -34,7 +34,7 @@ public class NewcomerRewardResultActivity extends CountdownResultDialog {
 	private void refreshFeed(String key) {
 		// Key "b" skips the refresh; the layout may have no feed view, hence the null check.
 		if (!"b".equals(key)) {
-			FeedView child = this.findViewById(R.id.qfq_feed);
+			NativeAdView child = this.findViewById(R.id.qfq_feed);
 			if (child != null) {
 				child.refresh();
 			}

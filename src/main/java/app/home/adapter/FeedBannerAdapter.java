@@ -16,7 +16,7 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.List;
 
-import app.ad.view.FeedView;
+import app.ad.view.NativeAdView;
 import app.ads4.AdCallbacks;
 import app.ocr.model.PageInfo;
 import app.module.identify.AppResources;
@@ -67,7 +67,7 @@ public class FeedBannerAdapter extends BannerAdapter {
     public void onBindView(Object holder, Object o, int position, int size) {
         String positionMessage = "onBindView--->position:" + position;
         if (holder instanceof PubFeedViewHolder) {
-            FeedView adView = ((PubFeedViewHolder) holder).adView;
+            NativeAdView adView = ((PubFeedViewHolder) holder).adView;
             adView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
@@ -142,7 +142,7 @@ public class FeedBannerAdapter extends BannerAdapter {
     }
 
     public class PubFeedViewHolder extends RecyclerView.ViewHolder {
-        public FeedView adView;
+        public NativeAdView adView;
 
         public PubFeedViewHolder(@NonNull @ListElementNotNull View itemView) {
             super(itemView);

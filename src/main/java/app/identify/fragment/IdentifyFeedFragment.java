@@ -43,7 +43,7 @@ import app.identify.module.ui.feature.cartoon.SelectAgeActivity;
 import app.identify.module.ui.feature.cartoon.AiCartoonActivity;
 import app.core.identify.ui.album.activity.OcrTakePicActivity;
 import app.scanner.identify.AppResources;
-import app.ad.view.FeedView;
+import app.ad.view.NativeAdView;
 
 import app.core.IdentifyFunctionConfig;
 import app.core.IdentifyHelper;
@@ -75,7 +75,7 @@ public class IdentifyFeedFragment extends BaseFragment {
     private boolean isAIModule = false;
     private Observer<Boolean> observer;
     private String pageName = "top_home_feed";
-    private FeedView adView;
+    private NativeAdView adView;
     private LinearLayout historyLayout;
     private ImageView historyIcon;
     private TextView historyContent;
@@ -679,7 +679,7 @@ public class IdentifyFeedFragment extends BaseFragment {
             public void onClick(View view) {
             }
         });
-        adView = (FeedView) findViewById(AppResources.id.pub_feed_ad_view);
+        adView = (NativeAdView) findViewById(AppResources.id.pub_feed_ad_view);
         historyIcon = (ImageView) findViewById(AppResources.id.iv_history_icon);
         historyContent = (TextView) findViewById(AppResources.id.tv_history_content);
         parentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);

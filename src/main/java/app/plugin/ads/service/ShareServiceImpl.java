@@ -18,7 +18,7 @@ import app.privacy.SplashManager;
 import app.ads.AdDispatcher;
 
 import app.adsdk.core.data.bean.AdCacheInfo;
-import mediation.core.api.model.slot.AdSlotConfig;
+import app.adsdk.core.data.bean.AdConfig3;
 
 import app.reward2.RewardDialogConfig;
 import app.reward2.AdDialogBuilder;
@@ -113,7 +113,7 @@ public class ShareServiceImpl implements ShareService {
         // Leaves 76dp of horizontal margin. For example, on a 1080px-wide screen where 76dp is
         // 228px, the slot is 852px wide.
         int adWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 76.0F);
-        AdSlotConfig adConfig = new AdSlotConfig.Builder().adCode(adCodeId)
+        AdConfig3 adConfig = new AdConfig3.Builder().adCode(adCodeId)
                 .adViewAcceptedSize(adWidth, 0)
                 .userId(AdHelper.getAppVersion())
                 .build();
@@ -271,11 +271,11 @@ public class ShareServiceImpl implements ShareService {
 
         // 加载全屏视频广告
         String adCodeId = builder.getPrimaryText();
-        AdSlotConfig.Builder adConfigBuilder = new AdSlotConfig.Builder().adCode(adCodeId)
+        AdConfig3.Builder adConfigBuilder = new AdConfig3.Builder().adCode(adCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getAppVersion())
-                .orientation(builder.getAnimated() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL);
-        AdSlotConfig adConfig = adConfigBuilder.build();
+                .orientation(builder.getAnimated() ? AdConfig3.VIDEO_ORIENTATION_VERTICAL : AdConfig3.VIDEO_ORIENTATION_HORIZONTAL);
+        AdConfig3 adConfig = adConfigBuilder.build();
         RewardAdController rewardAdLoader;
         if (!TextUtils.isEmpty(builder.getTitleText()) && !TextUtils.isEmpty(builder.getSubtitleText())) {
             rewardAdLoader = AdsSdk.getPlatform().createRewardAdWithIds(adConfig, builder.getActivity());
@@ -445,11 +445,11 @@ public class ShareServiceImpl implements ShareService {
         }
 
         String adCodeId = builder.getPrimaryText();
-        AdSlotConfig.Builder adConfigBuilder = new AdSlotConfig.Builder().adCode(adCodeId)
+        AdConfig3.Builder adConfigBuilder = new AdConfig3.Builder().adCode(adCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getAppVersion())
-                .orientation(builder.getAnimated() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL);
-        AdSlotConfig adConfig = adConfigBuilder.build();
+                .orientation(builder.getAnimated() ? AdConfig3.VIDEO_ORIENTATION_VERTICAL : AdConfig3.VIDEO_ORIENTATION_HORIZONTAL);
+        AdConfig3 adConfig = adConfigBuilder.build();
 
         DownloadAdController downloadAd;
         if (!TextUtils.isEmpty(builder.getTitleText()) && !TextUtils.isEmpty(builder.getSubtitleText())) {
@@ -597,10 +597,10 @@ public class ShareServiceImpl implements ShareService {
         }
 
         String adCodeId = builder.getPrimaryText();
-        AdSlotConfig.Builder adConfigBuilder = new AdSlotConfig.Builder().adCode(adCodeId)
+        AdConfig3.Builder adConfigBuilder = new AdConfig3.Builder().adCode(adCodeId)
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0)
                 .userId(AdHelper.getAppVersion());
-        AdSlotConfig adConfig = adConfigBuilder.build();
+        AdConfig3 adConfig = adConfigBuilder.build();
 
         InterstitialAdController adLoader;
         // 复用缓存的AdController时不再重复注册销毁监听
@@ -766,7 +766,7 @@ public class ShareServiceImpl implements ShareService {
 
         final String adCodeId = builder.getPrimaryText();
 
-        AdSlotConfig adConfig = new AdSlotConfig.Builder().adCode(adCodeId)
+        AdConfig3 adConfig = new AdConfig3.Builder().adCode(adCodeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getAppVersion())
                 .build();

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import newcomer.checkin.CheckInManager;
 import app.sdk.newcomer.ui.result.RewardResultV1Activity;
 import app.sdk.common.ui.base.BaseActivity2;
-import app.ad.view.FeedView;
+import app.ad.view.NativeAdView;
 import app.ad.view.NativeAdView;
 import app.sdk.newcomer.AppResources;
 import app.reward2.AdDialogBuilder;
@@ -233,7 +233,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     nativeAdView.bindMainImage();
                 }
             } else {
-                FeedView feedView = findViewById(AppResources.id.qfq_feed);
+                NativeAdView feedView = findViewById(AppResources.id.qfq_feed);
                 if (feedView != null) {
                     if (rewardConfig.countdownEnabled) {
                         feedView.setListener(new AdCallbacks.BasicAdListener() {

@@ -69,7 +69,7 @@ import helper.RemoteFetcher;
 import app.ads3.MessageSender;
 import app.ads3.SafeHandler;
 
-import adsdk.AdManager;
+import app.adsdk.AdManager;
 
 import gif.DaoSession;
 

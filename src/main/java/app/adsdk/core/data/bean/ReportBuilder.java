@@ -56,7 +56,7 @@ public class ReportBuilder {
         recordChange();
         methodNameList = new ArrayList<>();
     }
-    public static ReportBuilder create(AdConfig adConfig, int type, AdInfo
+    public static ReportBuilder create(AdConfig3 adConfig, int type, AdInfo
             adInfo) {
         ReportBuilder builder = new ReportBuilder();
         recordChange();

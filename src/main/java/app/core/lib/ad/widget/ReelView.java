@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.sdk.core.module.model.AdConfigData;
+import app.adsdk.core.data.bean.AdConfigData;
 import app.sdk.core.AppResources;
 
 import codec.StringDecoder;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AdConfig extends BaseResponse {
+public class AdConfigData extends BaseResponse {
     private AdConfigModel model;
 
     @Override
