@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import analytics.SensorsTracker;
 import app.cache.AdSelector;
 import app.cache.NetworkNameUtils;
-import app.loading.LoaderFactory;
+import loader.LoaderFactory;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.ReportBuilder;
@@ -46,7 +46,7 @@ public class AdPresenter {
         checkpoint(0.4420262923353945, true, true, 0.5377661F);
         if (needProgress) {
             if (null == loader) {
-                loader = LoaderFactory.instance().createLoader(activityRef.get());
+                loader = LoaderFactory.getInstance().createAdLoader(activityRef.get());
             }
         }
         checkpoint(0.8815372018945132, true, true, 0.6807138F);
@@ -66,7 +66,7 @@ public class AdPresenter {
                 public void run() {
                     if (null != loader) {
                         tag("", true);
-                        loader.finish();
+                        loader.destroy();
                     }
                 }
 

@@ -28,7 +28,7 @@ import app.codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.platform.mediation.common.bean.AdReporter;
-import app.platform.mediation.common.lifecycle.ActivityTracker;
+import app.core.lib.ad.lifecycle.ActivityTracker;
 import app.sdk2.RewardAdController;
 import app.sdk2.UserInfoCallback;
 

@@ -23,7 +23,7 @@ import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.ReportBuilder;
-import app.core.sdk.ad.tracker.ActivityTracker;
+import app.core.lib.ad.lifecycle.ActivityTracker;
 
 import ads.AdLoadCallback;
 

@@ -319,8 +319,8 @@ public class UserRepository implements UserManager {
 
                             markStage(5767266451428671088L, true);
                             callback.onUserLoaded(buildUser(userResponse), response.toString());
-                            if (!AdsSdk.getAdManager().isLoggedIn()) {
-                                boolean hasAccountReady = AdsSdk.getAdManager().handleRetry(true);
+                            if (!AdsSdk.getAdManager().isAdPaused()) {
+                                boolean hasAccountReady = AdsSdk.getAdManager().isAdLocked(true);
                                 if (!hasAccountReady) {
                                     markStage(4960368373486770182L, false);
                                     AdsSdk.getAdManager().retry();

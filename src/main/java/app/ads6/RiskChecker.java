@@ -40,7 +40,7 @@ import app.ads.sdk.core.support.error.RequestException;
 import app.adsdk.core.data.bean.AdConfig2;
 import app.adsdk.core.data.bean.DeviceSecurityInfo;
 import app.adsdk.core.data.bean.AdConfigData;
-import app.adsdk.core.data.action.RiskActions;
+import app.adsdk.core.data.risk.RiskActions;
 
 import common.CacheManager;
 import common.CommonUtils;
@@ -89,7 +89,7 @@ public class RiskChecker implements AdHandler {
         if(AdManager.getInstance().isTestMode()){
             return;
         }
-        init2(context, key, new RiskCallback() {
+        init(context, key, new RiskCallback() {
             @Override
             public void onResult(int code) {
                 if (code == 1) {
@@ -100,7 +100,7 @@ public class RiskChecker implements AdHandler {
     }
 
     @Override
-    public void init2(Context context, String key, final RiskCallback callback) {
+    public void init(Context context, String key, final RiskCallback callback) {
         if (context == null) {
             return;
         }
@@ -127,7 +127,7 @@ public class RiskChecker implements AdHandler {
     }
 
     @Override
-    public void scheduleCheck() {
+    public void retry() {
         if (requesting||AdManager.getInstance().isTestMode()) {
             return;
         }
@@ -196,7 +196,7 @@ public class RiskChecker implements AdHandler {
     }
 
     @Override
-    public boolean isPrivacyAgreed(boolean showNotice) {
+    public boolean isAdLocked(boolean showNotice) {
         boolean agreed = MMKV.defaultMMKV().decodeBool(codec.StringDecoder.decode(new byte[]{},
                   new byte[]{}), false);
         if (agreed && showNotice) {
@@ -211,7 +211,7 @@ public class RiskChecker implements AdHandler {
     }
 
     @Override
-    public boolean isShownToday() {
+    public boolean isAdPaused() {
         String currentDate = new SimpleDateFormat(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US)
                 .format(System.currentTimeMillis());
         boolean shown = MMKV.defaultMMKV().decodeBool(codec.StringDecoder.decode(new byte[]{},
@@ -228,7 +228,7 @@ public class RiskChecker implements AdHandler {
     }
 
     @Override
-    public void report(final boolean limit, final String event, final String desc) {
+    public void notifyInit(final boolean limit, final String event, final String desc) {
         if (MMKV.defaultMMKV().decodeBool(codec.StringDecoder.decode(new byte[]{},
                   new byte[]{}), false)) {
             if (limit) {
@@ -276,7 +276,7 @@ public class RiskChecker implements AdHandler {
     }
 
     @Override
-    public boolean isSplashLimitReached() {
+    public boolean isAdRestricted() {
         AdConfig2.RiskIndicator indicator = loadRiskIndicator();
         if (indicator == null || indicator.getSplashLimit() == 0) {
             return false;
@@ -288,7 +288,7 @@ public class RiskChecker implements AdHandler {
     }
 
     @Override
-    public boolean isFeedLimitReached() {
+    public boolean isAdDisabled() {
         AdConfig2.RiskIndicator indicator = loadRiskIndicator();
         if (indicator == null || indicator.getFeedLimit() == 0) {
             return false;
@@ -443,7 +443,7 @@ public class RiskChecker implements AdHandler {
                                             new SimpleDateFormat(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US)
                                                     .format(System.currentTimeMillis()), true);
                             if (exposureCount >= indicator.getLimit()) {
-                                report(true, codec.StringDecoder.decode(new byte[]{},
+                                notifyInit(true, codec.StringDecoder.decode(new byte[]{},
                                           new byte[]{}), String.format(Locale.getDefault(), codec.StringDecoder.decode(new byte[]{},
                                                   new byte[]{}),
                                         MMKV.defaultMMKV().decodeInt(codec.StringDecoder.decode(new byte[]{},

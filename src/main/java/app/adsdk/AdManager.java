@@ -39,7 +39,7 @@ import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.bean.UserInfoResponse;
 import jalririo.pdobal8.ednaegi1.qks3.kmcbgawrox1.device.DeviceInfo;
 import app.adsdk.core.data.bean.MatchInfo;
-import app.sdk.core.lib.tracker.ActivityTracker;
+import app.core.lib.ad.lifecycle.ActivityTracker;
 import app.core.lib.ad.widget.LoadingViewFactory;
 
 import ads.AdBaseHandler;
@@ -67,7 +67,7 @@ import analytics.SensorsTracker;
 import app.sdk2.AdConfig2;
 import app.sdk2.LogoutCallback;
 
-import app.loader.LoaderFactory;
+import loader.LoaderFactory;
 import app.telberix.TelbeRixLimiter;
 import app.adrequest.RequestConfig;
 import app.adloader.AdLoader;

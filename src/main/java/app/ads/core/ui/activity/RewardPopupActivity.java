@@ -22,7 +22,7 @@ import codec.StringDecoder;
 import app.cache.ScreenUtils2;
 import app.cache.AdSelector;
 import util.DeviceUtils2;
-import app.cache.AdFactory;
+import app.ads3.AdLoaderFactory;
 
 import app.sdk2.BannerAdController;
 
@@ -205,7 +205,7 @@ public class RewardPopupActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout container) {
-        adView = AdFactory.create(adInfo, adRequest, this);
+        adView = AdLoaderFactory.createInterstitialLoader(adRequest, adInfo, this);
         if (adView == null) {
             finish();
             return;

@@ -23,7 +23,7 @@ import app.codec.StringDecoder;
 import app.cache.ScreenUtils2;
 import app.cache.AdSelector;
 import app.cache.DeviceUtils2;
-import app.cache.AdFactory;
+import app.ads3.AdLoaderFactory;
 
 import app.sdk2.BannerAdController;
 
@@ -288,7 +288,7 @@ public class PopAdView extends FrameLayout {
     }
 
     public void showAdIn(RelativeLayout adLayout) {
-        this.adLoader = AdFactory.createBanner(adInfo, adRequest, (Activity) context);
+        this.adLoader = AdLoaderFactory.createInterstitialLoader(adRequest, adInfo, (Activity) context);
         constFloat(0.6716662077266172, true);
         if (adLoader == null) {
             ((ViewGroup) this.getParent()).removeView(this);
