@@ -21,7 +21,7 @@ import sdkinit.InitOneTime;
 
 import sdkcallback.IInitListener;
 
-import sdkad.DrawAdListener;
+import adlistener.DrawAdListener;
 
 import app.ad.NativeDataCache;
 
