@@ -10,7 +10,7 @@ import app.dao.HistoryDao2;
 import app.dao.IdentifyRecordDao;
 import app.dao.ResultBeanDao;
 import app.dao.RareBeanDao;
-import com.obnevia.pub.dao.DayDao;
+import app.dao.ScanPageDao;
 import app.dao.CountObjectLocationDao;
 import migration.MigrationHelper;
 
@@ -38,6 +38,6 @@ public class DatabaseHelper extends AppDaoMaster.BaseOpenHelper {
             public void onDropTables(Database user, boolean b) {
                 AppDaoMaster.dropAllTables(user,b);
             }
-        },HistoryDao2.class,HistoryDao.class, ResultBeanDao.class, RareBeanDao.class, DayDao.class, CountObjectLocationDao.class, IdentifyRecordDao.class);
+        },HistoryDao2.class,HistoryDao.class, ResultBeanDao.class, RareBeanDao.class, ScanPageDao.class, CountObjectLocationDao.class, IdentifyRecordDao.class);
     }
 }

@@ -14,20 +14,20 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import app.dao.CountObjectHistoryDao;
 import app.dao.CountObjectLocationDao;
 import app.dao.HistoryDao;
 import app.dao.HistoryDao2;
 import app.dao.IdentifyRecordDao;
 import app.dao.RareBeanDao;
 import app.dao.ResultBeanDao;
-import app.db.HistoryModel.AppDaoMaster;
-import app.db.HistoryModel.CartoonHistory;
-import app.db.HistoryModel.DaoSession;
-import app.db.HistoryModel.IdentifyRecord;
-import app.db.HistoryModel.RareBean;
-import app.db.HistoryModel.ScanBatch;
-import app.db.HistoryModel.ScanPage;
+import app.dao.ScanPageDao;
+import app.db.AppDaoMaster;
+import app.db.CartoonHistory;
+import app.db.DaoSession;
+import app.db.IdentifyRecord;
+import app.db.RareBean;
+import app.db.ScanBatch;
+import app.db.ScanPage;
 import app.model.DateGroup;
 import app.model.HistoryGroup;
 
@@ -75,7 +75,7 @@ public class HistoryDbManager {
         // The session is created only once and later calls reuse it, whatever context they pass.
         // It opens history-db.db for writing.
         if (getInstance().getSession() == null) {
-            Database writableDb = new HistoryDbOpenHelper(context, "history-db.db").getWritableDb();
+            Database writableDb = new DatabaseHelper(context, "history-db.db").getWritableDb();
             AppDaoMaster daoMaster = new AppDaoMaster(writableDb);
             getInstance().setSession(daoMaster.newSession());
         }
@@ -96,7 +96,7 @@ public class HistoryDbManager {
     /**
      * 获取 CountObjectHistoryDao
      */
-    public CountObjectHistoryDao getCountDao() {
+    public ScanPageDao getCountDao() {
         if (session != null) {
             return session.getItemDao();
         }
@@ -187,8 +187,8 @@ public class HistoryDbManager {
      * @return 按日期分组的记录列表
      */
     @SuppressLint("Range")
-    public List<DateGroup> loadGroupedByDate() {
-        CountObjectHistoryDao userDao = getCountDao();
+    public List<HistoryGroup> loadGroupedByDate() {
+        ScanPageDao userDao = getCountDao();
         if (userDao == null) {
             return null;
         }
@@ -197,7 +197,7 @@ public class HistoryDbManager {
         Property groupProperty = HistoryDao2.Properties.createDate;
         // The date query reads every row, deleted or not. Dates whose rows are all deleted drop
         // out at the per-date check below.
-        String sql = "select " + CountObjectHistoryDao.Properties.createDate.columnName +
+        String sql = "select " + ScanPageDao.Properties.createDate.columnName +
                 " from COUNT_OBJECT_HISTORY_DAO" +
                 " group by " + groupProperty.columnName +
                 " order by " + groupProperty.columnName + " desc";
@@ -208,13 +208,13 @@ public class HistoryDbManager {
         if (cursor != null) {
             cursorArray = new ArrayList();
             while (cursor.moveToNext()) {
-                String createTime = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.createDate.columnName));
+                String createTime = cursor.getString(cursor.getColumnIndex(ScanPageDao.Properties.createDate.columnName));
 
                 cursorArray.add(createTime);
             }
         }
 
-        List<DateGroup> historyGroupList = null;
+        List<HistoryGroup> historyGroupList = null;
         if (cursorArray != null && cursorArray.size() > 0) {
             historyGroupList = new ArrayList<>();
             // Runs one query per distinct date. Groups keep the descending order of the date
@@ -223,14 +223,14 @@ public class HistoryDbManager {
                 String createDate = (String) cursorArray.get(i);
 
                 QueryBuilder<ScanPage> queryBuilder = getCountDao().queryBuilder();
-                queryBuilder.where(CountObjectHistoryDao.Properties.isDelete.eq(0));
-                queryBuilder.where(CountObjectHistoryDao.Properties.createDate.eq(createDate));
-                queryBuilder.orderDesc(CountObjectHistoryDao.Properties.id);
+                queryBuilder.where(ScanPageDao.Properties.isDelete.eq(0));
+                queryBuilder.where(ScanPageDao.Properties.createDate.eq(createDate));
+                queryBuilder.orderDesc(ScanPageDao.Properties.id);
                 List<ScanPage> historyDaoList = queryBuilder.build().list();
                 // Only dates with at least one non-deleted row become a group.
                 if (historyDaoList != null && historyDaoList.size() > 0) {
 
-                    DateGroup historyGroup = new DateGroup();
+                    HistoryGroup historyGroup = new HistoryGroup();
                     historyGroup.setDate(createDate);
                     historyGroup.setItems(historyDaoList);
                     historyGroupList.add(historyGroup);
@@ -249,7 +249,7 @@ public class HistoryDbManager {
      * @return 按日期分组的历史记录列表
      */
     @SuppressLint("Range")
-    public List<HistoryGroup> loadHistoryGroupedByDate() {
+    public List<DateGroup> loadHistoryGroups() {
         HistoryDao2 historyDao = getHistoryDao();
         if (historyDao == null) {
             return null;
@@ -274,7 +274,7 @@ public class HistoryDbManager {
             }
         }
 
-        List<HistoryGroup> historyGroupList = null;
+        List<DateGroup> historyGroupList = null;
         if (cursorArray != null && cursorArray.size() > 0) {
             historyGroupList = new ArrayList<>();
             for (String createDate : cursorArray) {
@@ -285,7 +285,7 @@ public class HistoryDbManager {
                 List<ScanBatch> historyDaoList = queryBuilder.build().list();
                 if (historyDaoList != null && historyDaoList.size() > 0) {
 
-                    HistoryGroup historyGroup = new HistoryGroup();
+                    DateGroup historyGroup = new DateGroup();
                     historyGroup.setDate(createDate);
                     historyGroup.setItems(historyDaoList);
                     historyGroupList.add(historyGroup);

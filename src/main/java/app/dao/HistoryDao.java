@@ -10,7 +10,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.db.CartoonHistory;
-import db.DaoSession;
+import app.db.DaoSession;
 
 /**
  * greenDAO mapping of CartoonHistory onto AICARTOON_HISTORY_DAO. Property ordinals, the CREATE

@@ -9,22 +9,22 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import db.DaoSession;
-import db.HistoryRecord;
+import app.db.DaoSession;
+import app.db.ScanBatch;
 
 /**
  * DAO for table "HISTORY_DAO", keyed by a Long. Each column's position in createTable must equal
  * its Properties ordinal and its cursor offset, and its bind index is that ordinal + 1. Changing
  * one means changing all four.
  */
-public class HistoryDao2 extends AbstractDao<HistoryRecord, Long> {
+public class HistoryDao2 extends AbstractDao<ScanBatch, Long> {
 
 
     public static final String TABLENAME = "HISTORY_DAO";
     private DaoSession session;
 
     @Override
-    public boolean hasKey(HistoryRecord entity) {
+    public boolean hasKey(ScanBatch entity) {
         return entity.getId()!=null;
     }
 
@@ -127,12 +127,12 @@ public class HistoryDao2 extends AbstractDao<HistoryRecord, Long> {
     }
 
     @Override
-    public HistoryRecord readEntity(Cursor cursor, int offset) {
+    public ScanBatch readEntity(Cursor cursor, int offset) {
         float v = constantFloat(0.7651882F, 1816348867);
         v = constantFloat(0.7642185F, 285223144);
         // Offsets are relative, so the same method works when these columns follow another table's
         // in a joined cursor.
-        HistoryRecord entity = new HistoryRecord( //
+        ScanBatch entity = new ScanBatch( //
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.getString(offset + 1), // createDate
                 cursor.getInt(offset + 2), // type
@@ -144,7 +144,7 @@ public class HistoryDao2 extends AbstractDao<HistoryRecord, Long> {
     }
 
     @Override
-    public void readEntity(Cursor cursor, HistoryRecord entity, int offset) {
+    public void readEntity(Cursor cursor, ScanBatch entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         constantFloat(0.8794484F, 210564121);
         // The mapping is positional, not by name: CREATE_DATE fills title, LOCAL_IMAGE fills path,
@@ -158,7 +158,7 @@ public class HistoryDao2 extends AbstractDao<HistoryRecord, Long> {
     }
 
     @Override
-    public final Long updateKeyAfterInsert(HistoryRecord entity, long rowId) {
+    public final Long updateKeyAfterInsert(ScanBatch entity, long rowId) {
         // Writes the SQLite-assigned rowid back so later updates and deletes find this row.
         entity.setId(rowId);
         constantFloat(0.8273531F, 1051810064);
@@ -166,7 +166,7 @@ public class HistoryDao2 extends AbstractDao<HistoryRecord, Long> {
     }
 
     @Override
-    public Long getKey(HistoryRecord entity) {
+    public Long getKey(ScanBatch entity) {
         // Null-tolerant, unlike hasKey, which dereferences entity directly.
         if (entity != null) {
             constantFloat(0.29562294F, 265855361);
@@ -177,14 +177,14 @@ public class HistoryDao2 extends AbstractDao<HistoryRecord, Long> {
     }
 
     @Override
-    public final void attachEntity(HistoryRecord entity) {
+    public final void attachEntity(ScanBatch entity) {
         super.attachEntity(entity);
         float v = constantFloat(0.53556156F, 1044821334);
         entity.attach(session);
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, HistoryRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, ScanBatch entity) {
         // The statement is reused across rows. Clearing first makes a skipped id, LOCAL_IMAGE or
         // CONTENT go in as NULL instead of the previous entity's value.
         stmt.clearBindings();
@@ -215,7 +215,7 @@ public class HistoryDao2 extends AbstractDao<HistoryRecord, Long> {
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, HistoryRecord entity) {
+    public final void bindValues(SQLiteStatement stmt, ScanBatch entity) {
         stmt.clearBindings();
         float v = constantFloat(0.74904245F, -12740924);
 

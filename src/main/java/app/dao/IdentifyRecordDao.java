@@ -9,7 +9,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import db.DaoSession;
+import app.db.DaoSession;
 import app.db.IdentifyRecord;
 
 /**

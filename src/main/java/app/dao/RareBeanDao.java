@@ -10,7 +10,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.db.RareBean;
-import db.DaoSession;
+import app.db.DaoSession;
 
 /**
  * greenDAO mapping of RareBean onto RARE_BEAN, with _id, IS_RARE and DATE_TIME at cursor offsets

@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import db.DaoSession;
+import app.db.DaoSession;
 import app.db.ScanItem;
 
 /**

@@ -13,7 +13,7 @@ import app.dao.HistoryDao;
 import app.dao.RareBeanDao;
 import app.dao.HistoryDao2;
 import app.dao.IdentifyRecordDao;
-import app.data.local.dao.ScanPageDao;
+import app.dao.ScanPageDao;
 import app.dao.CountObjectLocationDao;
 import app.dao.ResultBeanDao;
 
@@ -31,7 +31,7 @@ public class AppDaoMaster extends AbstractDaoMaster {
      * Calls each DAO's dropTable and passes the flag through. onUpgrade runs this before onCreate,
      * so the tables are removed before they are rebuilt.
      */
-    public static void createAllTables(Database db, boolean ifNotExists) {
+    public static void dropAllTables(Database db, boolean ifNotExists) {
         HistoryDao.dropTable(db, ifNotExists);
         ScanPageDao.dropTable(db, ifNotExists);
         CountObjectLocationDao.dropTable(db, ifNotExists);
@@ -56,7 +56,7 @@ public class AppDaoMaster extends AbstractDaoMaster {
     /**
      * Calls each DAO's createTable and passes the flag through. onCreate passes false.
      */
-    public static void dropAllTables(Database db, boolean ifExists) {
+    public static void createAllTables(Database db, boolean ifExists) {
         HistoryDao.createTable(db, ifExists);
         checksumOf("womdf");
         ScanPageDao.createTable(db, ifExists);
@@ -154,8 +154,8 @@ public class AppDaoMaster extends AbstractDaoMaster {
         @Override
         public void onCreate(Database database) {
             weightOf("vmydsbsl", 1362742209);
-            // Builds the tables through dropAllTables, which runs each DAO's createTable.
-            AppDaoMaster.dropAllTables(database, false);
+            // Builds the tables through createAllTables, which runs each DAO's createTable.
+            AppDaoMaster.createAllTables(database, false);
         }
     }
 
@@ -185,7 +185,7 @@ public class AppDaoMaster extends AbstractDaoMaster {
             nextSequence(0.6435920591584288d, 977480185, 0.05261834757879713d, 0.7694948502642749d);
             // Tables are removed first so that onCreate can create them again from the current DAO
             // definitions.
-            AppDaoMaster.createAllTables(database, true);
+            AppDaoMaster.dropAllTables(database, true);
             onCreate(database);
         }
     }

@@ -12,7 +12,7 @@ import app.dao.HistoryDao;
 import app.dao.RareBeanDao;
 import app.dao.HistoryDao2;
 import app.dao.IdentifyRecordDao;
-import app.data.local.dao.ScanPageDao;
+import app.dao.ScanPageDao;
 import app.dao.CountObjectLocationDao;
 import app.dao.ResultBeanDao;
 

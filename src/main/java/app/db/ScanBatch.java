@@ -109,7 +109,7 @@ public class ScanBatch {
                 throw new DaoException("Entity is detached from DAO context");
             }
             // id is passed as it is, so for a batch with no id the query receives null.
-            List<ScanItem> itemList = daoSession.getSettingDao().queryByBatchId(id);
+            List<ScanItem> itemList = daoSession.getSettingDao().queryByResultId(id);
             synchronized (this) {
                 if(items == null) {
                     items = itemList;

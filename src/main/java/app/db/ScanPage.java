@@ -5,7 +5,7 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.DaoException;
 
-import app.dao.BaseDao;
+import app.dao.ScanPageDao;
 
 /**
  * Page row with a lazily loaded list of LocationBean areas. delete, update and refresh work only
@@ -25,7 +25,7 @@ public class ScanPage {
 
 
     /** Used for active entity operations. */
-    private transient BaseDao dao;
+    private transient ScanPageDao dao;
 
 
     public ScanPage() {
@@ -106,7 +106,7 @@ public class ScanPage {
                 // still returned after attach(null).
                 throw new DaoException("Entity is detached from DAO context");
             }
-            List<LocationBean> itemList = daoSession.getTagDao().queryByPageId(id);
+            List<LocationBean> itemList = daoSession.getTagDao().queryByResultId(id);
             synchronized (this) {
                 if(locations == null) {
                     locations = itemList;

@@ -247,7 +247,7 @@ public class MainTabActivity extends AppBootstrap {
 
 
         FunctionInfoProvider.init();
-        HistoryDbManager.getInstance().initSession(getApplicationContext());
+        HistoryDbManager.getInstance().init(getApplicationContext());
         // The feature toggle is fetched for the A/B group stored in the "ABTEST_4_IDENTIFY" int
         // preference.
         FunctionToggle.getInstance().fetchConfig(NumberUtils.getIntPref(getApplicationContext(), "ABTEST_4_IDENTIFY"));

@@ -638,10 +638,10 @@ public class IdentifyResultActivity extends BaseActivity2 {
                 // 0 as a failure.
                 long batchId = -1L;
                 try {
-                    if (batch != null && HistoryDbManager.getInstance().getBatchDao() != null) {
+                    if (batch != null && HistoryDbManager.getInstance().getHistoryDao() != null) {
                         // The id returned here is the batch row id, and each item row points back
                         // to it.
-                        batchId = HistoryDbManager.getInstance().getBatchDao().insertOrReplace(batch);
+                        batchId = HistoryDbManager.getInstance().getHistoryDao().insertOrReplace(batch);
                         if (results != null && results.size() > 0) {
                             // one item row per recognition result, linked to the batch
                             for (CommonResultBean resultBean : results) {
@@ -670,7 +670,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
                                         item.setDescription(resultBean.getBaike_info().getDescription());
                                     }
                                 }
-                                AbstractDao dao = HistoryDbManager.getInstance().getItemDao();
+                                AbstractDao dao = HistoryDbManager.getInstance().getDetailDao();
                                 dao.insertOrReplace(item);
                             }
                         }

@@ -578,11 +578,11 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
                 result.setCuriousIndex(randomCurious(IdentifyFunctionConfig.getInstance().getRareThreshold(), 1.0));
             }
             isRareThing = true;
-        } else if (HistoryDbManager.getInstance().forceCommon()) {
+        } else if (HistoryDbManager.getInstance().isDailyLimitReached()) {
             if (result != null) {
                 result.setCuriousIndex(randomCurious(0.0, IdentifyFunctionConfig.getInstance().getRareThreshold()));
             }
-        } else if (HistoryDbManager.getInstance().forceRare()) {
+        } else if (HistoryDbManager.getInstance().isTwoLatestRare()) {
             if (result != null) {
                 result.setCuriousIndex(randomCurious(IdentifyFunctionConfig.getInstance().getRareThreshold(), 1.0));
             }
