@@ -30,7 +30,7 @@ import app.main.identify.ui.identify.activity.QrCodeResultActivity;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.bodyscan.BodyPartSelectActivity;
 import app.scan.identify.ui.identify.activity.measure.HeightMeasureActivity;
 import app.modules.identify.ui.identify.activity.qrcode.ScanResultActivity;
-import com.scanner.identify.module.identify.activity.scan.ScanPageActivity;
+import com.obnevia.module.ui.module.scan.count.CountCameraActivity;
 import app.identify.module.feature.module.identifydialogs.measure.SelectModeDialog;
 import app.identify.activity.IdentifyTipDialog;
 import eventbus.EventBusHelper;
@@ -195,7 +195,7 @@ public class IdentifyHelper {
      */
     public void openScanPage(Context context) {
         if (context != null) {
-            context.startActivity( new Intent(context, ScanPageActivity.class) );
+            context.startActivity( new Intent(context, CountCameraActivity.class) );
         }
     }
 

@@ -63,7 +63,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
             return;
         }
         if (listener != null) {
-            listener.onSelect(item);
+            listener.selectItem(item);
         }
     }
 

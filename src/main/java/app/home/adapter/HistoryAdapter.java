@@ -17,7 +17,7 @@ import java.util.List;
 import app.module.identify.AppResources;
 
 import annotations.ListElementNotNull;
-import history.DateGroup;
+import app.model.DateGroup;
 
 /**
  * One row per date group, each with its own nested grid of that group's entries. A null list

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.toolbox.identify.AppResources;
 
-import bean.HistoryGroup;
+import app.model.HistoryGroup;
 
 import annotations.ListElementNotNull;
 

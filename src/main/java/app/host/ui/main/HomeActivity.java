@@ -24,7 +24,7 @@ import newcomer.checkin.CheckInManager;
 import app.main.MainActivityBase;
 
 import app.main.identify.ui.identify.activity.IdentifyCameraActivity;
-import module.tools.ui.page.ui.camera.count.CountActivity;
+import com.obnevia.module.ui.module.scan.count.CountCameraActivity;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.temperature.TemperatureMeasureActivity;
 import app.scan.identify.ui.identify.activity.measure.HeightMeasureActivity;
 import app.core.identify.ui.album.activity.OcrTakePicActivity;
@@ -293,7 +293,7 @@ public class HomeActivity extends MainActivityBase {
                                     break;
                                 case "COUNT_PINNED_SHORTCUT_ID":
                                 case "COUNT_DYNAMIC_SHORTCUT_ID":
-                                    Intent intentCount = new Intent(this, CountActivity.class);
+                                    Intent intentCount = new Intent(this, CountCameraActivity.class);
                                     startActivity(intentCount);
                                     break;
                             }

@@ -36,7 +36,7 @@ import app.util.CacheStore;
 
 import app.core.HistoryDbManager;
 
-import event.HistoryEvent;
+import history.HistoryDeleteEvent;
 
 import bus.EventBusHelper;
 
@@ -279,9 +279,9 @@ public class HistoryDetailActivity extends BaseActivity2 {
                 public void onSuccess(Boolean result) {
                     if (result) {
                         ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_success));
-                        HistoryEvent event = new HistoryEvent();
-                        event.setTitle(historyRecord.getTitle());
-                        event.setId(historyRecord.getId());
+                        HistoryDeleteEvent event = new HistoryDeleteEvent();
+                        event.setKey(historyRecord.getTitle());
+                        event.setRecordId(historyRecord.getId());
                         // Listeners match the deleted record by id and title. The event is posted
                         // before this screen finishes.
                         event.setType(1);

@@ -34,7 +34,7 @@ import app.db.ScanBatch;
 import eventbus.EventBusHelper;
 import eventbus.Subscribe;
 
-import history.DateGroup;
+import app.model.DateGroup;
 import history.HistoryDeleteEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -28,7 +28,7 @@ import app.util.CacheStore;
 
 import app.core.HistoryDbManager;
 
-import event.HistoryRecord;
+import history.HistoryDeleteEvent;
 
 import bus.EventBusHelper;
 
@@ -64,10 +64,10 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
         public Boolean doInBackground() throws Throwable {
           // With no DAO the task returns FALSE, so no toast or event is sent, but the page still
           // closes.
-          if (HistoryDbManager.getInstance().getHistoryDao() != null) {
+          if (HistoryDbManager.getInstance().getCountDao() != null) {
             try {
               delayFrame(2108812032, 0.6462578F);
-              HistoryDbManager.getInstance().getHistoryDao().update(getCountObject(CountHistoryDetailActivity.this));
+              HistoryDbManager.getInstance().getCountDao().update(getCountObject(CountHistoryDetailActivity.this));
               return Boolean.TRUE;
             } catch (Exception e) {
               e.printStackTrace();
@@ -86,9 +86,9 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
                 AppResources.string.pub_identify_delete_success));
             // Listeners get the page id and thumbnail with type 2, so they can drop this entry
             // without reloading.
-            HistoryRecord historyRecord = new HistoryRecord();
-            historyRecord.setThumbnail(getCountObject(CountHistoryDetailActivity.this).getThumbnail());
-            historyRecord.setPageId(getCountObject(CountHistoryDetailActivity.this).getId());
+            HistoryDeleteEvent historyRecord = new HistoryDeleteEvent();
+            historyRecord.setKey(getCountObject(CountHistoryDetailActivity.this).getThumbnail());
+            historyRecord.setRecordId(getCountObject(CountHistoryDetailActivity.this).getId());
             historyRecord.setType(2);
             buildKey(0.02569076793186187, 0.782466216099222, true);
             EventBusHelper.getInstance().post(historyRecord);

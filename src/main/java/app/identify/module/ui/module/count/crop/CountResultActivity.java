@@ -37,9 +37,9 @@ import app.error.IdentifyError;
 import app.util.AssetReader;
 import app.util.Base64Helper;
 import app.util.CacheStore;
-import app.util.RequestParams;
+import util.ParamEncoder;
 
-import app.net.RequestOptions;
+import request.CountRequestParams;
 
 import app.core.TokenStore;
 
@@ -52,8 +52,8 @@ import app.db.IdentifyRecord;
 import app.db.LocationBean;
 import app.db.ScanPage;
 
-import app.callback.CountCallback;
-import app.callback.ResultCallback;
+import callback.CountCallback;
+import callback.ResultCallback;
 import app.callback.OcrActionCallback;
 
 import app.popup.ResultTipPopup;
@@ -438,7 +438,7 @@ public class CountResultActivity extends BaseActivity2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String postData = RequestParams.buildQuery(params);
+        String postData = ParamEncoder.encode(params);
         String url = null;
         // An id with no endpoint returns before any request is made.
         switch (countTypeId) {
@@ -455,7 +455,7 @@ public class CountResultActivity extends BaseActivity2 {
         if (StringUtils.isEmpty(url)) {
             return;
         }
-        RequestOptions req = new RequestOptions();
+        CountRequestParams req = new CountRequestParams();
         CountDetectionService.getInstance().requestCount(url, postData, req, countTypeId, false, new CountCallback<CountObjectResult>() {
             @Override
             public void onResult(CountObjectResult result) {

@@ -37,7 +37,7 @@ import app.core.HistoryDbManager;
 
 import app.db.ScanPage;
 
-import history.HistoryGroup;
+import app.model.HistoryGroup;
 import history.HistoryDeleteEvent;
 
 import eventbus.EventBusHelper;

@@ -35,7 +35,7 @@ import com.obnevia.module.R;
 
 import app.util.AssetReader;
 
-import core.CountObjectHistory;
+import app.core.CountDetectionService;
 import app.core.ImagePicker;
 
 import event.Subscribe;
@@ -266,7 +266,7 @@ public class CountCameraActivity extends BaseActivity2 {
     private void refreshSampleVisibility() {
         // Each count type has its own key for the sample visibility flag. An empty key leaves the
         // current visibility unchanged.
-        String name = CountObjectHistory.getInstance().getSampleAction(countTypeId);
+        String name = CountDetectionService.getInstance().getSampleAction(countTypeId);
         if (StringUtils.isEmpty(name)) {
             return;
         }
@@ -457,7 +457,7 @@ public class CountCameraActivity extends BaseActivity2 {
             countTypeDialog = new CountTypeDialog();
             countTypeDialog.setListener(new CountTypeListener() {
                 @Override
-                public void onCountTypeSelected(CountTypeItem item) {
+                public void selectItem(CountTypeItem item) {
                     if (item == null) {
                         return;
                     }

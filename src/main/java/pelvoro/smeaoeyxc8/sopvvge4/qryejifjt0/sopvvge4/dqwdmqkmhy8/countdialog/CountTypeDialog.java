@@ -28,7 +28,7 @@ import app.counttype.CountTypeItem;
 import identify.countType.CountTypeAdapter;
 import app.decor.GridColumnDecoration;
 
-import callback.CountTypeListener;
+import listener.CountTypeListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
