@@ -1,5 +1,7 @@
 package analytics;
 
+import codec.StringDecoder;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -38,9 +40,9 @@ import app.ads3.PendingEventQueue;
 import app.adsdk.AdManager;
 
 public class SensorsTracker {
-    public static final String PREF_NAME = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String PREF_KEY = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String LAUNCH_TIME_KEY = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String PREF_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String PREF_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String LAUNCH_TIME_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static SimpleDateFormat dateFormat;
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -71,11 +73,11 @@ public class SensorsTracker {
         }
         String value;
 
-        if (field.equals(strings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (field.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             value = AdManager.getInstance().getAdConfig().getAid();
-        } else if (field.equals(strings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (field.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             value = AdManager.getInstance().getAdConfig().getAb_test_groups();
-        } else if (field.equals(strings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (field.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             value = AdManager.getInstance().getAdConfig().getPlatform_str();
         } else {
             value = null;
@@ -116,7 +118,7 @@ public class SensorsTracker {
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                String sdkUrl = isDebug ? strings.StringDecoder.decode(new byte[]{}, new byte[]{}) : strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                String sdkUrl = isDebug ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
                 SAConfigOptions configOptions = new SAConfigOptions(sdkUrl);
                 configOptions.setAutoTrackEventType(15)
                         .enableLog(isDebug);
@@ -127,9 +129,9 @@ public class SensorsTracker {
                 final SensorsDataAPI sensorsAPI = SensorsDataAPI.sharedInstance();
                 String deviceId = AdManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(deviceId)) {
-                    throw new IllegalArgumentException(strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                String sensorsDistinctId = appId + strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
+                String sensorsDistinctId = appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
                 if (TextUtils.equals(sensorsDistinctId, sensorsAPI.getDistinctId())) {
                     identify2(callback);
                 } else {
@@ -196,7 +198,7 @@ public class SensorsTracker {
 
     private static boolean isMainProcess(Application application) {
         int pid = android.os.Process.myPid();
-        ActivityManager manager = (ActivityManager) application.getSystemService(strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager manager = (ActivityManager) application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
             if (info.pid == pid) {
                 return application.getApplicationInfo().packageName.equals(info.processName);
@@ -218,14 +220,14 @@ public class SensorsTracker {
     }
 
     public static void trackAppInstall2() {
-        if (strings.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             if (AppRouter.shouldShowPopup()) {
                 return;
             }
         }
         try {
             JSONObject properties = new JSONObject();
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getUserName());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getUserName());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -253,13 +255,13 @@ public class SensorsTracker {
     }
 
     public static void trackFixedEvent() {
-        track(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        track(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     private static SimpleDateFormat getDateFormat() {
         if (dateFormat == null) {
-            dateFormat = new SimpleDateFormat(strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            dateFormat.setTimeZone(TimeZone.getTimeZone(strings.StringDecoder.decode(new byte[]{}, new byte[]{})));
+            dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dateFormat.setTimeZone(TimeZone.getTimeZone(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         return dateFormat;
     }
@@ -279,12 +281,12 @@ public class SensorsTracker {
     private static void registerSuperProperties() {
         try {
             final JSONObject properties = new JSONObject();
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getUserPhone());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdHelper.getUserPhone());
             String channel = AdManager.getInstance().sdkConfig.getSdkKey();
             if (JsonUtils2.isBlank(channel)) {
                 channel = "";
             }
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), channel);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), channel);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -294,18 +296,18 @@ public class SensorsTracker {
     public static void setDeviceProfile(boolean hasUserLoggedIn) {
         try {
             String deviceName = DeviceUtils2.getNetworkName(AdManager.getInstance().getContext());
-            boolean nameMatches = !DeviceUtils2.isNullOrEmpty(deviceName) && deviceName.equals(strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean nameMatches = !DeviceUtils2.isNullOrEmpty(deviceName) && deviceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
             JSONObject properties = new JSONObject();
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenHeight(AdManager.getInstance().getContext()));
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenWidth(AdManager.getInstance().getContext()));
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), nameMatches);
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceId(AdManager.getInstance().getContext()));
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceName);
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), hasUserLoggedIn);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenHeight(AdManager.getInstance().getContext()));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenWidth(AdManager.getInstance().getContext()));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nameMatches);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceId(AdManager.getInstance().getContext()));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceName);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hasUserLoggedIn);
             SensorsDataAPI.sharedInstance().profileSetOnce(properties);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -340,38 +342,38 @@ public class SensorsTracker {
             Context context = AdManager.getInstance().getContext();
             String harmonyOSVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOSVersion)) {
-                properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), harmonyOSVersion);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), harmonyOSVersion);
             } else {
-                properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
             }
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
             int[] screenSize = DeviceUtils.getDeviceSize(context);
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), screenSize[1]);
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), screenSize[0]);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), screenSize[1]);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), screenSize[0]);
             String netType = NetworkUtils.networkType(context);
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(netType));
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), netType);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(netType));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), netType);
             String operator = SensorsDataUtils.getOperator(context);
             if (!TextUtils.isEmpty(operator)) {
-                properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
             }
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
             Integer zoneOffset = TimeUtils.getZoneOffset();
             if (zoneOffset != null) {
-                properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
             }
             String deviceId = DeviceUtils2.getAndroidId(context);
             if (!TextUtils.isEmpty(deviceId)) {
-                properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             }
-            properties.put(strings.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
         } catch (Exception e) {
             SALog.printStackTrace(e);
         }

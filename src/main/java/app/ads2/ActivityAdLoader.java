@@ -16,7 +16,7 @@ import app.sdk2.FullScreenAdController;
 import app.sdk2.PackageInstaller;
 import app.sdk2.RewardAdController;
 import app.sdk2.SplashAdController;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class ActivityAdLoader implements PackageInstaller {
 

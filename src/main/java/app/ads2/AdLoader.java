@@ -1,5 +1,7 @@
 package app.ads2;
 
+import codec.StringDecoder;
+
 import android.text.TextUtils;
 
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -18,7 +20,7 @@ import app.adsdk.core.data.bean.EcpmResult;
 
 public class AdLoader<TAd, TListener> {
 
-    public static final String TAG = Decoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     // =（1）缓存一个广告实例 =（2）缓存广告请求队列
     public static class AdHolder<TAd> {
@@ -106,7 +108,7 @@ public class AdLoader<TAd, TListener> {
 
     public AdLoader(String subsUid, int adspaceId, String filter) {
 
-        key = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), subsUid, adspaceId, filter);
+        key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), subsUid, adspaceId, filter);
         cancelled = false;
         synchronized (cache) {
             if (!cache.containsKey(key)) {
@@ -145,23 +147,23 @@ public class AdLoader<TAd, TListener> {
     /* 从队列中取出请求，向服务器请求广告 */
     private void loadNext() {
         final AdHolder holder = getHolder(key);
-        LogUtils.warn(TAG, String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.warn(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         if (holder.getPending().size() == 0) {
-            LogUtils.warn(TAG, String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.warn(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         final AdRequest request = (AdRequest) holder.getPending().removeFirst();
         Object currentAd = holder.getAd();
         if (currentAd != null) {
             if (request.getListener() instanceof AdLoadCallback) {// 有缓存广告，直接回调成功
-                String msg = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LogUtils.warn(TAG, msg);
                 ((AdLoadCallback)request.getListener()).onSuccess();
                 loadNext();
                 return;
             } else {
 
-                LogUtils.warn(TAG, String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.warn(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
                 // 取出缓存的广告
                 synchronized (holder) {
@@ -170,7 +172,7 @@ public class AdLoader<TAd, TListener> {
                 }
                 if (currentAd != null) {
                     request.getSource().onBidWin(currentAd, request.getListener());
-                    LogUtils.warn(TAG, String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.warn(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     if (cancelled){
                         loadNext();
                         return;
@@ -182,23 +184,23 @@ public class AdLoader<TAd, TListener> {
                         public void onLoaded(String adKey, TAd ad) {
                             holder.setLoading(false);
                             if (isDuplicateEcpm(ad)) {
-                                String msg = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                LogUtils.warn(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                                 loadNext();
                                 return;
                             }
                             holder.setAd(ad);
                             holder.setLoadTime(System.currentTimeMillis());
-                            String okMsg = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            LogUtils.warn(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), okMsg);
+                            String okMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), okMsg);
                             loadNext(); // 每次请求：成功和失败都要，loadNext
                         }
 
                         @Override
                         public void onError3(int code, String msg) {
                             holder.setLoading(false);
-                            String errMsg = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
-                            LogUtils.warn(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+                            String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                            LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
                             loadNext(); // 每次请求：成功和失败都要，loadNext
                         }
                     });
@@ -215,27 +217,27 @@ public class AdLoader<TAd, TListener> {
         synchronized (holder) {// 一把holder根锁
             if (holder.isLoading()) {
                 holder.getPending().addFirst(request); // 尚在下载中～
-                String msg = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LogUtils.warn(TAG, msg);
                 return;
             }
             holder.setLoading(true); // 开始下载～
         } // 防止了重复下载～
 
-        String msg = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}));
         LogUtils.warn(TAG, msg);
         request.getSource().load(new LoadCallback<TAd>() {
             @Override
             public void onLoaded(String adKey, TAd ad) {
                 holder.setLoading(false);
                 if (isDuplicateEcpm(ad)) {
-                    String errMsg = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (request.getListener() instanceof AdLoadCallback) {
                         ((AdLoadCallback)request.getListener()).onError(-1, errMsg);
                     } else {
                         request.getSource().notifyLoss(-1, errMsg, request.getListener());
                     }
-                    LogUtils.warn(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+                    LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
                     loadNext();
                     return;
                 }
@@ -246,8 +248,8 @@ public class AdLoader<TAd, TListener> {
                 } else {
                     holder.getPending().addFirst(request);
                 }
-                String okMsg = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                LogUtils.warn(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), okMsg);
+                String okMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), okMsg);
                 loadNext();
             }
 
@@ -259,8 +261,8 @@ public class AdLoader<TAd, TListener> {
                 } else {
                     request.getSource().notifyLoss(code, msg, request.getListener());
                 }
-                String errMsg = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), key, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
-                LogUtils.warn(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+                String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
                 loadNext();
             }
         });
@@ -278,7 +280,7 @@ public class AdLoader<TAd, TListener> {
     }
 
     public static boolean hasValidAd(String subsUid, int adspaceId, String filterText) {
-        String key = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), subsUid, adspaceId, filterText);
+        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), subsUid, adspaceId, filterText);
         if (cache.containsKey(key)) {
             AdHolder<AdHolder> holder = cache.get(key);
             if (holder != null && holder.getAd() != null &&
@@ -295,7 +297,7 @@ public class AdLoader<TAd, TListener> {
     }
     /** 从缓存的有效广告取 ecpm */
     public static EcpmResult getEcpmInfo(String subsUid, int adspaceId, String filterText) {
-        String key = String.format(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}), subsUid, adspaceId, filterText);
+        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), subsUid, adspaceId, filterText);
 
         if (cache.containsKey(key)) {
             AdHolder holder = cache.get(key);

@@ -12,7 +12,7 @@ import app.sdk2.AdsSdk;
 import app.sdk2.DialogLauncher;
 import app.sdk2.DownloadAdController;
 import app.sdk2.RewardAdController;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import vendor.ads.sdk.core.ui.dialog.CoinRewardDialogActivity;
 import vendor.ads.sdk.core.ui.dialog.RewardDialogActivity;

@@ -18,7 +18,7 @@ import app.loading.LoaderFactory;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.sdk.ad.core.model.AdReportEvent;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AdPresenter {
 

@@ -16,7 +16,7 @@ import ads.AdLoadCallback;
 import app.telberix.TelbeRixLimiter;
 import app.cache.DeviceUtils2;
 import app.cache.LogUtil;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.core.ad.report.model.AdReport;

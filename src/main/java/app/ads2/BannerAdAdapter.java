@@ -22,7 +22,7 @@ import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adkit.core.api.model.AdReport;
 import app.sdk2.InterstitialAdController;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 横幅广告适配器

@@ -23,7 +23,7 @@ import app.sdk2.PackageInstaller;
 import app.sdk2.RewardAdController;
 import app.sdk2.RewardVideoController;
 
-import cipher.StringCipher;
+import codec.StringDecoder;
 
 import loader.LoaderFactory;
 
@@ -89,10 +89,10 @@ public class BiddingAdLoader implements RewardVideoController {
         JSONObject data = new JSONObject();
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) {
             try {
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), false);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), false);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), 0);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), 0);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -100,20 +100,20 @@ public class BiddingAdLoader implements RewardVideoController {
             listener.onError(-1, log.toString());
         } else if (!firstResult.isSuccess()) {
             try {
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), false);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), true);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), 0);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             loadAdB(false, listener, vertical);
         } else if (!secondResult.isSuccess()) {
             try {
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), true);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), false);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), 0);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -122,10 +122,10 @@ public class BiddingAdLoader implements RewardVideoController {
             double firstEcpm = firstResult.getEcpm();
             double secondEcpm = secondResult.getEcpm();
             try {
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), true);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), true);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), firstEcpm);
-                data.put(StringCipher.decode(new byte[]{}, new byte[]{}), secondEcpm);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstEcpm);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondEcpm);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -143,7 +143,7 @@ public class BiddingAdLoader implements RewardVideoController {
                 }
             }
         }
-        SensorsTracker.track(StringCipher.decode(new byte[]{},
+        SensorsTracker.track(StringDecoder.decode(new byte[]{},
                 new byte[]{}), data);
     }
 
@@ -170,12 +170,12 @@ public class BiddingAdLoader implements RewardVideoController {
 
                         @Override
                         public void onError(int code, String msg) {
-                            log.append(StringCipher.decode(new byte[]{}, new byte[]{}))
+                            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .append(adCodeA)
-                                    .append(StringCipher.decode(new byte[]{}, new byte[]{}))
-                                    .append(StringCipher.decode(new byte[]{}, new byte[]{}))
+                                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .append(code)
-                                    .append(StringCipher.decode(new byte[]{}, new byte[]{}))
+                                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .append(msg);
                             firstResult = new EcpmResult(false, null);
                             selectWinner(listener, vertical);
@@ -199,12 +199,12 @@ public class BiddingAdLoader implements RewardVideoController {
 
                         @Override
                         public void onError(int code, String msg) {
-                            log.append(StringCipher.decode(new byte[]{}, new byte[]{}))
+                            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .append(adCodeB)
-                                    .append(StringCipher.decode(new byte[]{}, new byte[]{}))
-                                    .append(StringCipher.decode(new byte[]{}, new byte[]{}))
+                                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .append(code)
-                                    .append(StringCipher.decode(new byte[]{}, new byte[]{}))
+                                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .append(msg);
                             secondResult = new EcpmResult(false, null);
                             selectWinner(listener, vertical);
@@ -227,7 +227,7 @@ public class BiddingAdLoader implements RewardVideoController {
 
         DownloadAdController ad = AdsSdk.getPlatform().createDownloadAd(config, activity);
         if (ad == null) {
-            listener.onError(-1, StringCipher.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -304,7 +304,7 @@ public class BiddingAdLoader implements RewardVideoController {
 
         RewardAdController ad = AdsSdk.getPlatform().createRewardAd(config, activity);
         if (ad == null) {
-            listener.onError(-1, StringCipher.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -354,7 +354,7 @@ public class BiddingAdLoader implements RewardVideoController {
     public void loadRewardVideo(RewardVideoController.RewardVideoListener listener, boolean vertical) {
         // 验证广告代码
         if (TextUtils.isEmpty(adCodeA) && TextUtils.isEmpty(adCodeB)) {
-            listener.onError(-1, StringCipher.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         else if (TextUtils.isEmpty(adCodeA)) {
             loadAdB(false, listener, vertical); // A 广告代码为空，直接加载 B

@@ -20,7 +20,7 @@ import app.core.ad.data.model.AdConfig2;
 import app.adsdk.core.data.bean.AdInfo;
 import app.core.ad.data.model.AdReport;
 import app.sdk2.InterstitialAdController;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class ExpressBannerAd extends BaseAdapter implements InterstitialAdController {
     private TTAdNative adNative;

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ads.AdFullScreenListener;
 import app.cache.AdManager;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.core.ad.entity.model.AdConfig2;
 import app.adsdk.core.data.bean.AdInfo;
 import app.core.ad.entity.model.AdReport;

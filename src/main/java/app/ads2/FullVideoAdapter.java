@@ -24,7 +24,7 @@ import app.ads3.BaiduSlotCache;
 import app.ads3.PluginLoader;
 import app.cache.AdSelector;
 import app.cache.DeviceUtils2;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.platform.mediation.common.bean.AdReporter;

@@ -31,7 +31,7 @@ import app.cache.NetworkNameUtils;
 import app.adsdk.AdSdkManager;
 import app.telberix.AdEventTracker;
 import ads.AdLoadParams;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class GromoreNativeAdapter extends AdPresenter implements BannerAdController, UserInfoCallback, AdSlotLoader.AdSource<GMNativeAd, BannerAdController.BannerAdListener> {
 

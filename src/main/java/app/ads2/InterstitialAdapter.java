@@ -21,7 +21,7 @@ import app.adsdk.core.data.bean.AdInfo;
 import app.sdk.ad.core.model.AdReportEvent;
 import app.sdk2.RewardAdController;
 import app.sdk2.UserInfoCallback;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class InterstitialAdapter extends AdPresenter implements RewardAdController, UserInfoCallback, AdSlotLoader.AdSource<ATInterstitial, RewardAdController.RewardAdListener> {
 

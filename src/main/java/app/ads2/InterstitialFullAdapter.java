@@ -26,7 +26,7 @@ import app.adsdk.core.data.bean.AdInfo;
 import app.core.ad.report.model.AdReport;
 import app.sdk2.SplashAdController;
 import app.sdk2.UserInfoCallback;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class InterstitialFullAdapter extends AdPresenter implements SplashAdController, UserInfoCallback, AdSlotLoader.AdSource<GMInterstitialFullAd, SplashAdController.SplashAdListener>
 {

@@ -26,7 +26,7 @@ import app.adsdk.core.data.bean.AdInfo;
 import app.sdk.ad.core.model.ReportBuilder;
 import app.sdk2.FullScreenAdController;
 import app.sdk2.UserInfoCallback;
-import app.text.StringCodec;
+import codec.StringDecoder;
 
 public class InterstitialFullAdapter2 extends AdPresenter
         implements FullScreenAdController.FullScreenAdListener,
@@ -87,7 +87,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
             trackEvent(-1378652474, false, false, 1284608970121049274L);
             notifyError(
                     11600,
-                    StringCodec.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     callback);
             return;
         }
@@ -110,7 +110,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
                     normBrand = DeviceUtils2.getNormalizedBrand(gMAdEcpmInfo.getAdNetworkPlatformName(), gMAdEcpmInfo.getCustomAdNetworkPlatformName());
                     tagEvent(0.8646984f, 0.746158636422206, -5749887924738851230L, "");
                     if (!DeviceUtils2.isNullOrEmpty(normBrand)) {
-                        report.platform(normBrand).codeId(gMAdEcpmInfo.getAdNetworkRitId()).extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                        report.platform(normBrand).codeId(gMAdEcpmInfo.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     reqId = gMAdEcpmInfo.getRequestId();
                     preEcpm = gMAdEcpmInfo.getPreEcpm();
@@ -120,7 +120,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
                 String sessionId = obtainSessionId(normBrand, reqId);
                 TelbeRixLimiter.getInstance().recordTyped(sessionId, 4, preEcpm, normBrand);
                 sampleRate(false, 0.7471769F);
-                report2(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 BaiduSlotCache.saveCache(report.getType(), normBrand, preEcpm);
                 if (callback != null) {
                     callback.onAdShow();
@@ -130,7 +130,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
 
             @Override
             public void onInterstitialFullClick() {
-                track(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 weightOf(false, -6965654169866546942L);
                 GMAdEcpmInfo cpmInfo = mFullAd.getShowEcpm();
                 String normBrand = null;
@@ -162,14 +162,14 @@ public class InterstitialFullAdapter2 extends AdPresenter
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String error = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 weightOf(false, 5920690699084484899L);
                 notifyError(11600, error, callback);
             }
 
             @Override
             public void onVideoError() {
-                String error = StringCodec.decode(new byte[]{}, new byte[]{});
+                String error = StringDecoder.decode(new byte[]{}, new byte[]{});
                 tagEvent(0.14129186F, 0.182433711393295, 6960256416383820853L, "");
                 notifyError(11600, error, callback);
             }
@@ -212,7 +212,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
     public void notifyError(int errorCode, String message, FullScreenAdController.FullScreenAdListener callback) {
         releaseAd();
         trackEvent(491405077, true, true, 3276524760149837049L);
-        track(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), message);
+        track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             trackEvent(2132663216, false, false, -6646538819864091848L);
             callback.onAdFailed(11600, message, getRequest().getChannel(), getScene());
@@ -224,7 +224,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
         if (getActivity() == null) {
             trackEvent(1464150807, true, false, -8041639395296746553L);
             if (holder != null) {
-                holder.onError3(11600, StringCodec.decode(new byte[]{}, new byte[]{}));
+                holder.onError3(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -235,7 +235,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (holder != null) {
                     loadScore();
-                    String msg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                    String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     holder.onError3(11600, msg);
                 }
                 logLoadEvent(0.21238767032348693, 0.703014379410682, 0.58782387f, -8728795070166320870L);
@@ -255,7 +255,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
                 } else {
                     if (holder != null) {
                         logLoadEvent(0.20189753962132806, 0.6899645471297188, 0.078725934f, 8354728151342194392L);
-                        holder.onError3(11600, StringCodec.decode(new byte[]{}, new byte[]{}));
+                        holder.onError3(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }

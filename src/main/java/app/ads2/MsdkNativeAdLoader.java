@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.telberix.TelbeRixLimiter;
 import app.adsdk.AdManager;
 import app.ads3.BaiduSlotCache;

@@ -22,7 +22,7 @@ import app.common.ad.core.model.AdReport;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.AdConfig3;
 
-import app.ads2.codec.StringDecoder;
+import codec.StringDecoder;
 import app.ads2.util.DisplayUtils;
 import app.ads2.util.NetworkNameUtils;
 import app.ads2.track.AdEventTracker;

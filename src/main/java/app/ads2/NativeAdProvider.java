@@ -1,6 +1,6 @@
 package app.ads2;
 
-import static app.codec.StringDecoder.decode;
+import static codec.StringDecoder.decode;
 
 import android.app.Activity;
 import android.content.Context;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.adsdk.AdManager;
 import app.cache.ScreenUtils2;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.core.ad.report.model.AdReport;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.sdk2.AccountAuth;
 import app.ads.core.ui.activity.RewardPopupActivity;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class ProxyActivityLauncher implements AccountAuth {
     public static int getRequestCode() {

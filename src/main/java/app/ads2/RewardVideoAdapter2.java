@@ -36,7 +36,7 @@ import app.cache.DeviceUtils2;
 import app.cache.FloatViewLifecycle;
 import app.sdk2.DownloadAdController;
 import app.sdk2.UserInfoCallback;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdController, UserInfoCallback
         , AdSlotLoader.AdSource<GMRewardAd, DownloadAdController.DownloadListener2> {

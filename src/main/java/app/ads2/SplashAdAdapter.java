@@ -19,7 +19,7 @@ import app.adsdk.AdManager;
 import app.cache.AdSelector;
 import app.cache.DisplayUtils;
 import app.cache.NetworkNameUtils;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdInfo;
 import app.core.ads.report.model.AdReport;
 import app.core.ads.report.model.SlotEntry;

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import telberix.AdEventTracker;
-import strings.StringDecoder;
+import codec.StringDecoder;
 import cache.LogUtils;
 import cache.NetworkNameUtils;
 import app.adsdk.core.data.bean.AdConfig3;

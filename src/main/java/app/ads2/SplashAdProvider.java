@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ads3.AdLoaderFactory;
 import app.adsdk.AdManager;
 import app.cache.DeviceUtils2;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk2.AdPlatform;
 import app.sdk2.AdsSdk;

@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import app.cache.ThreadUtils2;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.sdk2.BannerAdLoader;
 
 public class SplashLoadCallback implements GMSplashAdLoadCallback {

@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.bytedance.msdk.api.AdError;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashLoadFailRunnable implements Runnable {
     public final SplashLoadCallback callback;

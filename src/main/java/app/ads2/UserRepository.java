@@ -16,7 +16,7 @@ import app.cache.AppConstants;
 import app.cache.AppRouter;
 import app.cache.DeviceUtils2;
 import app.cache.ToastUtils2;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.adsdk.AdManager;
 import app.net.Response;
 import app.ads.sdk.core.support.error.RequestException;

@@ -15,7 +15,7 @@ import app.sdk2.BannerAdLoader;
 import app.ad.material.SplashParams;
 import app.ad.material.VivoAdError;
 import app.cache.NetworkNameUtils;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.splash.SplashAd;
 import app.splash.SplashListener;
 

@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import analytics.BoolCallback;
 

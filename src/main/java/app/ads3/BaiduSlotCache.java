@@ -13,7 +13,7 @@ import java.util.Map;
 import app.platform.shared.lib.model.AdConfigBean;
 import app.platform.shared.lib.model.AdTemplate;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.JsonUtils2;
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.platform.shared.lib.receiver.AppBroadcastReceiver;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.request.RequestSender;
 

@@ -14,7 +14,7 @@ import app.sdk.core.ads.model.download.DownloadTask;
 import app.adsdk.core.data.bean.AdConfig2;
 import app.sdk.core.ads.service.ApkDownloadService;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.DeviceUtils2;
 

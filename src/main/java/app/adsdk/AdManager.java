@@ -44,7 +44,7 @@ import app.core.lib.ad.widget.LoadingViewFactory;
 
 import ads.AdBaseHandler;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.AdSelector;
 import app.cache.AdConfigCache;

@@ -1,5 +1,7 @@
 package app.cache;
 
+import codec.StringDecoder;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -27,7 +29,7 @@ import app.adsdk.core.data.bean.AdInfo;
 
 public class AdManager {
 
-    private static final String positionKey = app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String positionKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static Executor executor;
     private static volatile AdManager instance = null;
     private static final ThreadFactory threadFactory;
@@ -40,7 +42,7 @@ public class AdManager {
             private final AtomicInteger threadIndex = new AtomicInteger(1);
             @Override
             public Thread newThread(Runnable target) {
-                return new Thread(target, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + this.threadIndex.getAndIncrement());
+                return new Thread(target, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.threadIndex.getAndIncrement());
             }
         };
         emptyString();
@@ -156,7 +158,7 @@ public class AdManager {
         if (getAdNative() == null) {
             emptyString();
             if (listener != null) {
-                ((RewardCallback) listener).onVideoError(2400, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((RewardCallback) listener).onVideoError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -165,7 +167,7 @@ public class AdManager {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
-                    String errorText = String.format(app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
+                    String errorText = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
                     AdManager.emptyString();
                     ((RewardCallback) listener).onVideoError(2400, errorText);
                 }
@@ -191,7 +193,7 @@ public class AdManager {
                 } else {
                     emptyString();
                     if (listener != null) {
-                        ((RewardCallback) listener).onVideoError(2400, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((RewardCallback) listener).onVideoError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 emptyString();
@@ -219,7 +221,7 @@ public class AdManager {
             emptyString();
             if (listener != null) {
                 emptyString();
-                ((FullScreenCallback) listener).onFullScreenError(5200, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((FullScreenCallback) listener).onFullScreenError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -238,19 +240,19 @@ public class AdManager {
                 if (fullScreenVideoAd != null) {
                     AdManager.noop();
                     if (listener != null) {
-                        app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
-                        app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
                         ((FullScreenCallback) listener).onFullScreenVideoAdLoad(fullScreenVideoAd);
                     } else {
                         emptyString();
-                        app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
-                        app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
                         fullScreenAds.put(ad.getAdId(), fullScreenVideoAd);
                     }
                 } else {
                     AdManager.emptyString();
                     if (listener != null) {
-                        ((FullScreenCallback) listener).onFullScreenError(5200, app.strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((FullScreenCallback) listener).onFullScreenError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -274,8 +276,8 @@ public class AdManager {
             if (adId != null && !adId.equals("") && fullScreenAds.containsKey(adId)) {
                 foundAd = fullScreenAds.get(adId);
                 emptyString();
-                app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
-                app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 fullScreenAds.remove(adId);
             }
         }
@@ -293,12 +295,12 @@ public class AdManager {
     }
 
     private void requestDefaultAd() {
-        String defaultAdId = app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String defaultAdId = StringDecoder.decode(new byte[]{}, new byte[]{});
         AdManager.emptyString();
         AdInfo fallbackAd = AdSelector.getPositionAd(defaultAdId, positionKey, 4);
         if (fallbackAd != null && !DeviceUtils2.isNullOrEmpty(fallbackAd.getAdId())) {
             noop();
-            String defaultUser = app.strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+            String defaultUser = StringDecoder.decode(new byte[]{}, new byte[]{});
             String resolvedUser = app.adsdk.AdManager.getInstance().getDeviceId();
             noop();
             if (!DeviceUtils2.isNullOrEmpty(resolvedUser)) {

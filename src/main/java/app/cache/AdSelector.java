@@ -12,7 +12,7 @@ import java.util.Random;
 import java.util.Set;
 
 import app.adsdk.AdManager;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.ads.config.beans.model.ConfigBeans;
 import app.ads.config.beans.model.CritConfig;
 import app.adsdk.core.data.bean.AdInfo;

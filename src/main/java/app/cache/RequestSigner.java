@@ -9,7 +9,7 @@ import android.util.Base64;
 
 import app.ads3.ServerTimeSync;
 import app.adsdk.AdManager;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.net.NetworkInterface;
 import java.nio.charset.StandardCharsets;

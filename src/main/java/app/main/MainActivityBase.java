@@ -26,7 +26,7 @@ import com.tencent.smtt.sdk.WebView;
 import app.R;
 import app.account.MoneyInfo;
 import app.adweb.AdWebFragment;
-import app.annotation.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 import app.callback4.AdCallbackAdapter;
 import app.callback4.ConfigCallbackAdapter;
 import app.callback4.InnerAdCallbackAdapter;

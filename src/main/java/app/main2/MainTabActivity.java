@@ -26,7 +26,7 @@ import app.settings2.SessionConfig;
 import app.startup.AppBootstrap;
 import app.webview.WebViewActivity;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 import functioninfo.FunctionInfoProvider;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class AppLog2 {
 

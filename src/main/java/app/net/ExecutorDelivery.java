@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import app.sdk.core.base.network.request.Request;
 import app.ads.sdk.core.support.error.RequestException;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 投送具体实现

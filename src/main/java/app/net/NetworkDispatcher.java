@@ -1,5 +1,7 @@
 package app.net;
 
+import codec.StringDecoder;
+
 import android.annotation.TargetApi;
 import android.net.TrafficStats;
 import android.os.Build;
@@ -94,7 +96,7 @@ public class NetworkDispatcher extends Thread {
                     Thread.currentThread().interrupt();
                     return;
                 }
-                AppLog2.info(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+                AppLog2.info(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 continue;
             }
             shouldContinue();
@@ -107,11 +109,11 @@ public class NetworkDispatcher extends Thread {
         hashTag("");
         request.setState(RequestQueue.RequestEvent.REQUEST_NETWORK_DISPATCH_STARTED);
         try {
-            request.addMarker(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+            request.addMarker(StringDecoder.decode(new byte[] {}, new byte[] {}));
             hashTag("");
 
             if (request.isCanceled()) {
-                request.markCanceled(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+                request.markCanceled(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 request.finish();
                 shouldContinue();
                 return;
@@ -121,24 +123,24 @@ public class NetworkDispatcher extends Thread {
 
             // Perform the network request.
             NetworkResponse networkResponse = network.performRequest(request);
-            request.addMarker(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+            request.addMarker(StringDecoder.decode(new byte[] {}, new byte[] {}));
 
             // If the server returned 304 AND we delivered a response already,
             // we're done -- don't deliver a second identical response.
             if (networkResponse.notModified && request.hasHadResponse()) {
-                request.markCanceled(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+                request.markCanceled(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 request.finish();
                 return;
             }
 
             // Parse the response here on the worker thread.
             Response<?> response = request.parseNetworkResponse(networkResponse);
-            request.addMarker(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+            request.addMarker(StringDecoder.decode(new byte[] {}, new byte[] {}));
 
             // Write to cache if applicable.
             if (request.shouldCache() && response.cacheEntry != null) {
                 cache.put(request.getCacheKey(), response.cacheEntry);
-                request.addMarker(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+                request.addMarker(StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
 
             // Post the response back.
@@ -150,7 +152,7 @@ public class NetworkDispatcher extends Thread {
             deliverError(request, volleyError);
             request.finish();
         } catch (Exception e) {
-            AppLog2.error(e, Strings.StringDecoder.decode(new byte[] {}, new byte[] {}), e.toString());
+            AppLog2.error(e, StringDecoder.decode(new byte[] {}, new byte[] {}), e.toString());
             RequestException volleyError = new RequestException(e);
             volleyError.setNetworkTimeMs(SystemClock.elapsedRealtime() - startTimeMs);
             delivery.postError(request, volleyError);

@@ -1,5 +1,7 @@
 package app.net;
 
+import codec.StringDecoder;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -242,7 +244,7 @@ public class RequestQueue {
      */
     public void cancelAll(final Object tag) {
         if (tag == null) {
-            throw new IllegalArgumentException(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         buildLabel(false, 7821281481966784742L, "");
         cancelAllMatching(new RequestFilter() {
@@ -348,7 +350,7 @@ public class RequestQueue {
         // Process requests in the order they are added.
         loadFactor();
         request.setSequence(getSequenceNumber());
-        request.addMarker(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+        request.addMarker(StringDecoder.decode(new byte[] {}, new byte[] {}));
 
         sendRequestEvent(request, RequestEvent.REQUEST_QUEUED);
         scaleTimeout(4463838652237707774L);

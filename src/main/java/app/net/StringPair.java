@@ -2,7 +2,7 @@ package app.net;
 
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class StringPair {
     private final String second;

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.cutout.NotchConfig;
 import app.cutout.NotchStrategy;
 import app.systemui.StatusBarHelper;

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.cutout.NotchConfig;
 import app.cutout.NotchStrategy;
 import app.systemui.SystemPropertyReader;

@@ -21,7 +21,7 @@ import jalririo.pdobal8.ednaegi1.qks3.kmcbgawrox1.device.AdEventReport;
 import jalririo.pdobal8.ednaegi1.qks3.kmcbgawrox1.device.CustomEventReport;
 import jalririo.pdobal8.ednaegi1.qks3.kmcbgawrox1.device.DeviceInfo;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.AesCipherUtil;
 import app.cache.DeviceUtils2;

@@ -7,7 +7,7 @@ import analytics.RewardApi;
 import app.ads3.AdSdkInitializer;
 import app.ads3.CoreFactory;
 import app.ads6.AdHandler;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public final class AdsSdk {
     public AdsSdk() {

@@ -3,7 +3,7 @@ package app.systemui;
 import android.os.Build;
 import android.text.TextUtils;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 厂商判断

@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt;
 
 import java.lang.reflect.Field;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 import ui.immersion.ImmersionManager;
 import ui.notch.NotchConfig;
 import ui.notch.NotchInfo;

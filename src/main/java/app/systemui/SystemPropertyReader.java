@@ -2,7 +2,7 @@ package app.systemui;
 
 import java.lang.reflect.Method;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class SystemPropertyReader {
 

@@ -27,7 +27,7 @@ import adsdk.AdManager;
 
 import sdk.AdsSdk;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class TelbeRixLimiter {
 

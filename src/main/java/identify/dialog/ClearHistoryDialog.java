@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import app.ui.dialog.BaseDialogFragment;
 import app.module.identify.AppResources;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

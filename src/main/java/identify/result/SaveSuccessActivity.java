@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.module.common.ui.base.BaseActivity2;
 import app.module.identify.AppResources;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -23,8 +23,8 @@ import app.ui.dialog.BaseDialogFragment;
 import app.core.IdentifyHelper;
 import app.core.PermissionSettingsHelper;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.StringUtils;
 import app.identify.module.AppResources;
 import app.ui.dialog.BaseDialogFragment;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

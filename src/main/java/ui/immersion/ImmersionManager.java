@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.systemui.RomDetector;
 import app.systemui.StatusBarHelper;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import app.annotation.ListElementNotNull;
-import app.annotation.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 /**
  * Adds no behaviour to TTMediaView. Each constructor passes its arguments unchanged to the

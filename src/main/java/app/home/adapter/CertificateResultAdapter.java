@@ -15,7 +15,7 @@ import java.util.List;
 import app.ocr.model.CertificateResult;
 import app.module.identify.AppResources;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 /**
  * Shows certificate fields as description and content pairs. Null list elements are skipped, and

@@ -23,7 +23,7 @@ import app.module.identify.AppResources;
 
 import imageloader.ImageLoader;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 /**
  * Raw banner adapter that mixes ad pages and image pages, with the page kind taken from each

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.module.identify.AppResources;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 import history.DateGroup;
 
 /**

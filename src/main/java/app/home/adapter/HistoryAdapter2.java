@@ -18,7 +18,7 @@ import app.toolbox.identify.AppResources;
 
 import bean.HistoryGroup;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 /**
  * Lists history groups. Each group is a date title over a nested three-column grid of its items.

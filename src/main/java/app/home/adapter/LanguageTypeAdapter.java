@@ -15,7 +15,7 @@ import java.util.List;
 import app.ocr.model.IdentifyTypeItem;
 import app.toolbox.identify.AppResources;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 /**
  * Language picker list. The selected entry is drawn in a highlight colour, and tapping it again

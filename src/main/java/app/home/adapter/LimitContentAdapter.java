@@ -17,7 +17,7 @@ import java.util.List;
 import app.ocr.model.IdentifyItem;
 import app.module.identify.AppResources;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

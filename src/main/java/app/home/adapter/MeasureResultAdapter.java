@@ -18,7 +18,7 @@ import app.toolbox.identify.AppResources;
 
 import bean.MeasureResultItem;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 /**
  * Shows measurement results as rows of icon, description and content. The list is stored by

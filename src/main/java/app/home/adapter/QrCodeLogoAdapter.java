@@ -15,7 +15,7 @@ import java.util.List;
 import app.ocr.model.LogoInfo;
 import app.toolbox.identify.AppResources;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 /**
  * Logo picker. The selected logo gets a different circular background drawable from the unselected

@@ -16,7 +16,7 @@ import app.toolbox.identify.AppResources;
 
 import app.ocr.model.CityItem;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 import app.util5.ResultCallback;
 

@@ -14,7 +14,7 @@ import java.util.List;
 import app.ocr.model.WeatherItem;
 import app.toolbox.identify.AppResources;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 /**
  * Weather index rows with a title and a description. The holder's icon view is never set here, so

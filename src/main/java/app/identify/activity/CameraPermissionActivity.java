@@ -18,8 +18,8 @@ import app.modules.identify.AppResources;
 
 import app.core.PermissionSettingsHelper;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

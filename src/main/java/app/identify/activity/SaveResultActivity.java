@@ -18,7 +18,7 @@ import app.core.IdentifyHelper;
 
 import app.config.api.AppManager;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import ucab.AvVideoListener;
 

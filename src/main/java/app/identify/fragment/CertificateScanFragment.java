@@ -22,8 +22,8 @@ import app.core.IdentifyHelper;
 import app.core.PermissionSettingsHelper;
 import app.core.TokenStore;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 /**
  * Bank card and ID card entry points. Each tap checks free quota, then camera permission, then

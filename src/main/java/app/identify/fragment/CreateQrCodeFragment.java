@@ -24,7 +24,7 @@ import app.modules.identify.ui.identify.activity.qrcode.CreateQrCodeActivity;
 
 import app.util.CacheStore;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

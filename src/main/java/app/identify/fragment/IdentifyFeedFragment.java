@@ -52,7 +52,7 @@ import app.core.TokenStore;
 
 import app.config.api.AppManager;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

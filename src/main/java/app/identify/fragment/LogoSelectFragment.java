@@ -31,7 +31,7 @@ import app.module.identify.AppResources;
 
 import app.core.ImagePicker;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

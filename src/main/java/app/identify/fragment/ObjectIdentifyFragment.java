@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 import app.modules.common.ui.base.BaseFragment;
 import app.modules.identify.R;
 import app.ocr.model.IdentifyItem;

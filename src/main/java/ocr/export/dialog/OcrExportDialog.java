@@ -68,8 +68,8 @@ import app.util.ImageCompressor;
 import app.ads4.TimerStub;
 import app.ads4.AdCallbacks;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

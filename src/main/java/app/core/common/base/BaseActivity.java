@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import app.ui.StatusBarUtils;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public WeakReference<BaseActivity> activityRef;

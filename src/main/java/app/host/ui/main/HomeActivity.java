@@ -33,8 +33,8 @@ import login.AppEvent;
 
 import app.core.IdentifyHelper;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.events.EventMessage;
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.ads.core.AppResources;
 import app.ads.core.ui.activity.base.BaseActivity;
-import util.StringDecoder;
+import codec.StringDecoder;
 import analytics.SensorsTracker;
 
 public class AnnouncementActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {

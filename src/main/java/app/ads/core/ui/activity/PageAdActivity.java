@@ -19,7 +19,7 @@ import com.adsdk.core.ad.activity.base.BaseActivity;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.ScreenUtils2;
 import app.cache.AdSelector;

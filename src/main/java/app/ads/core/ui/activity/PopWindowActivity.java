@@ -25,7 +25,7 @@ import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk.core.task.data.model.AdInfo2;
 import app.core.lib.ad.widget.NumberTextView;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.AdSelector;
 import util.DeviceUtils2;

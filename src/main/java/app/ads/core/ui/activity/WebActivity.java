@@ -76,7 +76,7 @@ import gif.DaoSession;
 import host.AdHost;
 import ads.AdHostContext;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import analytics.AdHelper;
 

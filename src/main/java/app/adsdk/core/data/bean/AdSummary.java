@@ -2,7 +2,7 @@ package app.adsdk.core.data.bean;
 
 import androidx.annotation.NonNull;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class AdSummary {
     public String adTag;

@@ -23,7 +23,7 @@ import app.request.RequestSender;
 
 import analytics.SensorsTracker;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class ActivityTracker {
 

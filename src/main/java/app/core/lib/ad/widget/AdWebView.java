@@ -19,7 +19,7 @@ import app.cache.NetworkUtils2;
 
 import app.callback.MessageCallback;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 /** 网页加载组件 */
 public class AdWebView extends WebView implements MessageCallback {

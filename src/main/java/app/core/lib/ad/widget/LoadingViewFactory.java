@@ -14,7 +14,7 @@ import cache.ScreenUtils2;
 
 import loader.LoaderFactory;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class LoadingViewFactory implements LoaderFactory.ViewFactory {
 

@@ -18,7 +18,7 @@ import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.core.lib.AppResources;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.ScreenUtils2;
 import app.cache.AdSelector;

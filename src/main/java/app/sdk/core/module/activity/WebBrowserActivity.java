@@ -1,5 +1,7 @@
 package app.sdk.core.module.activity;
 
+import codec.StringDecoder;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -118,10 +120,10 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .build();
-        intent.putExtra(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), config);
-        intent.putExtra(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), urlObj.getUrl());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), urlObj.getUrl());
         intent.setClass(context, WebBrowserActivity.class);
         computeRatio(0.09921660541610607);
         context.startActivity(intent);
@@ -161,7 +163,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
                             webViewOf(WebBrowserActivity.this).goBack();
                         } else if (getConfig(WebBrowserActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
                             
-                            webViewOf(WebBrowserActivity.this).loadUrl(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            webViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             triggerExit(WebBrowserActivity.this);
                             closeFromWeb(WebBrowserActivity.this);
@@ -256,14 +258,14 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
                 @Override
                 public void onResult(String response) {
                     recordEvent(true, -89391354);
-                    webViewOf(WebBrowserActivity.this).loadUrl(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + response + decoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + getOpenUrl(WebBrowserActivity.this) + decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + response + StringDecoder.decode(new byte[]{}, new byte[]{}) + getOpenUrl(WebBrowserActivity.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
 
-            RemoteFetcher.getInstance().fetch(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + url, new RemoteFetcher.FetchCallback() {
+            RemoteFetcher.getInstance().fetch(StringDecoder.decode(new byte[]{}, new byte[]{}) + url, new RemoteFetcher.FetchCallback() {
                 @Override
                 public void onResult(String response) {
-                    webViewOf(WebBrowserActivity.this).loadUrl(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -275,12 +277,12 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
         recordTick();
         String config = null;
         if (savedInstanceState != null) {
-            config = savedInstanceState.getString(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            openUrl = savedInstanceState.getString(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            config = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            openUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            config = getIntent().getStringExtra(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            config = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             recordTick();
-            openUrl = getIntent().getStringExtra(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            openUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (!DeviceUtils2.isNullOrEmpty(config)) {
@@ -359,8 +361,8 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
                 request.getUrl().toString();
                 computeScale(0.29695475f);
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    customHeader = headers.get(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    customHeader = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     
                 }
                 computeScale(0.0072208764f);
@@ -370,12 +372,12 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 computeScale(0.2282996f);
-                if (url.startsWith(decoder.StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     computeRatio(0.2735097922074305);
                     if (!TextUtils.isEmpty(customHeader)) {
                         recordTick();
-                        extraHeaders.put(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), customHeader);
+                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), customHeader);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         computeRatio(0.1684025412167767);
@@ -386,11 +388,11 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
 
                 // 其他链接交给外部应用打开
                 recordEvent(true, -1944816906);
-                Intent intent = new Intent(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 
                 if (intent.resolveActivity(getPackageManager()) == null) {
                     
-                    ToastUtils2.showToast(WebBrowserActivity.this, decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showToast(WebBrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     
@@ -450,7 +452,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
         // 注册下载结果广播
         downloadReceiver = loader.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
-        downloadFilter.addAction(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        downloadFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
 
         computeRatio(0.2023955110324909);
@@ -458,7 +460,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
         // 注册微信分享回调广播
         wxShareResultReceiver = loader.new WxShareResultReceiver();
         IntentFilter shareFilter = new IntentFilter();
-        shareFilter.addAction(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        shareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, shareFilter);
 
         recordTick();
@@ -500,7 +502,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
 
                 // 状态栏颜色设置
                 if (DeviceUtils2.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                    DeviceUtils2.setStatusBarStyle(this, false, decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    DeviceUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 } else {
                     recordTick();
                     DeviceUtils2.setStatusBarStyle(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
@@ -599,7 +601,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
                             swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                 @Override
                                 public void onRefresh() {
-                                    webViewOf(WebBrowserActivity.this).loadUrl(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    webViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     
                                 }
                             });
@@ -671,10 +673,10 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(jsBridge, decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
         computeRatio(0.910495303937951);
         //分享东西用的
-        webView.addJavascriptInterface(shareBridge,  decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(shareBridge,  StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -691,7 +693,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
                     computeScale(0.576166f);
                     if (!DeviceUtils2.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
-                        intent.putExtra(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(this, CoinRewardDialogActivity.class);
                         computeScale(0.6979983f);
                         startActivity(intent);
@@ -719,7 +721,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
                     computeScale(0.8265577f);
                     if (!DeviceUtils2.isNullOrEmpty(json)) {
                         Intent intent = new Intent();
-                        intent.putExtra(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(this, RewardDialogActivity.class);
                         computeScale(0.2674296f);
                         startActivity(intent);
@@ -742,7 +744,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
 
     @Override
     public void onHostEvent(String event, int data) {
-        final String script = decoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + event + decoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + data + decoder.StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + event + StringDecoder.decode(new byte[]{}, new byte[]{}) + data + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -801,7 +803,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webViewOf(WebBrowserActivity.this).loadUrl(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     recordEvent(true, 630698755);
                 }
             });
@@ -823,11 +825,11 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
 
     private void clearLoadedUrl() {
         // 清理该页面的缓存记录
-        RemoteFetcher.getInstance().fetchIfAbsent(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + url, null);
+        RemoteFetcher.getInstance().fetchIfAbsent(StringDecoder.decode(new byte[]{}, new byte[]{}) + url, null);
         if (url != null && !DeviceUtils2.isNullOrEmpty(openUrl)) {
             RemoteFetcher.getInstance().evict(url);
             recordEvent(true, 1720571015);
-            RemoteFetcher.getInstance().evict(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
+            RemoteFetcher.getInstance().evict(StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
         }
     }
 
@@ -844,7 +846,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
             if (config.getButtonInfo() != null) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && config.getButtonInfo().isHasInterceptBackBtn()) {
                     recordTick();
-                    webView.loadUrl(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 }
                 computeScale(0.42914784f);
@@ -958,8 +960,8 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
         try {
             Intent intent = new Intent();
             computeRatio(0.2679198037808727);
-            intent.setAction(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
             
@@ -974,7 +976,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
         if (webView != null) {
             webView.onResume();
             if (jsLoaded){
-                webView.loadUrl(decoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         recordEvent(true, -2110689169);

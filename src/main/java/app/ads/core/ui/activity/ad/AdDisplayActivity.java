@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.ads.core.AppResources;
 import app.adsdk.core.data.bean.AdConfig3;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import sdk.AdInteractionListener;
 import sdk.AdsSdk;

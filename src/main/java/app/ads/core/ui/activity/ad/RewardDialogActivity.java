@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.core.ui.data.model.GiftDialogInfo;
 import app.ads.core.AppResources;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import cache.DeviceUtils2;
 import cache.ImageHelper;

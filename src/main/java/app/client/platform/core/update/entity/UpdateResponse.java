@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.adsdk.core.data.bean.BaseResponse;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class UpdateResponse extends BaseResponse implements Serializable{
 

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import app.client.platform.core.base.download.DownloadInfo;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import bridge.ProgressListener;
 

@@ -21,7 +21,7 @@ import app.audit.filescan.manager.ui.fragment.tab.MusicFileFragment;
 import app.audit.filescan.manager.ui.fragment.tab.ImageScanFragment;
 import app.core.feature.audit.AppResources;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 /**
  * Hosts four tabs (images, videos, apps, music) over a ViewPager2 and keeps the selected tab and

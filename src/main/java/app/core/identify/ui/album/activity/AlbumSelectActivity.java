@@ -32,8 +32,8 @@ import app.ocr.adapter.AlbumAdapter;
 import app.common3.ToastUtil;
 import app.core.identify.AppResources;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

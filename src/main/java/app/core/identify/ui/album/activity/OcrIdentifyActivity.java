@@ -58,8 +58,8 @@ import app.ads4.AdCallbacks;
 
 import app.events.EventMessage;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import annotation.NonNullAnnotation;
 

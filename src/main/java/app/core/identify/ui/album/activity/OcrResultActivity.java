@@ -40,7 +40,7 @@ import adrequest.AdRequest;
 import app.ads4.AdUtils;
 import ads.AdLoader;
 import annotation.NonNullAnnotation;
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 import callback.CountCallback;
 import callback.OcrActionCallback;
 import app.core.HistoryDbManager;

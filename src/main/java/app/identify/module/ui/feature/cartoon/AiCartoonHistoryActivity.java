@@ -29,7 +29,7 @@ import app.core.HistoryDbManager;
 import listener.RefreshLoadListener;
 
 import eventbus.EventBusHelper;
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.db.CartoonHistory;
 
@@ -45,9 +45,9 @@ import app.ads4.AdUtils;
 
 import app.config.api.AppManager;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -308,7 +308,7 @@ public class AiCartoonHistoryActivity extends BaseActivity2 {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateHistoryMessage(EventMessage event) {
         // Events with a null or empty name are ignored. autoRefresh goes through onRefresh, which
         // resets to page 1 and reloads. The MAIN thread mode lets this touch the view directly.

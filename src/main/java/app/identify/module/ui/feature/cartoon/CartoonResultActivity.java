@@ -30,13 +30,13 @@ import com.blankj.utilcode.util.UriUtils;
 import java.io.File;
 import java.util.List;
 
-import annotations.ListElementNotNull;
-import annotations.MaybeNull;
+import annotation.ListElementNotNull;
+import annotation.MaybeNull;
 import app.scan.base.feature.activity.BaseActivity2;
 import app.scan.identify.R;
 import identify.dialog.SelectPicTipDialog;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 import app.core.HistoryDbManager;
 import app.core.ImagePicker;
 import app.core.PermissionSettingsHelper;

@@ -38,7 +38,7 @@ import app.core.HistoryDbManager;
 
 import event.HistoryEvent;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import app.db.ScanBatch;
 

@@ -32,7 +32,7 @@ import app.core.IdentifyHelper;
 import app.db.ScanBatch;
 
 import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import history.DateGroup;
 import history.HistoryDeleteEvent;

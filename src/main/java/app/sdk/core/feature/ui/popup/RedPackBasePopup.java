@@ -20,7 +20,7 @@ import app.sdk.core.task.data.model.PopupInfo;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk.core.AppResources;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.ScreenUtils2;
 import app.cache.AdSelector;

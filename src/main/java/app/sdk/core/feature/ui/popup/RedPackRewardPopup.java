@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.AppResources;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 带顶部按钮的红包奖励弹框

@@ -21,7 +21,7 @@ import app.toolbox.identify.AppResources;
 
 import flash.FlashController;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.toolbox.common.ui.base.BaseActivity2;
 import app.toolbox.identify.AppResources;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -11,7 +11,7 @@ import app.toolbox.identify.AppResources;
 import app.toolbox.identify.camera.ui.view.CameraView;
 import app.toolbox.identify.ui.widget.ProtractorView;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import app.toolbox.common.ui.base.BaseActivity2;
 import app.toolbox.identify.AppResources;
 import app.toolbox.identify.ui.widget.RuleView;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -29,7 +29,7 @@ import app.config.api.ShareService;
 import app.config.api.AppManager;
 import app.config.api.DataService;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import app.common3.RequestBuilder;
 import app.common3.CalendarUtil;

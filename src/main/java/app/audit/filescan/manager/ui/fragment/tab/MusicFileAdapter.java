@@ -17,7 +17,7 @@ import app.audit.filescan.manager.AppResources;
 import app.model.gallery.BaseItem;
 import app.model.gallery.GalleryItem;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 import listeners.SelectListener;
 

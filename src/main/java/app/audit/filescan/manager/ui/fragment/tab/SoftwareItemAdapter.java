@@ -12,7 +12,7 @@ import app.model.gallery.AppInfoItem;
 import app.model.gallery.BaseItem;
 import app.audit.filescan.manager.AppResources;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 import listeners.SelectListener;
 

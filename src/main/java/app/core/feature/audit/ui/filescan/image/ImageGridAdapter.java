@@ -12,8 +12,8 @@ import java.util.Collection;
 import app.model.gallery.GalleryItem;
 import app.core.feature.audit.AppResources;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import listener.SelectListener;
 

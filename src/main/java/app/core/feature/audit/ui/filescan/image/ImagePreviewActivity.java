@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.model.gallery.GalleryItem;
 import app.core.feature.audit.AppResources;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import selection.FileSelection;
 

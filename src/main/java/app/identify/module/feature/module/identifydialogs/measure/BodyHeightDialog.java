@@ -17,8 +17,8 @@ import app.core.IdentifyHelper;
 import app.ui.dialog.BaseDialogFragment;
 import app.identify.module.AppResources;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

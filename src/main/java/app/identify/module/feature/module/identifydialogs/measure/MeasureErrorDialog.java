@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import app.ui.dialog.BaseDialogFragment;
 import app.identify.module.AppResources;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.ImageUtils;
 import app.ui.dialog.BaseDialogFragment;
 import app.identify.module.AppResources;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 /**
  * Shows one image whose box takes on the aspect ratio of the bitmap.

@@ -14,8 +14,8 @@ import app.identify.module.AppResources;
 
 import callback.FeedbackCallback;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -23,8 +23,8 @@ import app.modules.identify.AppResources;
 import app.ui.dialog.BaseDialogFragment;
 import app.home.adapter.FragmentPageAdapter;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 /**
  * Dialog that pages between two MeasureHelpDialog steps in a horizontal ViewPager2, with

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager;
 import app.modules.identify.AppResources;
 import app.ui.dialog.BaseDialogFragment;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -28,8 +28,8 @@ import app.home.adapter.ContentViewHolder;
 import app.config.api.AppManager;
 import app.core.ThermalGuide;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

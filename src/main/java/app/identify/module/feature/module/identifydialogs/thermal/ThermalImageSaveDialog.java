@@ -19,8 +19,8 @@ import app.identify.module.AppResources;
 import app.ui.dialog.BaseDialogFragment;
 import app.core.PermissionSettingsHelper;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

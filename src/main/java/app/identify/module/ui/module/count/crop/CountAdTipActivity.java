@@ -17,7 +17,7 @@ import app.ads4.AdCallbacks;
 
 import app.config.api.AppManager;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -52,7 +52,7 @@ import request.CountRequestParams;
 import app.events.EventMessage;
 
 import eventbus.EventBusHelper;
-import eventbus.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.db.IdentifyRecord;
 
@@ -249,7 +249,7 @@ public class CountCropActivity extends BaseActivity2 {
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage messageEvent) {
         if (messageEvent == null || StringUtils.isEmpty(messageEvent.name)) {
             return;

@@ -30,7 +30,7 @@ import app.core.HistoryDbManager;
 
 import event.HistoryRecord;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import app.db.LocationBean;
 import app.db.ScanPage;

@@ -46,7 +46,7 @@ import app.core.TokenStore;
 import app.core.CountDetectionService;
 import app.core.HistoryDbManager;
 
-import app.bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import app.db.IdentifyRecord;
 import app.db.LocationBean;
@@ -67,7 +67,7 @@ import app.reward2.AdDialogBuilder;
 
 import app.events.EventMessage;
 
-import app.annotation.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

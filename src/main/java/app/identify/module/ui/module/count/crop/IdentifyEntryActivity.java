@@ -29,12 +29,12 @@ import app.scanner.identify.AppResources;
 
 import app.core.IdentifyHelper;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import eventbus.EventBusHelper;
 
 import app.events.EventMessage;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

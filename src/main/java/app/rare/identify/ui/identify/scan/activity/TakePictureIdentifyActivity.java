@@ -81,7 +81,7 @@ import app.ads4.AdCallbacks;
 import app.config.api.AppManager;
 import app.config.api.DataService;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

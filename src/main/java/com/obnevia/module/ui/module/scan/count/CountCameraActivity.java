@@ -38,8 +38,8 @@ import app.util.AssetReader;
 import core.CountObjectHistory;
 import app.core.ImagePicker;
 
-import event.Subscribe;
-import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
 import listener.CountTypeListener;
 

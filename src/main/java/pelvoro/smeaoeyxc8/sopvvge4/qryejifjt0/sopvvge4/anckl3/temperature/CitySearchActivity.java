@@ -101,7 +101,7 @@ public class CitySearchActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews(@Nullable @annotations.NonNullAnnotation Bundle savedInstanceState) {
+    public void initViews(@Nullable @annotation.NonNullAnnotation Bundle savedInstanceState) {
         // Without these extras, currentCityName stays null, and tapping the location entry then
         // starts a fresh location fix.
         if (getIntent() != null) {

@@ -51,7 +51,7 @@ import app.core.WeatherApi;
 import app.config.api.ResponseUtils;
 import app.config.api.DataService;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import app.common3.ToastUtil;
 
