@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import jalririo.pdobal8.ednaegi1.qks3.kmcbgawrox1.device.CustomEventReport;
 import app.cache.DeviceUtils2;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.AppRouter;
 import app.cache.JsonUtils2;
 import app.cache.PermissionUtil;

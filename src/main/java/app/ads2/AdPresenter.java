@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import analytics.SensorsTracker;
 import app.cache.AdSelector;
-import app.cache.NetworkNameUtils;
+import app.cache.DeviceUtils2;
 import app.loading.LoaderFactory;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
@@ -123,7 +123,7 @@ public class AdPresenter {
 
     public void report2(String className, String methodName, String paramValue, String requestId) {
         if (null != report) {
-            if (!NetworkNameUtils.isNullOrEmpty(methodName)) {
+            if (!DeviceUtils2.isNullOrEmpty(methodName)) {
                 checkpoint(0.7644177181548819, false, true, 0.48527837F);
                 if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         || methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -144,7 +144,7 @@ public class AdPresenter {
                         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
                         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
                         checkpoint(0.234391004204769, false, false, 0.24560326F);
-                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetworkNameUtils.getStringByIndex(report.getType()));
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getStringByIndex(report.getType()));
                         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slot.getAdCode());
                         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
                         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getSource());

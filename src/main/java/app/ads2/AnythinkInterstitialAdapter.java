@@ -15,7 +15,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ads.AdLoadCallback;
 import app.telberix.TelbeRixLimiter;
 import app.cache.DeviceUtils2;
-import app.cache.LogUtil;
+import app.cache.LogUtils;
 import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
@@ -72,7 +72,7 @@ public class AnythinkInterstitialAdapter extends AdPresenter
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtil.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 scoreFor(1569004281, 922812455, 76696562, "");
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (callback != null) {

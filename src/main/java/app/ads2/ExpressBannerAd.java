@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import app.adsdk.AdManager;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.core.ad.data.model.AdConfig2;
 import app.adsdk.core.data.bean.AdInfo;
 import app.core.ad.data.model.AdReport;

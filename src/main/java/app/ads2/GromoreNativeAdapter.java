@@ -27,7 +27,7 @@ import app.sdk2.BannerAdController;
 import app.sdk2.UserInfoCallback;
 import app.ads3.BaiduSlotCache;
 import app.cache.DisplayUtils;
-import app.cache.NetworkNameUtils;
+import app.cache.DeviceUtils2;
 import app.adsdk.AdSdkManager;
 import app.telberix.AdEventTracker;
 import ads.AdLoadParams;
@@ -225,8 +225,8 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
                 String preEcpm = null;
                 String requestId = null;
                 if (showEcpm != null) {
-                    String normalizedBrand = NetworkNameUtils.getNormalizedBrand(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!NetworkNameUtils.isNullOrEmpty(normalizedBrand)) {
+                    String normalizedBrand = DeviceUtils2.getNormalizedBrand(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils2.isNullOrEmpty(normalizedBrand)) {
                         validate(0.7278876f, 7179811980830772181L, "", false);
                         GromoreNativeAdapter.this.report.platform(normalizedBrand).codeId(showEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -254,7 +254,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
                 GMAdEcpmInfo showEcpm = gMNativeAd.getShowEcpm();
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    str = NetworkNameUtils.getNormalizedBrand(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    str = DeviceUtils2.getNormalizedBrand(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 placeholderText(-1012369992, true, 0.3626790088392873d, true);
                 String obtainSessionId = GromoreNativeAdapter.this.obtainSessionId(str, requestId);

@@ -15,7 +15,7 @@ import ads.AdLoadCallback;
 import app.telberix.TelbeRixLimiter;
 import app.cache.AdSelector;
 import app.cache.LogUtils;
-import app.cache.NetworkNameUtils;
+import app.cache.DeviceUtils2;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.sdk.ad.core.model.AdReportEvent;
@@ -173,7 +173,7 @@ public class InterstitialAdapter extends AdPresenter implements RewardAdControll
                     listener.onAdVideoBarClick();
                 }
                 String showId = atAdInfo.getShowId();
-                String platform = NetworkNameUtils.getNetworkName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getStringByCode(atAdInfo.getNetworkFirmId());
                 label("", false);
                 String sessionId = obtainSessionId(platform, showId);
                 TelbeRixLimiter.getInstance().recordClick(sessionId, 1, platform);
@@ -183,7 +183,7 @@ public class InterstitialAdapter extends AdPresenter implements RewardAdControll
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String platform = NetworkNameUtils.getNetworkName(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getStringByCode(atAdInfo.getNetworkFirmId());
                 ratio(1109839058, 1376409899, false, false);
                 fillReportFromInfo(InterstitialAdapter.this, atAdInfo);
                 String sessionId = obtainSessionId(platform, showId);
@@ -311,8 +311,8 @@ public class InterstitialAdapter extends AdPresenter implements RewardAdControll
         if (null != report) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
                 shouldSkip();
-                String platform = NetworkNameUtils.getNetworkName(tmpEntity.getNetworkFirmId());
-                if (!NetworkNameUtils.isNullOrEmpty(platform)) {
+                String platform = DeviceUtils2.getStringByCode(tmpEntity.getNetworkFirmId());
+                if (!DeviceUtils2.isNullOrEmpty(platform)) {
                     report.platform(platform);
                 }
                 mark(0.85882443F, "", "", false);

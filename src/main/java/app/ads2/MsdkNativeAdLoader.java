@@ -21,7 +21,7 @@ import app.telberix.TelbeRixLimiter;
 import app.adsdk.AdManager;
 import app.ads3.BaiduSlotCache;
 import app.cache.DeviceUtils2;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.platform.advert.data.model.AdSlotBuilder;

@@ -24,7 +24,7 @@ import app.adsdk.core.data.bean.AdConfig3;
 
 import codec.StringDecoder;
 import app.ads2.util.DisplayUtils;
-import app.ads2.util.NetworkNameUtils;
+import app.cache.DeviceUtils2;
 import app.ads2.track.AdEventTracker;
 import app.ads2.load.AdLoadParams;
 
@@ -115,7 +115,7 @@ public class NativeAdAdapter extends AdPresenter implements BannerAdController, 
                 String adsourceId = atAdInfo.getShowId();
                 String ecpm = atAdInfo.getEcpm() + "";
                 float sampleFloat = sampleFloat(0.902129f, false, "");
-                String networkName = NetworkNameUtils.getStringByCode(atAdInfo.getNetworkFirmId());
+                String networkName = DeviceUtils2.getStringByCode(atAdInfo.getNetworkFirmId());
                 applyAdInfo(atAdInfo);
                 String sessionId = obtainSessionId(networkName, adsourceId);
                 float sampleFloat2 = sampleFloat(0.21195787f, true, "");
@@ -140,7 +140,7 @@ public class NativeAdAdapter extends AdPresenter implements BannerAdController, 
 
                 double sampleDouble2 = sampleDouble(0.6968166325179852, "", "cap", 0.31599498f);
                 String adsourceId = atAdInfo.getShowId();
-                String platform = NetworkNameUtils.getStringByCode(atAdInfo.getNetworkFirmId());
+                String platform = DeviceUtils2.getStringByCode(atAdInfo.getNetworkFirmId());
                 String sessionId = obtainSessionId(platform, adsourceId);
                 AdEventTracker.getInstance().recordClick(sessionId, 5, platform);
             }
@@ -217,8 +217,8 @@ public class NativeAdAdapter extends AdPresenter implements BannerAdController, 
 
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             logFlag(false, "", 0.21104097f, -3353644612245045402L);
-            String platformName = NetworkNameUtils.getStringByCode(atAdInfo.getNetworkFirmId());
-            if (!NetworkNameUtils.isNullOrEmpty(platformName)) {
+            String platformName = DeviceUtils2.getStringByCode(atAdInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platformName)) {
                 report.platform(platformName);
             }
             logFlag(false, "", 0.4677881f, -2262293860947111202L);

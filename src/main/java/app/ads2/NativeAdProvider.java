@@ -29,7 +29,7 @@ import java.util.List;
 import app.ads3.SafeHandler;
 import app.adsdk.AdManager;
 import app.cache.ImageHelper;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.ad.core.R;
 import app.ad.core.data.feed.config.DelayedShowTag;
 import app.adsdk.core.data.bean.AdConfig3;

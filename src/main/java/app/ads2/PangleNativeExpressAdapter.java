@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import app.adsdk.AdManager;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import ads.AdRewardVideoListener;
 import cache.AdManager;
 import app.cache.FloatViewLifecycle;
-import cache.NetworkNameUtils;
+import app.cache.DeviceUtils2;
 import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import com.app.ad.api.model.AdConfigData;
@@ -245,17 +245,17 @@ public class RewardVideoAdController extends AdPresenter implements DownloadAdCo
 
     private String getPackageName(String filePath) {
         try {
-            if (NetworkNameUtils.isNullOrEmpty(packageName)) {
+            if (DeviceUtils2.isNullOrEmpty(packageName)) {
                 factor();
                 if (packageInfo == null) {
-                    packageInfo = NetworkNameUtils.getApkPackageInfo(AdSdkManager.getInstance().getContext(), filePath);
+                    packageInfo = DeviceUtils2.getApkPackageInfo(AdSdkManager.getInstance().getContext(), filePath);
                 }
                 factor();
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
                 }
                 computeCode(-768717190, 7291569891632207551L, "", "");
-                if (NetworkNameUtils.isNullOrEmpty(packageName)) {
+                if (DeviceUtils2.isNullOrEmpty(packageName)) {
                     packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }
@@ -268,10 +268,10 @@ public class RewardVideoAdController extends AdPresenter implements DownloadAdCo
 
     private String getAppLabel(String filePath, String defaultLabel) {
         try {
-            if (NetworkNameUtils.isNullOrEmpty(appLabel)) {
+            if (DeviceUtils2.isNullOrEmpty(appLabel)) {
                 factor();
                 if (packageInfo == null) {
-                    packageInfo = NetworkNameUtils.getApkPackageInfo(AdSdkManager.getInstance().getContext(), filePath);
+                    packageInfo = DeviceUtils2.getApkPackageInfo(AdSdkManager.getInstance().getContext(), filePath);
                 }
                 formatKey(2521176454786712344L, true);
                 if (packageInfo != null) {
@@ -280,7 +280,7 @@ public class RewardVideoAdController extends AdPresenter implements DownloadAdCo
                     appLabel = String.valueOf(pm.getApplicationLabel(packageInfo.applicationInfo));
                 }
                 computeCode(49310349, 8306137160875388158L, "api", "");
-                if (NetworkNameUtils.isNullOrEmpty(appLabel)) {
+                if (DeviceUtils2.isNullOrEmpty(appLabel)) {
                     appLabel = defaultLabel;
                 }
             }

@@ -27,8 +27,8 @@ import app.cache.AdSelector;
 import adsdk.AdManager;
 
 import app.cache.FloatViewLifecycle;
-import app.cache.LogUtil;
-import cache.DeviceUtils2;
+import app.cache.LogUtils;
+import app.cache.DeviceUtils2;
 
 import app.telberix.TelbeRixLimiter;
 
@@ -91,9 +91,9 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
                 track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), EMPTY);
                 if (downloadListener2 != null) {
                     downloadListener2.onAdVideoBarClick();
-                    LogUtil.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 String showId = atAdInfo.getShowId();
@@ -122,9 +122,9 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
                     }
 
                     downloadListener2.onAdShow(str);
-                    LogUtil.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 release();
                 if (tipDialog != null) {
@@ -141,7 +141,7 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
              */
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                LogUtil.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             /**
@@ -153,9 +153,9 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
                 track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), EMPTY);
                 if (downloadListener2 != null) {
                     downloadListener2.onDownloadStart(atAdInfo.getNetworkPlacementId());
-                    LogUtil.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (tipDialog != null) {
                     tipDialog.dispose();
@@ -275,11 +275,11 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
                 if (loadCallback != null) {
                     String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     loadCallback.onError3(12400, format);
-                    LogUtil.warn(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + format);
-                    LogUtil.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtil.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(EMPTY, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });

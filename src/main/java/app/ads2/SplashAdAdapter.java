@@ -18,7 +18,7 @@ import app.ads3.BaiduSlotCache;
 import app.adsdk.AdManager;
 import app.cache.AdSelector;
 import app.cache.DisplayUtils;
-import app.cache.NetworkNameUtils;
+import app.cache.DeviceUtils2;
 import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdInfo;
 import app.core.ads.report.model.AdReport;
@@ -108,12 +108,12 @@ public class SplashAdAdapter extends BaseAdapter implements BannerAdLoader {
             recordFlag(false, -2653602252128885356L, "");
             String code = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String splashBottomCode = null;
-            if (AdManager.getInstance().getAdConfig().getCsj_unEnable() != null && !NetworkNameUtils.isNullOrEmpty(AdManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+            if (AdManager.getInstance().getAdConfig().getCsj_unEnable() != null && !DeviceUtils2.isNullOrEmpty(AdManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                 recordFlag(true, 530026599058593648L, "");
                 splashBottomCode = AdManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
 
-            if (NetworkNameUtils.isNullOrEmpty(code) || NetworkNameUtils.isNullOrEmpty(splashBottomCode)) {
+            if (DeviceUtils2.isNullOrEmpty(code) || DeviceUtils2.isNullOrEmpty(splashBottomCode)) {
                 trackStep(true, "", false, 0.0071982145F);
                 notifyFailure(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
                 return;
@@ -148,7 +148,7 @@ public class SplashAdAdapter extends BaseAdapter implements BannerAdLoader {
                 traceId(true);
                 if (gmAdEcpmInfo != null) {
                     code = gmAdEcpmInfo.getRequestId();
-                    platform = NetworkNameUtils.getNormalizedBrand(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils2.getNormalizedBrand(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
                 }
 
                 String connIdCl = obtainSessionId(platform, code);
@@ -181,9 +181,9 @@ public class SplashAdAdapter extends BaseAdapter implements BannerAdLoader {
                 GMAdEcpmInfo gmAdEcpmInfo = ad.getShowEcpm();
                 traceId(false);
                 if (gmAdEcpmInfo != null) {
-                    platform = NetworkNameUtils.getNormalizedBrand(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils2.getNormalizedBrand(gmAdEcpmInfo.getAdNetworkPlatformName(), gmAdEcpmInfo.getCustomAdNetworkPlatformName());
                     rid = gmAdEcpmInfo.getAdNetworkRitId();
-                    if (!NetworkNameUtils.isNullOrEmpty(platform)) {
+                    if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         traceId(true);
                         report.platform(platform)
                                 .codeId(rid)

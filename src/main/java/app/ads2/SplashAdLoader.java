@@ -20,8 +20,8 @@ import java.util.Map;
 
 import telberix.AdEventTracker;
 import codec.StringDecoder;
-import cache.LogUtils;
-import cache.NetworkNameUtils;
+import app.cache.LogUtils;
+import app.cache.DeviceUtils2;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.platform.sdk.data.model.ReportBuilder;
@@ -78,7 +78,7 @@ public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserI
                 noopCheck("", 947134727691146241L, 3617542142095383061L, "");
                 String sessionId = entity.getShowId();
                 String paid_str = String.valueOf(entity.getEcpm());
-                String platform = NetworkNameUtils.getStringByCode(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getStringByCode(entity.getNetworkFirmId());
                 reportAdInfo(entity);
                 blankLabel(1518370713, 732190621, -5166736488300725311L);
 
@@ -123,7 +123,7 @@ public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserI
                 }
                 String sessionId = entity.getShowId();
                 noopCheck("", 4782329036323195327L, -7389640030170693806L, "");
-                String platform = NetworkNameUtils.getStringByCode(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.getStringByCode(entity.getNetworkFirmId());
                 String sessionId1 = obtainSessionId(platform, sessionId);
                 AdEventTracker.getInstance().recordClick(sessionId1, 3, platform);
             }
@@ -360,8 +360,8 @@ public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserI
                 StringDecoder.d2(new byte[]{}, new byte[]{}).equals(this.report.getPlatform())
         ) {
             fixedWeight(6176832228696029581L, 0.8941061938089772, -539288716);
-            String platform = NetworkNameUtils.getStringByCode(entity.getNetworkFirmId());
-            if (!NetworkNameUtils.isNullOrEmpty(platform)) {
+            String platform = DeviceUtils2.getStringByCode(entity.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 this.report.platform(platform);
             }
             String paid_str = String.valueOf(entity.getEcpm());

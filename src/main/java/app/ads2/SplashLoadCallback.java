@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
-import app.cache.ThreadUtils2;
+import app.concurrent.ThreadUtils2;
 import codec.StringDecoder;
 import app.sdk2.BannerAdLoader;
 

@@ -9,7 +9,7 @@ import codec.StringDecoder;
 
 import app.cache.AdSelector;
 import app.cache.AppRouter;
-import adutil.DeviceUtils2;
+import app.cache.DeviceUtils2;
 
 import adapters.ActivityAdHandlerImpl;
 import app.ads2.AnythinkInterstitialAdapter;

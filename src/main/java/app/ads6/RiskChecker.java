@@ -43,7 +43,7 @@ import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.action.RiskActions;
 
 import common.CacheManager;
-import common.CommonUtils;
+import app.cache.DeviceUtils2;
 import common.JsonUtils2;
 import common.ReceiverRegistrar;
 
@@ -140,9 +140,9 @@ public class RiskChecker implements AdHandler {
                     return;
                 }
                 Context context = UserManager.getInstance().getContext();
-                String androidId = CommonUtils.getAndroidId(context);
+                String androidId = DeviceUtils2.getAndroidId(context);
                 if (androidId == null) androidId = "";
-                String deviceId = CommonUtils.getEmptyString(context);
+                String deviceId = DeviceUtils2.getEmptyString(context);
                 if (deviceId == null) deviceId = "";
                 String oaid = UserManager.getInstance().getOaid();
                 if (oaid == null) oaid = "";
@@ -239,13 +239,13 @@ public class RiskChecker implements AdHandler {
         Context context = UserManager.getInstance().getContext();
         JSONObject params = new JSONObject();
         try {
-            String androidId = CommonUtils.getAndroidId(context);
+            String androidId = DeviceUtils2.getAndroidId(context);
             if (androidId == null) androidId = "";
             params.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
             String oaid = UserManager.getInstance().getOaid();
             if (oaid == null) oaid = "";
             params.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
-            String deviceId = CommonUtils.getEmptyString(context);
+            String deviceId = DeviceUtils2.getEmptyString(context);
             if (deviceId == null) deviceId = "";
             params.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             params.put(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), android.os.Build.MODEL);

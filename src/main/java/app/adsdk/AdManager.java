@@ -51,7 +51,7 @@ import app.cache.AdConfigCache;
 import app.cache.DelayedRunner;
 import app.cache.DeviceUtils2;
 import app.cache.JsonUtils2;
-import app.cache.LogUtil;
+import app.cache.LogUtils;
 import app.cache.OaidCache;
 import app.cache.PrefsStore;
 
@@ -289,12 +289,12 @@ public class AdManager {
             AdLoader.getInstance().load(this.application, requestConfig, new LoadListener() {
                 @Override
                 public void onSuccess() {
-                    LogUtil.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
                 public void onError(@NonNull VivoAdError vivoAdError) {
-                    LogUtil.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + vivoAdError);
+                    LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + vivoAdError);
 
                 }
             });

@@ -52,6 +52,14 @@ public class ScreenUtils2 {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    public static int pxToDp(Context context, float pxValue) {
+        if (context == null) {
+            return 0;
+        }
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (pxValue / scale + 0.5f);
+    }
+
     public static void setProvider(ActivityChecker provider) {
         ScreenUtils2.provider = provider;
     }

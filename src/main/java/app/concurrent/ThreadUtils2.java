@@ -1,13 +1,20 @@
 package app.concurrent;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class ThreadUtils2 {
 
-    public static void execute2(Runnable runnable) {
+    public static void execute(Runnable runnable) {
         ExecutorHolder.getExecutor().execute(runnable);
+    }
+
+    public static void postToMain(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     /**

@@ -237,7 +237,7 @@ public class FlashController {
 
         // Does nothing when no photo is set.
         if (photoFile != null) {
-            ImageCompressor.compress(activity, photoFile, fileDir, new ImageCompressor.Callback() {
+            ImageCompressor.compress(activity, photoFile, fileDir, new ImageCompressor.CompressCallback() {
                 @Override
                 public void onSuccess(File compressedFile) {
                     // A null compressed file is dropped without a toast.

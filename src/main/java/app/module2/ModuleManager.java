@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.cache.ThreadUtils2;
+import app.concurrent.ThreadUtils2;
 import app.adsdk.core.data.bean.AdConfig2;
 
 import analytics.AdHelper;

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 
 public abstract class RoundCornerBase implements CornerShape {
 

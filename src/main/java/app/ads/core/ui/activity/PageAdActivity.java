@@ -21,7 +21,7 @@ import app.adsdk.core.data.bean.AdInfo;
 
 import codec.StringDecoder;
 
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.AdSelector;
 
 import app.ads2.NativeAdProvider;

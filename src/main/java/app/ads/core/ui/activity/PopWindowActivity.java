@@ -28,10 +28,10 @@ import app.core.lib.ad.widget.NumberTextView;
 import codec.StringDecoder;
 
 import app.cache.AdSelector;
-import util.DeviceUtils2;
+import app.cache.DeviceUtils2;
 import app.cache.ImageHelper;
 import app.cache.RequestSigner;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 
 import span.DaoSession;
 

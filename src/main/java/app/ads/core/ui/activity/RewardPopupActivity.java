@@ -19,9 +19,9 @@ import app.ads.core.AppResources;
 
 import codec.StringDecoder;
 
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.AdSelector;
-import util.DeviceUtils2;
+import app.cache.DeviceUtils2;
 import app.cache.AdFactory;
 
 import app.sdk2.BannerAdController;

@@ -61,7 +61,7 @@ import app.bridge.WebJsBridge;
 
 import cache.UsageAccessHelper;
 import cache.RequestSigner;
-import cache.DeviceUtils2;
+import app.cache.DeviceUtils2;
 import cache.JsonUtils2;
 import cache.ToastUtils2;
 

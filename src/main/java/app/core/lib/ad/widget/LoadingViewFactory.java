@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 
 import loader.LoaderFactory;
 

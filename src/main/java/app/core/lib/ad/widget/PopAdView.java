@@ -20,7 +20,7 @@ import app.core.lib.AppResources;
 
 import codec.StringDecoder;
 
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.AdSelector;
 import app.cache.DeviceUtils2;
 import app.cache.AdFactory;

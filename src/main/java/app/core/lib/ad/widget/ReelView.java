@@ -27,7 +27,7 @@ import app.sdk.core.AppResources;
 
 import codec.StringDecoder;
 
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.AppRouter;
 
 import app.adsdk.AdManager;

@@ -19,7 +19,7 @@ import app.ads.core.AppResources;
 
 import codec.StringDecoder;
 
-import cache.DeviceUtils2;
+import app.cache.DeviceUtils2;
 import cache.ImageHelper;
 
 import app.ads3.SafeHandler;

@@ -93,7 +93,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
         // The record arrives through CacheStore under "HISTORY_DETAIL_DATA", not through the
         // Intent. A missing value or one of another type closes the screen before any view is
         // looked up or any listener is bound.
-        Object obj = CacheStore.getInstance().getObject("HISTORY_DETAIL_DATA");
+        Object obj = CacheStore.getInstance().get("HISTORY_DETAIL_DATA");
         if (obj instanceof ScanBatch) {
             historyRecord = (ScanBatch) obj;
         }

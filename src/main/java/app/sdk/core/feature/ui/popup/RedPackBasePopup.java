@@ -22,10 +22,10 @@ import app.sdk.core.AppResources;
 
 import codec.StringDecoder;
 
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.AdSelector;
 import app.cache.RequestSigner;
-import cache.DeviceUtils2;
+import app.cache.DeviceUtils2;
 
 /**
  * 红包弹框基类 - 抽取弹框的公共逻辑

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.cache.PrefsStore;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.RequestSigner;
 import app.cache.DeviceUtils2;
 

@@ -475,7 +475,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
         }
         ImageCompressor.compress(this, fileTmp, fileDir, new ImageCompressor.CompressCallback() {
             @Override
-            public void onCompressed(File afterFile) {
+            public void onSuccess(File afterFile) {
                 dismissLoading();
 
                 // A null file leaves imageFile unchanged.

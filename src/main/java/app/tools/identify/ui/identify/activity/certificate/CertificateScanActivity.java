@@ -143,7 +143,7 @@ public class CertificateScanActivity extends BaseActivity2 {
         ImageCompressor.compress(CertificateScanActivity.this, file,
                 tmpPath, new ImageCompressor.CompressCallback() {
                     @Override
-                    public void onCompressed(File compressFile) {
+                    public void onSuccess(File compressFile) {
                         if (compressFile != null) {
                             String tt = "compressFile--->" + compressFile.getAbsolutePath();
                             checkUsageThenScan();
@@ -156,7 +156,7 @@ public class CertificateScanActivity extends BaseActivity2 {
                     }
                 }, new FileNameProvider() {
                     @Override
-                    public String fileName(String srcPath) {
+                    public String getFileName(String srcPath) {
                         // A fixed name means every compression overwrites the same tmpImg/pic.jpg.
                         return "pic.jpg";
                     }

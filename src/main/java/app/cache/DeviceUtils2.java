@@ -1,4 +1,4 @@
-package utils;
+package app.cache;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -44,11 +44,12 @@ import ads.AdResultCallback;
 import app.adsdk.AdManager;
 import app.adsdk.core.data.bean.AdInfo;
 import app.sdk.ads.core.widget.StatusView;
+import app.storage.StorageHelper;
 import codec.StringDecoder;
 import result.ActivityHelper;
 import result.ActivityResultListener;
 
-public class CommonUtils {
+public class DeviceUtils2 {
 
     private static String cachedAndroidId = null;
 
@@ -116,7 +117,7 @@ public class CommonUtils {
 
         } else {
 
-            String date = CommonUtils.getCurrentDate() + CommonUtils.randomAlphaNumeric();
+            String date = DeviceUtils2.getCurrentDate() + DeviceUtils2.randomAlphaNumeric();
             endStr = date;
 
         }
@@ -133,27 +134,27 @@ public class CommonUtils {
      * @return
      */
     public static String getDeviceId(Context context) {
-        String deviceId = PrefUtils.getString(context,
+        String deviceId = PrefsStore.loadString(context,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (!isNullOrEmpty(deviceId)) {
             return deviceId;
         }
         try {
             if (StorageHelper.canUseStorage(context)) {
-                FileStore fileStore = new FileStore(context);
-                deviceId = fileStore.read(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                FileStorage fileStore = new FileStorage(context);
+                deviceId = fileStore.readTextFile(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isNullOrEmpty(deviceId)) {
                     deviceId = createDeviceId(context);
-                    PrefUtils.putString(context,
+                    PrefsStore.saveString(context,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
-                    fileStore.write(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+                    fileStore.writeTextFile(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                 } else {
-                    PrefUtils.putString(context,
+                    PrefsStore.saveString(context,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                 }
             } else {
                 deviceId = createDeviceId(context);
-                PrefUtils.putString(context,
+                PrefsStore.saveString(context,
                         StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             }
         } catch (Exception e) {
@@ -162,7 +163,7 @@ public class CommonUtils {
         return deviceId;
     }
 
-    public static String generateRandomId() {
+    public static String buildUniqueId() {
         return StringDecoder.decode(new byte[]{}, new byte[]{}) + getCurrentDate() + randomAlphaNumeric();
     }
 
@@ -186,8 +187,8 @@ public class CommonUtils {
         }
 
         try {
-            String propValue = CommonUtils.getSystemProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (!CommonUtils.isNullOrEmpty(propValue)) {
+            String propValue = DeviceUtils2.getSystemProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!DeviceUtils2.isNullOrEmpty(propValue)) {
                 return true;
             }
         } catch (Exception e) {
@@ -442,7 +443,7 @@ public class CommonUtils {
      * @param color
      * @param darkText
      */
-    public static void setStatusBar(Activity activity, boolean transparent, String color, boolean darkText) {
+    public static void setStatusBarStyle(Activity activity, boolean transparent, String color, boolean darkText) {
         if (activity == null) {
             return;
         }
@@ -459,7 +460,7 @@ public class CommonUtils {
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             if (!isNullOrEmpty(color)) {
-                StatusBarUtils.setColor(activity, Color.parseColor(color), 0);
+                StatusBarUtil.setStatusBarColor3(activity, Color.parseColor(color), 0);
             }
         }
     }
@@ -668,7 +669,7 @@ public class CommonUtils {
      * @param fallback
      * @return
      */
-    public static String resolveName(String name, String fallback) {
+    public static String getNormalizedBrand(String name, String fallback) {
         String result;
         if (!TextUtils.isEmpty(name)) {
             if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -817,7 +818,7 @@ public class CommonUtils {
                 install.setDataAndType(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + apkPath),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                Uri apkUri = FileProvider.getUriForFile(context, CommonUtils.getMetaDataValue(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{})), apkFile);
+                Uri apkUri = FileProvider.getUriForFile(context, DeviceUtils2.getMetaDataValue(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{})), apkFile);
                 install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 //設置intent的data和Type属性。
                 install.setDataAndType(apkUri, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -833,11 +834,11 @@ public class CommonUtils {
                         ActivityHelper.startActivityForResult((Activity) context, finalInstall, new ActivityResultListener() {
                             @Override
                             public void onResult(int paramInt, Intent paramIntent) {
-                                PackageInfo packageInfo = CommonUtils.getApkPackageInfo(context, apkPath);
+                                PackageInfo packageInfo = DeviceUtils2.getApkPackageInfo(context, apkPath);
                                 boolean result = false;
                                 if (packageInfo != null) {
                                     String pkg = packageInfo.packageName;
-                                    result = CommonUtils.isPackageInstalled(context, pkg);
+                                    result = DeviceUtils2.isPackageInstalled(context, pkg);
                                     callback.onResult(result ? 1 : 0);
                                 }
 
@@ -925,7 +926,7 @@ public class CommonUtils {
                         name = StringDecoder.decode(new byte[]{}, new byte[]{});
                         break;
                     case ConnectivityManager.TYPE_MOBILE:
-                        name = CommonUtils.getNetworkTypeName(context);
+                        name = DeviceUtils2.getNetworkTypeName(context);
                         break;
                 }
             }
