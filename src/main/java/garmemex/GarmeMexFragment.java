@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.identify.common.ui.base.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import app.identify.main.AppResources;
 import app.identify.main.model.GarmeMexItem;
 import app.home.adapter.list.GarmeMexAdapter;

@@ -3,9 +3,9 @@ package app.cache;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.imagerequest.GlideRequestOptions;
-import app.imagescale.ScaleType;
-import app.imageloader.ImageLoader;
+import imageloader.GlideRequestOptions;
+import imageloader.ScaleType;
+import imageloader.ImageLoader;
 
 public class ImageHelper {
     public static void loadImage(Context context, ImageView imageView, String url) {

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.feed.ApiHost;
 
-import app.ui.StatusBarUtils;
+import app.cache.StatusBarUtil;
 import app.ui.AdCacheUtil;
 
 import ad.builder.AdRewardInfo;
@@ -156,7 +156,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor3(this, 0, 0);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_check_in_packet);
         checkinVisible = true;

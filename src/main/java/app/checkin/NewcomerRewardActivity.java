@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import app.feed.UserCenter;
 
-import app.ui.StatusBarUtils;
+import app.cache.StatusBarUtil;
 
 import ad.builder.AbstractAdListener2;
 
@@ -62,7 +62,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtil.setStatusBarColor3(this, Color.TRANSPARENT, 0);
 
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_newcomer_reward);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.ResourceIds;
-import app.ui.StatusBarUtils;
+import app.cache.StatusBarUtil;
 
 /**
  * Shows the text passed in the "data" extra, spins a view once, and closes itself when the spin
@@ -24,7 +24,7 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtil.setStatusBarColor3(this, Color.TRANSPARENT, 0);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activit_video_reward);
 

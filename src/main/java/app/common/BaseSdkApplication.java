@@ -23,7 +23,7 @@ import app.ui.AppInitializer2;
 import app.ui.AppUtils2;
 import app.ui.SignatureChecker;
 
-import resource.ResourceUtil;
+import app.ui.ResourceUtil;
 
 import app.network.QfqNetworkServiceImpl;
 

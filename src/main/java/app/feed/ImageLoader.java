@@ -7,11 +7,10 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import image.ScaleType;
+import imageloader.ScaleType;
 
-import glide.GlideRequestOptions;
+import imageloader.GlideRequestOptions;
 
-import loader.ImageEngine;
 
 /**
  * 图片加载
@@ -30,7 +29,7 @@ public class ImageLoader {
             GlideRequestOptions options = new GlideRequestOptions();
             options = options.centerCrop().dontAnimate();
             options = options.placeholder(placeholder).error(placeholder);
-            ImageEngine.with(context).asBitmap().load(url).apply(options).into(imageView);
+            imageloader.ImageLoader.with(context).asBitmap().load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -46,7 +45,7 @@ public class ImageLoader {
         try {
             GlideRequestOptions options = new GlideRequestOptions();
             options.skipMemoryCache(true).scaleType(ScaleType.FIT_CENTER);
-            ImageEngine.with(context).load(url).apply(options).into(imageView);
+            imageloader.ImageLoader.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,7 +77,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            ImageEngine.with(context).clear(imageView);
+            imageloader.ImageLoader.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,7 +90,7 @@ public class ImageLoader {
         if (isContextInvalid(context)) {
             return;
         }
-        ImageEngine.with(context).placeholder(placeHolder).into(imageView);
+        imageloader.ImageLoader.with(context).placeholder(placeHolder).into(imageView);
     }
 
     public static void loadImageSimple(final Context context, String url, ImageView imageView) {
@@ -100,7 +99,7 @@ public class ImageLoader {
         }
         try {
             GlideRequestOptions options = new GlideRequestOptions();
-            ImageEngine.with(context).load(url).apply(options).into(imageView);
+            imageloader.ImageLoader.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,7 +116,7 @@ public class ImageLoader {
         try {
             GlideRequestOptions options = new GlideRequestOptions().scaleType(ScaleType.CENTER_CROP)
                                                                    .override(size[0], size[1]);
-            ImageEngine.with(context).asDrawable().apply(options).placeholder(placeholder).into(imageView);
+            imageloader.ImageLoader.with(context).asDrawable().apply(options).placeholder(placeholder).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

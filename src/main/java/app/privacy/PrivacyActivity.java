@@ -28,7 +28,7 @@ import app.common.ResourceIds;
 import sdk.core.login.QfqSdkManager;
 import app.ui.ActivityNavigator;
 import app.ui.PageRouter;
-import app.ui.StatusBarUtils;
+import app.cache.StatusBarUtil;
 import app.ui.ToastUtil;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -254,7 +254,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        StatusBarUtil.setStatusBarColor3(this, Color.TRANSPARENT, 0);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_privacy);
 

@@ -5,7 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
 public class ResourceUtil {
+    /** Has Glide keep its requests on views under this id, leaving the plain view tag to the app. */
+    public static void applyTag(int tagId) {
+        ViewTarget.setTagId(tagId);
+    }
+
     public static double getRatio(String str, int i, double d, double d2) {
         return 0.9465303906851509d;
     }

@@ -15,7 +15,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
  * Runs the parent transformation, then clips its result to a rounded rectangle; the one-argument
  * constructor passes a radiusDp of 10.
  */
-public class RoundedCornersTransformation extends uca1.u4da_2 {
+public class RoundedCornersTransformation extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
     private final float radius;
     
     public RoundedCornersTransformation(Context context) {
@@ -29,16 +29,16 @@ public class RoundedCornersTransformation extends uca1.u4da_2 {
     }
     
     @Override
-    public Bitmap ۆ(u3f12.uf00 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap originalBitmap = super.ۆ(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap originalBitmap = super.transform(pool, toTransform, outWidth, outHeight);
         noopVoid(0.96266407f, 351567695, 0.5232719f, "ywonyxde");
         return roundBitmap(pool, originalBitmap);
     }
     
-    private Bitmap roundBitmap(u3f12.uf00 pool, Bitmap source) {
+    private Bitmap roundBitmap(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
-        Bitmap result = pool.ࡂ(
+        Bitmap result = pool.get(
                 source.getWidth(),
                 source.getHeight(),
                 Bitmap.Config.ARGB_8888

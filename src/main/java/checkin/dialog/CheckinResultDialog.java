@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import com.app.newcomer.R;
 import newcomer.checkin.CheckInManager;
-import com.app.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ad.view.FeedView;
 
 import app.reward2.RewardDialogConfig;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.module.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.module.identify.AppResources;
 
 import annotation.NonNullAnnotation;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import newcomer.checkin.CheckInManager;
 import app.sdk.checkin.AppResources;
-import app.sdk.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ad.view.NativeAdView;
 import app.ad.view.FeedView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import newcomer.checkin.CheckInManager;
 import app.sdk.checkin.AppResources;
-import app.sdk.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import newcomer.checkin.CheckInManager;
 import app.sdk.newcomer.R;
-import app.sdk.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ad.view.FeedView;
 
 import app.reward2.AdDialogBuilder;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import newcomer.checkin.CheckInManager;
 import app.sdk.newcomer.AppResources;
-import app.sdk.ui.activity.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ad.view.FeedView;
 
 import app.reward2.AdDialogBuilder;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.newcomer.R;
-import app.sdk.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 
 import annotation.NonNullAnnotation;
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.modules.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.modules.identify.AppResources;
 
 import app.core.PermissionSettingsHelper;

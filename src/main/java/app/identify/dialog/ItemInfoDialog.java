@@ -27,7 +27,7 @@ import app.ui.dialog.BaseDialogFragment;
 import annotation.ListElementNotNull;
 import annotation.NonNullAnnotation;
 
-import imaging.ImageLoader;
+import imageloader.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

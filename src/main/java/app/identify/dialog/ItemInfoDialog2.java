@@ -22,7 +22,7 @@ import app.ocr.model.result.GeneralData;
 import app.ui.dialog.BaseDialogFragment;
 import com.scanner.app.R;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

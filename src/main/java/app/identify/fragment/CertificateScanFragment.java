@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.module.common.ui.base.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import app.tools.identify.ui.identify.activity.certificate.CertificateScanActivity;
 import permission.dialog.CertificationPermissionDialog;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.ReachedLimitDialog;

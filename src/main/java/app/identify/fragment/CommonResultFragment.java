@@ -20,7 +20,7 @@ import app.modules.common.ui.base.BaseFragment;
 import app.modules.identify.R;
 import app.ocr.model.CommonResultBean;
 import app.modules.identify.ui.identify.dialog.SimilarityTipDialog;
-import image.ImageLoader;
+import imageloader.ImageLoader;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.modules.base.feature.ui.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import app.config.api.AppManager;
 import app.core.IdentifyHelper;
 import app.identify.activity.CameraPermissionActivity;

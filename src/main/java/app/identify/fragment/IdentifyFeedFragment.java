@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.scanner.common.module.base.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import app.ocr.model.IdentifyItem;
 import app.decor.GridSpacingDecoration;
 import app.modules.identify.ui.identify.activity.qrcode.QrCodeIndexActivity;

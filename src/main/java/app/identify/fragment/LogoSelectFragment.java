@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.module.common.ui.base.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import app.ocr.model.LogoInfo;
 import app.decor.EdgeSpacingDecoration;
 import app.modules.identify.ui.identify.activity.qrcode.CreateQrCodeActivity;

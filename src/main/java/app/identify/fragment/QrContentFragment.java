@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.modules.base.feature.ui.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import app.modules.identify.ui.identify.activity.qrcode.CreateQrCodeActivity;
 import app.modules.identify.R;
 

@@ -2,7 +2,7 @@ package app.identify.fragment;
 
 import android.os.Bundle;
 
-import app.module.common.ui.base.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.rdydwacfup5.thermometer.ThermometerLayout;
 import app.module.identify.AppResources;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.sdk.common.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.common.widget.FeedAdView;
 import app.common.ResourceIds;
 

@@ -9,13 +9,12 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imageloading.ImageRequests;
 
-import request.GlideRequestOptions;
+import imageloader.GlideRequestOptions;
 
-import strategy.ScaleType;
+import imageloader.ScaleType;
 
-import target.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.ui.RoundedCornersTransformation;
 
@@ -29,13 +28,13 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int resId) {
         // Shows the resource only as a placeholder; no other source is loaded.
-        ImageRequests.with(imageView).placeholder(resId).into(imageView);
+        imageloader.ImageLoader.with(imageView).placeholder(resId).into(imageView);
         getRequestTag();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageRequests.with(imageView).placeholder(drawable).into(imageView);
+        imageloader.ImageLoader.with(imageView).placeholder(drawable).into(imageView);
         getRequestTag();
     }
 
@@ -44,7 +43,7 @@ public class ImageLoader implements QfqImageLoader {
 
         getRequestTag();
         GlideRequestOptions options = new GlideRequestOptions()
-                .setScaleType(ScaleType.DEFAULT);
+                .scaleType(ScaleType.DEFAULT);
 
         // Integer.MAX_VALUE is the ImageView default when no limit is set. So only an explicit
         // limit on both sides caps the request size.
@@ -78,7 +77,7 @@ public class ImageLoader implements QfqImageLoader {
             options = options.placeholder(errResId);
         }
 
-        ImageRequests.with(imageView).load(url).apply(options).into(imageView);
+        imageloader.ImageLoader.with(imageView).load(url).apply(options).into(imageView);
         getRequestTag();
     }
 
@@ -86,7 +85,7 @@ public class ImageLoader implements QfqImageLoader {
     public void load(Context context, @NonNull int layoutId, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewID, @NonNull String url) {
         // A notification view cannot take an ImageView load, so the bitmap goes into the
         // RemoteViews through NotificationTarget.
-        ImageRequests.with(context)
+        imageloader.ImageLoader.with(context)
                 .asBitmap()
                 .load(url)
                 .into(new NotificationTarget(context, viewID, remoteViews, notification, layoutId));
@@ -99,7 +98,7 @@ public class ImageLoader implements QfqImageLoader {
         getRequestTag();
         GlideRequestOptions options = new GlideRequestOptions()
                 .animate(false)
-                .setScaleType(ScaleType.DEFAULT)
+                .scaleType(ScaleType.DEFAULT)
                 .applyDefaults();
         // A positive radius is used as both sides of the preload size. For example, 24 gives a 24
         // by 24 request.
@@ -110,7 +109,7 @@ public class ImageLoader implements QfqImageLoader {
         getRequestTag();
 
         // Only fills the cache; nothing is displayed.
-        ImageRequests.with(context).load(url).apply(options).preload();
+        imageloader.ImageLoader.with(context).load(url).apply(options).preload();
     }
 
     public static String getRequestTag() {

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.ui.StatusBarUtils;
+import app.cache.StatusBarUtil;
 
 import annotation.NonNullAnnotation;
 
@@ -31,7 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable @NonNullAnnotation Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, getThemeColor());
+        StatusBarUtil.setStatusBarColor3(this, getThemeColor(), 0);
         if (shouldUseCustomTransition()) {
             overridePendingTransition(0, 0);
         }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import newcomer.checkin.CheckInManager;
 import app.sdk.newcomer.ui.result.RewardResultV1Activity;
-import app.sdk.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ad.view.FeedView;
 import app.ad.view.NativeAdView;
 import app.sdk.newcomer.AppResources;

@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider;
 
 import app.common.ResourceIds;
 
-import util.ResourceUtil;
+import app.ui.ResourceUtil;
 import app.ui.StorageUtil;
 
 import java.io.File;

@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.core.AppResources;
-import app.ads.core.ui.activity.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import codec.StringDecoder;
 import analytics.SensorsTracker;
 

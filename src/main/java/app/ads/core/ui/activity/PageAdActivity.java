@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.adsdk.core.R;
-import com.adsdk.core.ad.activity.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 

@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 import app.ads.core.ui.activity.ad.RewardDialogActivity;
 import app.ads.core.ui.activity.ad.CoinRewardDialogActivity;
-import app.ads.core.ui.activity.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.client.platform.core.web.share.ShareWebLoader;
 import app.ads.core.ui.bean.WebPageConfig;
 import app.adsdk.core.data.bean.WebViewConfig;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.module.main.R;
-import app.module.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

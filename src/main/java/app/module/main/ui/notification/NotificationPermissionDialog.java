@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 import sdk.core.login.QfqSdkManager;
 
 import app.module.main.R;
-import app.module.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 
 import app.ui.NotificationHelper;
 

@@ -47,7 +47,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.module.activity.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.sdk.core.module.activity.dialog.CoinRewardDialogActivity;
 import app.sdk.core.module.activity.dialog.RewardDialogActivity;
 import app.client.platform.core.web.share.ShareWebLoader;

@@ -19,7 +19,7 @@ import app.settings.PermissionActivity;
 import java.util.ArrayList;
 
 import shell.app.main.AppResources;
-import shell.app.base.ui.page.BaseCommonPage;
+import app.modules.common.ui.base.BaseFragment;
 
 import app.feed.FeedConfig;
 
@@ -34,7 +34,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * Shared base for settings pages. It builds a fixed item list and shows it in a vertical
  * RecyclerView. Subclasses pick the layouts and can hide row dividers.
  */
-public abstract class BaseUserSettingFragment extends BaseCommonPage {
+public abstract class BaseUserSettingFragment extends BaseFragment {
     public ArrayList<FeedConfig> items;
 
     public void setupRecyclerView() {

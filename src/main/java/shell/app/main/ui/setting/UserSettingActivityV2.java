@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import shell.app.base.AppIds;
-import shell.app.base.ui.page.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import shell.app.main.AppResources;
 
 /**

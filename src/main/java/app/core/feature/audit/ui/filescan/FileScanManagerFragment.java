@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import app.core.common.ui.base.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import app.audit.filescan.manager.ui.fragment.tab.AppListFragment;
 import app.core.feature.audit.ui.filescan.tabs.VideoFileFragment;
 import app.audit.filescan.manager.ui.fragment.tab.MusicFileFragment;

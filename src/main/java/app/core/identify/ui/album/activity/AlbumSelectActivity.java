@@ -25,7 +25,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.doc.PathItem;
 import app.decor.GridColumnDecoration;
 import app.ocr.adapter.AlbumAdapter;

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.scanner.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.GeneralWordsResult;
 import com.scanner.identify.model.pic.PicItem;
 import app.decor.EdgeSpacingDecoration;

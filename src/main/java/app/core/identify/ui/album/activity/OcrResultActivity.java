@@ -27,7 +27,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scan.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.scan.identify.R;
 import app.ocr.model.result.GeneralWordsResult;
 import app.error.IdentifyError;

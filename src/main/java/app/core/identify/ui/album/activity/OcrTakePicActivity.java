@@ -31,7 +31,7 @@ import java.util.List;
 import app.util.AssetReader;
 import app.core.PermissionSettingsHelper;
 import app.common3.ToastUtil;
-import app.pub.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.doc.PathItem;
 import app.pub.identify.model.common.PictureItem;
 import app.pub.identify.ui.ocr.dialog.GuideDialog;

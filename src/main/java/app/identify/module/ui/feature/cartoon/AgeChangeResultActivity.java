@@ -32,7 +32,7 @@ import java.util.List;
 
 import annotation.ListElementNotNull;
 import annotation.NonNullAnnotation;
-import app.scanner.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.scanner.module.R;
 import identify.result.SaveSuccessActivity;
 import app.identify.guide.RoundedImageView;
@@ -41,11 +41,11 @@ import app.util.BitmapDownloader;
 
 import app.core.PermissionSettingsHelper;
 
-import imagerequest.GlideRequestOptions;
+import imageloader.GlideRequestOptions;
 
 import imageloader.ImageLoader;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -121,7 +121,7 @@ public class AgeChangeResultActivity extends BaseActivity2 {
         }
         if (!StringUtils.isEmpty(resultUrl)) {
             GlideRequestOptions requestOptions = new GlideRequestOptions();
-            requestOptions = GlideRequestOptions.apply(new RoundedCornersTransform(SizeUtils.dp2px(10)));
+            requestOptions = GlideRequestOptions.apply(new RoundedCorners(SizeUtils.dp2px(10)));
             ImageLoader.with(this).asBitmap().load(resultUrl).apply(requestOptions).into(resultView);
 
         }

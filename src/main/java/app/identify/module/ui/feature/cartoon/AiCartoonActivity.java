@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.UriUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.scanner.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.SampleItem;
 import app.decor.GridColumnDecoration;
 import app.identify.guide.SplitPreviewView;

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import org.json.JSONObject;
 
-import app.identify.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.request.SearchResultLink;
 import app.ocr.model.request.BaiduHeaderInfo;
 import app.identify.guide.RoundedImageView;

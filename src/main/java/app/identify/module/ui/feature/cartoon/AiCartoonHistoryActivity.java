@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.modules.base.feature.ui.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.decor.EdgeSpacingDecoration;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
 import cartoon.ui.adapter.HistoryAdapter;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import annotation.ListElementNotNull;
 import annotation.MaybeNull;
-import app.scan.base.feature.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.scan.identify.R;
 import identify.dialog.SelectPicTipDialog;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;

@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.identify.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.AgeItem;
 import app.decor.GridColumnDecoration;
 import cartoon.ui.adapter.SelectAgeAdapter;

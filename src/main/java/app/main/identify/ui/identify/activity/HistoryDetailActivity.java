@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.List;
 
-import app.scan.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.CommonResultBean;
 import app.identify.guide.IndicatorView;
 import app.identify.guide.AppBarStateListener;
@@ -46,9 +46,9 @@ import annotation.NonNullAnnotation;
 
 import app.db.ScanItem;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
-import request.ImageRequestOptions;
+import imageloader.GlideRequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -188,7 +188,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                         if (historyRecord.getType() != null && historyRecord.getType() != 2) {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
-                        ImageRequestOptions options = new ImageRequestOptions();
+                        GlideRequestOptions options = new GlideRequestOptions();
                         ImageLoader.with(HistoryDetailActivity.this)
                                 .load(image)
                                 .apply(options)

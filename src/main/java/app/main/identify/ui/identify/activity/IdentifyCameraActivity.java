@@ -41,7 +41,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.PlantAndFruitResult;
 import app.ocr.model.result.FruitResult;
 import app.ocr.model.result.ResultBase;

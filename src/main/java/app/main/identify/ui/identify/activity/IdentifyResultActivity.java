@@ -37,7 +37,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import app.scan.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.CommonResultBean;
 import app.ocr.model.result.CarResult;
 import app.ocr.model.result.FruitResult;

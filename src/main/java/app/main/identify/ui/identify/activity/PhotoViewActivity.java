@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.main.base.ui.page.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.main.identify.R;
 
 import annotation.NonNullAnnotation;

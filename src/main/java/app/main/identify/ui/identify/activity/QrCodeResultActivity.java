@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.main.base.ui.page.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.main.identify.ui.identify.action.SaveOrCopyActivity;
 import app.main.identify.R;
 

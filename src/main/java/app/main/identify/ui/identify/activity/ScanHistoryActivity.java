@@ -21,7 +21,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import annotation.NonNullAnnotation;
-import app.scanner.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.scanner.identify.R;
 import app.home.adapter.HistoryAdapter;
 import app.decor.EdgeSpacingDecoration;

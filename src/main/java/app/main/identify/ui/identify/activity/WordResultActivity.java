@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.scan.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.GeneralWordsResult;
 import app.identify.guide.AppBarStateListener;
 import permission.dialog.StoragePermissionDialog;

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.module.main.R;
-import app.module.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 
 import app.ui.PageRouter;
 import app.ui.ToastUtil;

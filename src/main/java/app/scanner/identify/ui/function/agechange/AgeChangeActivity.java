@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.scanner.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.request.SearchResultLink;
 import app.ocr.model.request.BaiduHeaderInfo;
 import app.ocr.model.request.AgeBean;

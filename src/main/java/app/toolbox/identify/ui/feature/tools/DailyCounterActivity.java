@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.VibrateUtils;
 
 import annotation.NullableMarker;
-import app.toolbox.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.toolbox.identify.AppResources;
 import app.dialog.DailyCounterTipDialog;
 

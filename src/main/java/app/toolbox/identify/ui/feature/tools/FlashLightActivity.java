@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.toolbox.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.toolbox.identify.AppResources;
 
 import flash.FlashController;

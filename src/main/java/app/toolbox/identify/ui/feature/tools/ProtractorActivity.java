@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.toolbox.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.toolbox.identify.AppResources;
 import app.toolbox.identify.camera.ui.view.CameraView;
 import app.toolbox.identify.ui.widget.ProtractorView;

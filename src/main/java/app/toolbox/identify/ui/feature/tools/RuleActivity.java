@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import app.toolbox.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.toolbox.identify.AppResources;
 import app.toolbox.identify.ui.widget.RuleView;
 

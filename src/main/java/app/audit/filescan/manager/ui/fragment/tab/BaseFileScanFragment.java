@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import com.app.base.ui.fragment.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import com.app.module.audit.R;
 import com.app.module.audit.model.FileItem;
 import com.app.module.audit.widget.ActionButton;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import com.app.feature.filescan.AppResources;
 import app.model.gallery.GalleryItem;
 import ui.dialog.BaseDialog;

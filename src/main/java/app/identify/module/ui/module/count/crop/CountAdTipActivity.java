@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.scanner.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.scanner.identify.AppResources;
 
 import app.core.IdentifyHelper;

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.identify.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.CountLocation;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
 import com.app.main.feature.crop.widget.CropImageView;

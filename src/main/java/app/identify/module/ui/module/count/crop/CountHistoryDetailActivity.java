@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.counter.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.counter.identify.AppResources;
 import app.ocr.model.CountLocation;
 import identify.sample.PhotoMarkerView;

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import app.scanner.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.CountObjectResult;
 import app.ocr.model.CountLocation;
 import identify.sample.PhotoMarkerView;

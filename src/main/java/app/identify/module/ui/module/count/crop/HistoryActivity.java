@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.scanner.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.decor.EdgeSpacingDecoration;
 import app.home.adapter.HistoryAdapter2;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.identify.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import com.obnevia.app.feature.app.identifydialogs.loading.BodyScanLoadingDialog;
 import app.identify.help.KnowDialog;
 import app.identify.help.HelpTipDialog;

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.fragment.LogoSelectFragment;
 import app.identify.fragment.QrContentFragment;
-import app.modules.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.util.CacheStore;
 import app.modules.identify.AppResources;
 import image.QrBitmapUtils;

@@ -18,7 +18,7 @@ import app.ads4.AdUtils;
 import app.config.api.AppManager;
 import app.identify.fragment.CreateQrCodeFragment;
 import app.reward2.AdDialogBuilder;
-import app.modules.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.modules.identify.AppResources;
 import annotation.NonNullAnnotation;
 

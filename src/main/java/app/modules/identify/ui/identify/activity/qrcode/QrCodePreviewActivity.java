@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.List;
 
 import app.core.PermissionSettingsHelper;
-import app.modules.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.util.CacheStore;
 import app.modules.identify.AppResources;
 import annotation.ListElementNotNull;

@@ -25,7 +25,7 @@ import app.filter.ColorMapFilter;
 import filter.CountObjectHistory;
 import filter.ProgressListener;
 import app.reward2.AdDialogBuilder;
-import app.pub.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.pub.identify.R;
 import app.pub.identify.ui.widget.CameraGLView;
 import app.identify.module.feature.module.identifydialogs.thermal.ThermalImageInfoDialog;

@@ -10,7 +10,7 @@ import app.ads4.AdCallbacks;
 import app.ads4.TimerStub;
 import app.core.IdentifyHelper;
 import app.core.ThermalGuide;
-import app.pub.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.pub.identify.R;
 import annotation.NonNullAnnotation;
 

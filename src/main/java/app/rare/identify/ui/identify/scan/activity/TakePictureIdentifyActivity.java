@@ -37,7 +37,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.rare.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.GeneralData;
 import app.ocr.model.result.GeneralResultBaidu;
 import app.rare.identify.model.reward.ScanAwardResult;

@@ -36,7 +36,7 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.tools.base.ui.page.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.main.identify.ui.widget.measure.MeasureStepView;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.CommonConfirmDialog;
 import app.identify.module.feature.module.identifydialogs.measure.BodyHeightDialog;

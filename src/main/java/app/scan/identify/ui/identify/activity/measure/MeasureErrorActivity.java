@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scan.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.main.core.ocr.model.ErrorInfo;
 import app.decor.EdgeSpacingDecoration;
 import com.app.identify.ui.identify.adapter.measure.MeasureErrorAdapter;

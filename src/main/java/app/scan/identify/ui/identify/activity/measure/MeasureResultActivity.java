@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scan.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.decor.GridColumnDecoration;
 import app.home.adapter.MeasureResultAdapter;
 import app.identify.module.feature.module.identifydialogs.measure.MeasureErrorDialog;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import annotation.NonNullAnnotation;
-import app.scanner.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.scanner.identify.R;
 import app.ocr.model.CertificateResult;
 import app.ocr.model.result.BankCardInfo;

@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 
-import app.tools.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.tools.identify.R;
 import app.tools.identify.camera.ui.view.CameraView;
 import app.error.IdentifyError;

@@ -13,7 +13,7 @@ import clib.core.video.round_redpacket.R;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ui.base.common.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 
 import annotation.NonNullAnnotation;
 

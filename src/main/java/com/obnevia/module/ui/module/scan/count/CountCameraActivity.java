@@ -26,7 +26,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.obnevia.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.counttype.CountTypeItem;
 import identify.sample.SamplePreviewView;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.dqwdmqkmhy8.countdialog.CountTypeDialog;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.main.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.GeneralData;
 import app.identify.guide.RoundedImageView;
 import app.main.identify.AppResources;

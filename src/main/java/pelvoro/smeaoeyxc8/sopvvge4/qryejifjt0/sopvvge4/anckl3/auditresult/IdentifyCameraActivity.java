@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 import java.util.List;
 
-import com.scanner.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.GeneralData;
 import app.ocr.model.result.GeneralResultBaidu;
 import permission.dialog.StoragePermissionDialog;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.main.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.main.identify.AppResources;
 
 import app.reward2.AdDialogBuilder;

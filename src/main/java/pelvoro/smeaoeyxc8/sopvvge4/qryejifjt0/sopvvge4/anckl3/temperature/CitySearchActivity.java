@@ -54,7 +54,7 @@ import app.home.adapter.SearchCityAdapter;
 import app.ocr.model.CityBean;
 import app.ocr.model.CityItem;
 import app.reward2.AdDialogBuilder;
-import app.weather.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.util5.ResultCallback;
 
 import app.weather.identify.AppResources;

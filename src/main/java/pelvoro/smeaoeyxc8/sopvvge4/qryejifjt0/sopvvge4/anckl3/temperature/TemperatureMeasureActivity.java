@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.modules.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.modules.identify.AppResources;
 import com.obnevia.app.feature.app.identifydialogs.loading.BodyScanLoadingDialog;
 import app.modules.identify.ui.identify.identifydialogs.permission.LocationPermissionTipDialog;

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.tools.base.ui.common.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.WeatherResponse;
 import app.ocr.model.WeatherItem;
 import app.home.adapter.WeatherIndexAdapter;
