@@ -16,12 +16,12 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.telberix.TelbeRixLimiter;
 import app.adsdk.AdManager;
 import app.ads3.BaiduSlotCache;
 import app.cache.DeviceUtils2;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.ReportBuilder;

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.module.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.module.identify.AppResources;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -21,7 +21,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import annotation.NonNullAnnotation;
-import app.scanner.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.scanner.identify.R;
 import app.home.adapter.HistoryAdapter;
 import app.decor.EdgeSpacingDecoration;
@@ -32,7 +32,7 @@ import app.core.IdentifyHelper;
 import app.db.ScanBatch;
 
 import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.model.DateGroup;
 import history.HistoryDeleteEvent;
