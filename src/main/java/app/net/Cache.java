@@ -71,7 +71,7 @@ public interface Cache {
         public Map<String, String> responseHeaders;
 
         /** All response headers as a list; may be null. */
-        public List<Header> allResponseHeaders;
+        public List<StringPair> allResponseHeaders;
 
         public Entry() {
             defaultTtlRatio();

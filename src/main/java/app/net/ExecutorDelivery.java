@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-import app.sdk.core.base.network.request.Request;
+import app.core.network.http.request.base.Request;
 import app.ads.sdk.core.support.error.RequestException;
 
 import strings.StringDecoder;

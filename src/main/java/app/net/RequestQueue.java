@@ -17,7 +17,7 @@ import app.core.network.http.request.base.Request;
 /**
  * A request dispatch queue with a thread pool of dispatchers.
  *
- * Calling {@link #add3(Request)} will enqueue the given Request for dispatch,
+ * Calling {@link #add(Request)} will enqueue the given Request for dispatch,
  * resolving from either cache or network on a worker thread.
  */
 public class RequestQueue {
@@ -337,7 +337,7 @@ public class RequestQueue {
      * @param request The request to service
      * @return The passed-in request
      */
-    public <T> Request<T> add3(Request<T> request) {
+    public <T> Request<T> add(Request<T> request) {
         // Tag the request as belonging to this queue and add it to the set of current requests.
         request.setRequestQueue(this);
         defaultBackoff();
