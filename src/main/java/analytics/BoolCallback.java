@@ -1,0 +1,5 @@
+package analytics;
+
+public interface BoolCallback {
+    void onResult(boolean result);
+}

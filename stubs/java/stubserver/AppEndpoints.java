@@ -1,0 +1,66 @@
+// Stands in for the app's own backend: the config and user endpoints of the app services (issue 5).
+package stubserver;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Home/GetAppJsonConfig (the app config with the bottom navigation) and v1/getuser.
+ */
+final class AppEndpoints {
+    /** How long a config the server hands out stays valid. */
+    private static final long CONFIG_TTL = TimeUnit.HOURS.toMillis(12);
+    /** The tab modules the app builds by name. */
+    private static final String[] TABS = {"QFQ_WEB", "QFQ_MINE"};
+
+    private final Map<String, JSONObject> users = new ConcurrentHashMap<>();
+
+    static void register(StubServer server) {
+        AppEndpoints app = new AppEndpoints();
+        server.route("/v2/Home/GetAppJsonConfig", app::appConfig);
+        server.route("/v1/getuser", app::user);
+    }
+
+    private static JSONObject ok(Object model) throws Exception {
+        return new JSONObject().put("status", 0).put("msg", "").put("model", model);
+    }
+
+    /** The config of the app named by appId, valid for CONFIG_TTL from the request. */
+    private JSONObject appConfig(StubServer.Call call) throws Exception {
+        String appId = call.param("appId");
+        if (appId == null || appId.isEmpty()) {
+            return new JSONObject().put("status", 1).put("msg", "appId missing");
+        }
+        JSONArray list = new JSONArray();
+        for (String tab : TABS) {
+            list.put(new JSONObject().put("name", tab).put("appId", appId));
+        }
+        JSONObject navigation = new JSONObject().put("defaultIndex", 0).put("defaultIndexV2", 0)
+                .put("channel", new JSONArray()).put("list", list);
+        return ok(new JSONObject().put("appId", appId)
+                .put("bottomNavigationList", navigation)
+                .put("expiredAt", System.currentTimeMillis() + CONFIG_TTL));
+    }
+
+    /** One member per caller (by its token header, else its device); new on the first call only. */
+    private JSONObject user(StubServer.Call call) throws Exception {
+        String key = call.headers.getOrDefault("token", call.headers.getOrDefault("user-agent", "anonymous"));
+        JSONObject user = users.computeIfAbsent(key, k -> {
+            try {
+                int id = 100000 + users.size() + 1;
+                return new JSONObject().put("id", String.valueOf(id)).put("name", "user" + id)
+                        .put("nickname", "user" + id).put("shareCode", Integer.toString(id, 36).toUpperCase())
+                        .put("time", String.valueOf(System.currentTimeMillis())).put("isNewMember", true);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        JSONObject answer = ok(new JSONObject(user.toString()));
+        user.put("isNewMember", false);
+        return answer;
+    }
+}
