@@ -15,12 +15,12 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import app.adsdk.AdManager;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.InterstitialAdController;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class ExpressBannerAd extends AdPresenter implements InterstitialAdController {
     private TTAdNative adNative;

@@ -26,7 +26,7 @@ import app.settings2.SessionConfig;
 import app.startup.AppBootstrap;
 import app.webview.WebViewActivity;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 import functioninfo.FunctionInfoProvider;
 
 import java.util.ArrayList;
@@ -247,7 +247,7 @@ public class MainTabActivity extends AppBootstrap {
 
 
         FunctionInfoProvider.init();
-        HistoryDbManager.getInstance().initSession(getApplicationContext());
+        HistoryDbManager.getInstance().init(getApplicationContext());
         // The feature toggle is fetched for the A/B group stored in the "ABTEST_4_IDENTIFY" int
         // preference.
         FunctionToggle.getInstance().fetchConfig(NumberUtils.getIntPref(getApplicationContext(), "ABTEST_4_IDENTIFY"));

@@ -1,5 +1,7 @@
 package app.net;
 
+import codec.StringDecoder;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,7 +19,7 @@ import app.core.network.http.request.base.Request;
 /**
  * A request dispatch queue with a thread pool of dispatchers.
  *
- * Calling {@link #add3(Request)} will enqueue the given Request for dispatch,
+ * Calling {@link #add(Request)} will enqueue the given Request for dispatch,
  * resolving from either cache or network on a worker thread.
  */
 public class RequestQueue {
@@ -242,7 +244,7 @@ public class RequestQueue {
      */
     public void cancelAll(final Object tag) {
         if (tag == null) {
-            throw new IllegalArgumentException(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         buildLabel(false, 7821281481966784742L, "");
         cancelAllMatching(new RequestFilter() {
@@ -337,7 +339,7 @@ public class RequestQueue {
      * @param request The request to service
      * @return The passed-in request
      */
-    public <T> Request<T> add3(Request<T> request) {
+    public <T> Request<T> add(Request<T> request) {
         // Tag the request as belonging to this queue and add it to the set of current requests.
         request.setRequestQueue(this);
         defaultBackoff();
@@ -348,7 +350,7 @@ public class RequestQueue {
         // Process requests in the order they are added.
         loadFactor();
         request.setSequence(getSequenceNumber());
-        request.addMarker(Strings.StringDecoder.decode(new byte[] {}, new byte[] {}));
+        request.addMarker(StringDecoder.decode(new byte[] {}, new byte[] {}));
 
         sendRequestEvent(request, RequestEvent.REQUEST_QUEUED);
         scaleTimeout(4463838652237707774L);

@@ -16,8 +16,8 @@ import java.util.List;
 
 import app.module.identify.AppResources;
 
-import annotations.ListElementNotNull;
-import history.DateGroup;
+import annotation.ListElementNotNull;
+import app.model.DateGroup;
 
 /**
  * One row per date group, each with its own nested grid of that group's entries. A null list

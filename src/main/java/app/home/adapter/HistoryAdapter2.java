@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.toolbox.identify.AppResources;
 
-import bean.HistoryGroup;
+import app.model.HistoryGroup;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 /**
  * Lists history groups. Each group is a date title over a nested three-column grid of its items.

@@ -20,8 +20,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.core.AppResources;
-import app.ads.core.ui.activity.base.BaseActivity;
-import util.StringDecoder;
+import app.core.common.base.BaseActivity;
+import codec.StringDecoder;
 import analytics.SensorsTracker;
 
 public class AnnouncementActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {

@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 import app.ads.core.ui.activity.ad.RewardDialogActivity;
 import app.ads.core.ui.activity.ad.CoinRewardDialogActivity;
-import app.ads.core.ui.activity.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.client.platform.core.web.share.ShareWebLoader;
 import app.ads.core.ui.bean.WebPageConfig;
 import app.adsdk.core.data.bean.WebViewConfig;
@@ -61,7 +61,7 @@ import app.bridge.WebJsBridge;
 
 import cache.UsageAccessHelper;
 import cache.RequestSigner;
-import cache.DeviceUtils2;
+import app.cache.DeviceUtils2;
 import cache.JsonUtils2;
 import cache.ToastUtils2;
 
@@ -76,7 +76,7 @@ import gif.DaoSession;
 import host.AdHost;
 import ads.AdHostContext;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 import analytics.AdHelper;
 

@@ -14,14 +14,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import app.core.common.ui.base.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import app.audit.filescan.manager.ui.fragment.tab.AppListFragment;
 import app.core.feature.audit.ui.filescan.tabs.VideoFileFragment;
 import app.audit.filescan.manager.ui.fragment.tab.MusicFileFragment;
 import app.audit.filescan.manager.ui.fragment.tab.ImageScanFragment;
 import app.core.feature.audit.AppResources;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
 /**
  * Hosts four tabs (images, videos, apps, music) over a ViewPager2 and keeps the selected tab and

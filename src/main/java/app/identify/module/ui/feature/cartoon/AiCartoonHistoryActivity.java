@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.modules.base.feature.ui.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.decor.EdgeSpacingDecoration;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
 import cartoon.ui.adapter.HistoryAdapter;
@@ -26,10 +26,10 @@ import app.modules.identify.R;
 
 import app.core.HistoryDbManager;
 
-import listener.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import eventbus.EventBusHelper;
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.db.CartoonHistory;
 
@@ -37,7 +37,7 @@ import app.events.EventMessage;
 
 import app.reward2.AdDialogBuilder;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.ads4.AdCallbacks;
 
@@ -45,9 +45,9 @@ import app.ads4.AdUtils;
 
 import app.config.api.AppManager;
 
-import annotations.ListElementNotNull;
+import annotation.ListElementNotNull;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -119,16 +119,16 @@ public class AiCartoonHistoryActivity extends BaseActivity2 {
         // Refresh resets to page 1 so the result replaces the adapter contents. Load-more raises
         // the index before querying, so onSuccess sees the page that was just asked for. For
         // example, the third load-more requests page 4 with 10 rows.
-        this.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener() {
+        this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @ListElementNotNull RefreshView refreshLayout) {
+            public void onRefresh(@NonNull @ListElementNotNull RefreshLayout refreshLayout) {
                 AiCartoonHistoryActivity.this.pageIndex = 1;
                 logRefresh(-4364042442380012708L);
                 AiCartoonHistoryActivity.this.loadHistory();
             }
 
             @Override
-            public void onLoadMore(@NonNull @ListElementNotNull RefreshView refreshLayout) {
+            public void onLoadMore(@NonNull @ListElementNotNull RefreshLayout refreshLayout) {
                 AiCartoonHistoryActivity.this.pageIndex++;
                 AiCartoonHistoryActivity.this.loadHistory();
                 computeDelay(0.5603318F);
@@ -308,7 +308,7 @@ public class AiCartoonHistoryActivity extends BaseActivity2 {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateHistoryMessage(EventMessage event) {
         // Events with a null or empty name are ignored. autoRefresh goes through onRefresh, which
         // resets to page 1 and reloads. The MAIN thread mode lets this touch the view directly.

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.toolbox.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.toolbox.identify.AppResources;
 import app.toolbox.identify.camera.ui.view.CameraView;
 import app.toolbox.identify.ui.widget.ProtractorView;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

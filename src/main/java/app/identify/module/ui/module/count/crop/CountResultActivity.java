@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import app.scanner.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.CountObjectResult;
 import app.ocr.model.CountLocation;
 import identify.sample.PhotoMarkerView;
@@ -37,23 +37,23 @@ import app.error.IdentifyError;
 import app.util.AssetReader;
 import app.util.Base64Helper;
 import app.util.CacheStore;
-import app.util.RequestParams;
+import util.ParamEncoder;
 
-import app.net.RequestOptions;
+import request.CountRequestParams;
 
 import app.core.TokenStore;
 
 import app.core.CountDetectionService;
 import app.core.HistoryDbManager;
 
-import app.bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import app.db.IdentifyRecord;
 import app.db.LocationBean;
 import app.db.ScanPage;
 
-import app.callback.CountCallback;
-import app.callback.ResultCallback;
+import callback.CountCallback;
+import callback.ResultCallback;
 import app.callback.OcrActionCallback;
 
 import app.popup.ResultTipPopup;
@@ -67,7 +67,7 @@ import app.reward2.AdDialogBuilder;
 
 import app.events.EventMessage;
 
-import app.annotation.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -438,7 +438,7 @@ public class CountResultActivity extends BaseActivity2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String postData = RequestParams.buildQuery(params);
+        String postData = ParamEncoder.encode(params);
         String url = null;
         // An id with no endpoint returns before any request is made.
         switch (countTypeId) {
@@ -455,7 +455,7 @@ public class CountResultActivity extends BaseActivity2 {
         if (StringUtils.isEmpty(url)) {
             return;
         }
-        RequestOptions req = new RequestOptions();
+        CountRequestParams req = new CountRequestParams();
         CountDetectionService.getInstance().requestCount(url, postData, req, countTypeId, false, new CountCallback<CountObjectResult>() {
             @Override
             public void onResult(CountObjectResult result) {

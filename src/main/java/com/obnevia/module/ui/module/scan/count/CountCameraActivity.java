@@ -26,7 +26,7 @@ import java.io.File;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.obnevia.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.counttype.CountTypeItem;
 import identify.sample.SamplePreviewView;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.dqwdmqkmhy8.countdialog.CountTypeDialog;
@@ -35,11 +35,11 @@ import com.obnevia.module.R;
 
 import app.util.AssetReader;
 
-import core.CountObjectHistory;
+import app.core.CountDetectionService;
 import app.core.ImagePicker;
 
-import event.Subscribe;
-import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventBusHelper;
 
 import listener.CountTypeListener;
 
@@ -266,7 +266,7 @@ public class CountCameraActivity extends BaseActivity2 {
     private void refreshSampleVisibility() {
         // Each count type has its own key for the sample visibility flag. An empty key leaves the
         // current visibility unchanged.
-        String name = CountObjectHistory.getInstance().getSampleAction(countTypeId);
+        String name = CountDetectionService.getInstance().getSampleAction(countTypeId);
         if (StringUtils.isEmpty(name)) {
             return;
         }
@@ -457,7 +457,7 @@ public class CountCameraActivity extends BaseActivity2 {
             countTypeDialog = new CountTypeDialog();
             countTypeDialog.setListener(new CountTypeListener() {
                 @Override
-                public void onCountTypeSelected(CountTypeItem item) {
+                public void selectItem(CountTypeItem item) {
                     if (item == null) {
                         return;
                     }
