@@ -28,7 +28,7 @@ import app.privacy.SplashManager;
 import app.http.HttpRequest;
 import app.checkin.RewardVideoActivity;
 import app.checkin.RewardNotifier;
-import app.main.common.login.SdkManager;
+import sdk.core.login.QfqSdkManager;
 import app.main.common.reward.RewardConfig;
 import app.install.model.AppInstallRecord;
 import app.install.model.AppInstallBatch;
@@ -123,7 +123,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     private FinishBroadcast finishReceiver;
 
     private void initPlatform() {
-        SdkManager.getInstance().bindShareCode(getApplicationContext());
+        QfqSdkManager.getInstance().bindShareCode(getApplicationContext());
     }
 
     private void registerExitReceiver() {
@@ -232,7 +232,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onSplashFinished(int arg) {
+    public void onFinish(int arg) {
         // onAdShown already called showMainContent, so this shows it only when no ad callback
         // came. The flag is cleared afterwards so the next splash cycle starts fresh.
         if (!adCallbackReceived) {
@@ -265,12 +265,16 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         // The mainShown guard makes the first-show flag and the statistics event happen once per
         // activity instance.
         if (tabsInitialized && !mainShown) {
-            mainShown = true;
-            QfqPreferencesUtil.putBoolean(getApplicationContext(), "app_first_show", false);
-            QfqStatistics.create("app_init_w")
-                    .params("init_state_w", "进入主页展示")
-                    .send();
+            onMainPageShown(tabPageView.getCurPageIndex());
         }
+    }
+
+    public void onMainPageShown(int index) {
+        mainShown = true;
+        QfqPreferencesUtil.putBoolean(getApplicationContext(), "app_first_show", false);
+        QfqStatistics.create("app_init_w")
+                .params("init_state_w", "进入主页展示")
+                .send();
     }
 
     public void onPageSelected(int position) {
@@ -525,7 +529,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         );
         tabPageView.setLayoutParams(params);
         contentContainer.addView(tabPageView);
-        SdkManager.getInstance().addCallback(new AdManager(this));
+        QfqSdkManager.getInstance().addCallback(new AdManager(this));
     }
 
     private void setAllowScreenshot(boolean allowScreenshot) {

@@ -39,7 +39,7 @@ import app.lifecycle.ActivityLifecycleDelegate;
 import app.login.LoginManager;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
-import app.privacy.splash.SplashActivity;
+import app.privacy.SplashActivity;
 import app.reward.ApiResponse;
 import app.reward.RequestParams;
 import app.reward.RewardState;
@@ -47,7 +47,7 @@ import app.reward.TitledText;
 import app.reward2.AdDialogBuilder;
 import app.sdk2.AdsSdk;
 import app.settings.PermissionActivity;
-import app.splash.SplashListener;
+import listener.SplashListener;
 import app.startup.StartupSdk;
 import app.ui.NavigationBarHeightListener;
 import sdk.core.login.QfqSdkManager;
@@ -105,7 +105,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         if (privacyShown) {
             reportInitState("启动页展示");
         }
-        onSplashFinished(false);
+        setAutoRefresh(false);
 
         QfqSdkManager.getInstance().addCallback(new ConfigCallbackAdapter(this,
                 privacyShown));
@@ -417,7 +417,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
     }
 
 
-    public void onConfigOutcome(boolean s) {
+    public void onAdResult(boolean s) {
         finishSplashStep(s);
     }
 
@@ -470,9 +470,9 @@ public abstract class MainActivityBase extends BaseHomeActivity {
     private void showSplash2Ad(JSONObject obj) {
         if (obj != null && obj.optBoolean("afterSplash2ad")) {
             boolean interaction = "interaction".equals(obj.optString("afterSplashadType"));
-            SplashManager.getInstance().addListener(new SplashListener() {
+            SplashManager.getInstance().addListener(new VideoHandler() {
                 @Override
-                public void onSplashShown(int type) {
+                public void onFinish(int type) {
                     if (interaction) {
                         enqueueTask(() -> showInteractionAd());
                     } else {
@@ -489,7 +489,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
                 @Override
                 public void onAdShown(String type, String id, String extra) {}
 
-                public void onSplashCompleted(boolean hasData) {
+                public void onAdResult(boolean hasData) {
                     handleSplashCompleted(hasData);
                 }
 
@@ -504,7 +504,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
                                     new InnerVideoAdapter(this));
                 }
 
-                public void onSplashState(boolean success, String info) {
+                public void onVideoResult(boolean success, String info) {
                     handleSplashState(success,info);
                 }
 
@@ -528,7 +528,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         super.onMainPageShown(index);
         reportInitState("进入主页面展示");
         startMainPageFlow();
-        PermissionActivity.setPermissionItems(buildPermissionItems());
+        PermissionActivity.setPermissionList(buildPermissionItems());
         // Registered here and unregistered in onDestroy, so splash2 ads start only after the main
         // page has been shown.
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
@@ -846,6 +846,15 @@ public abstract class MainActivityBase extends BaseHomeActivity {
      */
     public void addPendingTask(Runnable sideEffect) {
         pendingTasks.add(sideEffect);
+    }
+
+    /**
+     * Splash listener that also hears how the ad dialog shown after the splash ended.
+     */
+    public interface VideoHandler extends SplashListener {
+        void onAdResult(boolean result);
+
+        void onVideoResult(boolean result, String message);
     }
 
     @Override

@@ -269,7 +269,7 @@ public class PrivacyActivity extends FragmentActivity {
         agreeCheckBox.setChecked(false);
         // This is read before the SHOW_DISAGREE branch because showDisagreeContent uses mustAgree
         // to decide whether its checkbox is shown and required.
-        mustAgree = QfqSdkManager.getInstance().getConfig().isMustAgree();
+        mustAgree = QfqSdkManager.getInstance().getConfig().isLocked();
         if(getIntent() != null && getIntent().getBooleanExtra(SHOW_DISAGREE_KEY, false)) {
             showDisagreeContent();
             return;

@@ -7,9 +7,8 @@ import androidx.annotation.Nullable;
 
 import annotation.NonNullAnnotation;
 
-import app.privacy.base.BaseSplashActivity;
 
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.splash.SplashActivity {
 
     @Override
     public void onLoadFinished(boolean z) {

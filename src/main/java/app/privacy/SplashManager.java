@@ -23,8 +23,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.core.sdk.splash.lifecycle.ProcessOwner;
-import app.core.sdk.base.SdkManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import sdk.core.login.QfqSdkManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ import java.util.Set;
 import ads.api.base.model.config.AdConfig;
 
 import app.ui.ActivityNavigator;
-import util.AppUtils;
+import app.ui.AppUtils2;
 
 import analytics.RewardManager;
 import analytics.AdHelper;
@@ -119,11 +119,11 @@ public class SplashManager {
      * @param config 配置信息
      */
     public void initWithConfig(Application application, SplashConfig config) {
-        if (!AppUtils.isMainProcess(application)) {
+        if (!AppUtils2.isMainProcess(application)) {
             return;
         }
         loadConfig(application, config);
-        SdkManager.getInstance().addCallback(new SplashLaunchCallback(this, application));
+        QfqSdkManager.getInstance().addCallback(new SplashLaunchCallback(this, application));
     }
 
     public void enableBackgroundObserver(Application application, boolean enabled) {
@@ -134,7 +134,7 @@ public class SplashManager {
         // An observer is added only when enabled. Passing false never removes one, and each call
         // with true adds another.
         if (enabled && RewardManager.getRewardApi().isEnabled()) {
-            ProcessOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     backgroundTime = System.nanoTime();
@@ -142,7 +142,7 @@ public class SplashManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    if (SdkManager.getInstance().isInitSuccess()
+                    if (QfqSdkManager.getInstance().isInitSuccess()
                             && isTimeout()
                             && !loading) {
                         startSplash(application, getBackgroundSplashCode());
@@ -183,7 +183,7 @@ public class SplashManager {
             return;
         }
         // 能直接启动时启动开屏Activity，否则通过PendingIntent拉起应用
-        if (AppUtils.hasAppTasks(context)) {
+        if (AppUtils2.hasAppTasks(context)) {
             Bundle params = new Bundle();
             params.putString("code", code);
             // Requires config, which is set only by initWithConfig in the main process. Before

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.common.BaseSdkApplication;
-import app.common.base.config.SdkManager;
+import sdk.core.login.QfqSdkManager;
 import app.common.widget.BottomTabLayout;
 
-import app.host.ui.main.service.AdService;
-import app.host.ui.application.MainTabActivity;
+import app.keepalive.AdService;
+import app.main2.MainTabActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -66,7 +66,7 @@ public class HomeActivity extends MainActivityBase {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The launch intent is stored before super.onCreate. It is handled here only if init has
-        // already finished; otherwise onInitialize handles it.
+        // already finished; otherwise onFinish handles it.
         if (getIntent() != null && !StringUtils.isEmpty(getIntent().getStringExtra("source"))) {
             if (BaseSdkApplication.instance instanceof MainTabActivity) {
                 ((MainTabActivity) BaseSdkApplication.instance).setLaunchIntent(getIntent());
@@ -141,19 +141,19 @@ public class HomeActivity extends MainActivityBase {
     }
 
     @Override
-    public void onInitialize(int step) {
-        super.onInitialize(step);
+    public void onFinish(int step) {
+        super.onFinish(step);
 
         // Marking ready first means a later onCreate handles its own launch intent at once.
         if (BaseSdkApplication.instance instanceof MainTabActivity) {
             ((MainTabActivity) BaseSdkApplication.instance).isReady = true;
         }
         handleLaunchIntent();
-        if (tabPager != null) {
+        if (tabPageView != null) {
             // -1 means the tab is not present; the listener checks for this before comparing.
-            int identifyTabIndex = tabPager.getTmpPositionByName("QFQ_IDENTIFY");
-            int aiTabIndex = tabPager.getTmpPositionByName("QFQ_AI");
-            tabPager.setOnTabSelectedListener(new BottomTabLayout.OnTabSelectedListener() {
+            int identifyTabIndex = tabPageView.getTmpPositionByName("QFQ_IDENTIFY");
+            int aiTabIndex = tabPageView.getTmpPositionByName("QFQ_AI");
+            tabPageView.setOnTabSelectedListener(new BottomTabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int position) {
                     if (identifyTabIndex != -1 && identifyTabIndex == position) {
@@ -161,7 +161,7 @@ public class HomeActivity extends MainActivityBase {
                     } else if (aiTabIndex != -1 && aiTabIndex == position) {
                         IdentifyHelper.getInstance().resultState.setValue(true);
                     }
-                    IQfqModule module = tabPager.getModule(position);
+                    IQfqModule module = tabPageView.getModule(position);
                     if (module != null && module.getConfig() != null) {
                         String desc = module.getConfig().getName() + "+" + module.getConfig().getTitle();
                         QfqStatistics.create("navigationBar_function").params("navigationBar_function_desc", desc).send();
@@ -182,7 +182,7 @@ public class HomeActivity extends MainActivityBase {
 
     private void onUserEvent(AppEvent event) {
         LoginManager.getInstance().setLoggedIn(true);
-        refreshUserState();
+        enableAutoRefresh();
     }
 
     /**
@@ -236,33 +236,33 @@ public class HomeActivity extends MainActivityBase {
     }
 
     private void setRedDotVisible(boolean visible) {
-        if (tabPager != null && tabPager.getBottomTabView() != null) {
+        if (tabPageView != null && tabPageView.getBottomTabView() != null) {
             // The index is looked up lazily and cached. It stays -1 while no tab matches, so the
             // lookup is retried on each call.
             if (chatTabIndex == -1) {
                 String pagerUrl;
                 // The chat tab is matched by URL, and the URL depends on the pending config flag.
-                if (SdkManager.getInstance().getConfig().getPendingConfig()) {
+                if (QfqSdkManager.getInstance().getConfig().isSent()) {
                     pagerUrl = "http://test.web.example/luckygroup/chat/list2";
                 } else {
                     pagerUrl = "https://web.example/luckygroup/chat/list2";
                 }
-                chatTabIndex = tabPager.getPositionByUrl(pagerUrl);
+                chatTabIndex = tabPageView.getPositionByUrl(pagerUrl);
             }
             if (chatTabIndex != -1) {
-                tabPager.getBottomTabView().setDotState(chatTabIndex, visible ? View.VISIBLE : View.GONE);
+                tabPageView.getBottomTabView().setDotState(chatTabIndex, visible ? View.VISIBLE : View.GONE);
             }
         }
     }
 
     @Override
-    public void onPostInit() {
+    public void onMainPageFlowStarted() {
 
     }
 
     /**
      * The stored intent is handled once. It is cleared at the end on every path, so neither
-     * onCreate nor onInitialize replays it.
+     * onCreate nor onFinish replays it.
      */
     private synchronized void handleLaunchIntent() {
         Intent intent;

@@ -1,0 +1,60 @@
+package app.startup;
+
+import java.util.List;
+
+import app.common.BaseSdkApplication;
+import app.module2.TabItem;
+import app.privacy.PrivacyActivity;
+import app.settings2.SessionConfig;
+import app.ui.AppUtils2;
+
+/**
+ * Application base: the concrete app gives its session config, tab list and page classes, and
+ * starts its own SDKs once the user has agreed to the privacy policy.
+ */
+public abstract class AppBootstrap extends BaseSdkApplication {
+
+    public abstract SessionConfig getSessionConfig();
+
+    public abstract List<TabItem> getTabItems();
+
+    public abstract Class getSplashClass();
+
+    public abstract void initHostEnvironment();
+
+    public abstract void initExtraServices();
+
+    /**
+     * Starts the app's SDKs; runs in the main process only after consent.
+     */
+    public void initSdks() {
+    }
+
+    @Override
+    public void onCreate() {
+        // AppManager's services are registered here, before anything reads them.
+        super.onCreate();
+        if (AppUtils2.isMainProcess(this)) {
+            initHostEnvironment();
+            if (isPrivacyAgreed()) {
+                initSdks();
+            }
+            initExtraServices();
+        }
+    }
+
+    @Override
+    public SessionConfig createAppConfig() {
+        return getSessionConfig();
+    }
+
+    @Override
+    public List<TabItem> getExtraModules() {
+        return getTabItems();
+    }
+
+    @Override
+    public boolean isPrivacyAgreed() {
+        return PrivacyActivity.isPrivacyShown(this);
+    }
+}
