@@ -1,0 +1,162 @@
+package com.scan.multimeasure;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+/**
+ * The start command (README): starts the app through its manifest - its Application, then its
+ * launcher - and lets the app's own flow run, starting each page the app starts and handing back
+ * each result. On the consent page it clicks "同意并继续" as a new user would. Prints the texts on
+ * the last screen and saves it to target/start-screen.png.
+ * Run: mvn -q test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Activity screen = run("同意并继续");
+        System.out.println("== " + screen.getClass().getName());
+        for (String text : texts(screen.getWindow().getDecorView())) {
+            System.out.println(text);
+        }
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 360, 640);
+        Bitmap bitmap = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved target/start-screen.png");
+    }
+
+    /**
+     * Starts the launcher and follows the app: each page it starts is started, a page that
+     * finishes hands its result to the page that started it, and on a page showing the text
+     * {@code click} that text is clicked. Returns the page left on top.
+     */
+    static Activity run(String click) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return follow(launch, click);
+    }
+
+    static Activity follow(Intent first, String click) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Activity> stack = new ArrayList<>();
+        List<Integer> requests = new ArrayList<>();
+        Intent next = first;
+        int request = -1;
+        for (int step = 0; step < 40; step++) {
+            if (next != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                Activity activity = Robolectric.buildActivity(type, next).setup().get();
+                if (stack.isEmpty()) {
+                    // The launcher runs in the app's task, as on a device.
+                    ActivityManager.AppTask task = ShadowAppTask.newInstance();
+                    ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+                    info.isRunning = true;
+                    info.numActivities = 1;
+                    info.baseActivity = new ComponentName(app, type);
+                    shadowOf(task).setTaskInfo(info);
+                    shadowOf((ActivityManager) app.getSystemService(Activity.ACTIVITY_SERVICE)).setAppTasks(Collections.singletonList(task));
+                }
+                stack.add(activity);
+                requests.add(request);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity top = stack.get(stack.size() - 1);
+            View button = click == null ? null : find(top.getWindow().getDecorView(), click);
+            if (button != null && !top.isFinishing()) {
+                button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (int i = stack.size() - 1; i > 0; i--) {
+                Activity done = stack.get(i);
+                if (done.isFinishing()) {
+                    ShadowActivity shadow = shadowOf(done);
+                    stack.remove(i);
+                    int code = requests.remove(i);
+                    if (code >= 0) {
+                        shadowOf(stack.get(i - 1)).receiveResult(done.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+                    }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult started = ShadowInstrumentation.getInstrumentation() == null ? null
+                    : shadowOf(stack.get(stack.size() - 1)).getNextStartedActivityForResult();
+            next = started == null ? null : started.intent;
+            request = started == null ? -1 : started.requestCode;
+            if (next == null && button == null) {
+                break;
+            }
+        }
+        return stack.get(stack.size() - 1);
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
