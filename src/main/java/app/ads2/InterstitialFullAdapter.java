@@ -26,7 +26,7 @@ import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.SplashAdController;
 import app.sdk2.UserInfoCallback;
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 public class InterstitialFullAdapter extends AdPresenter implements SplashAdController, UserInfoCallback, AdLoader.AdSource<GMInterstitialFullAd, SplashAdController.SplashAdListener>
 {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import static app.codec.StringDecoder.decode;
+import static codec.StringDecoder.decode;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ import java.util.List;
 import app.ads3.SafeHandler;
 import app.adsdk.AdManager;
 import app.cache.ImageHelper;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.ad.core.R;
 import app.ad.core.data.feed.config.DelayedShowTag;
 import app.adsdk.core.data.bean.AdConfig3;

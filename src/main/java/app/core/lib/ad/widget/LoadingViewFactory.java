@@ -10,11 +10,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 
 import loader.LoaderFactory;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class LoadingViewFactory implements LoaderFactory.ViewFactory {
 

@@ -18,9 +18,9 @@ import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.core.lib.AppResources;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.AdSelector;
 import app.cache.DeviceUtils2;
 import app.ads3.AdLoaderFactory;

@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.core.ui.data.model.GiftDialogInfo;
 import app.ads.core.AppResources;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
-import cache.DeviceUtils2;
+import app.cache.DeviceUtils2;
 import cache.ImageHelper;
 
 import app.ads3.SafeHandler;

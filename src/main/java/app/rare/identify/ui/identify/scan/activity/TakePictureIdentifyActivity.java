@@ -37,7 +37,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.rare.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.GeneralData;
 import app.ocr.model.result.GeneralResultBaidu;
 import app.rare.identify.model.reward.ScanAwardResult;
@@ -81,7 +81,7 @@ import app.ads4.AdCallbacks;
 import app.config.api.AppManager;
 import app.config.api.DataService;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -475,7 +475,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
         }
         ImageCompressor.compress(this, fileTmp, fileDir, new ImageCompressor.CompressCallback() {
             @Override
-            public void onCompressed(File afterFile) {
+            public void onSuccess(File afterFile) {
                 dismissLoading();
 
                 // A null file leaves imageFile unchanged.
