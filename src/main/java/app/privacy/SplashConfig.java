@@ -2,7 +2,7 @@ package app.privacy;
 
 import android.app.Activity;
 
-import interceptor.SplashInterceptor;
+import listener.SplashInterceptor;
 
 /**
  * 开屏的配置参数

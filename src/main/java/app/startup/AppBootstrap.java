@@ -5,6 +5,7 @@ import java.util.List;
 import app.common.BaseSdkApplication;
 import app.module2.TabItem;
 import app.privacy.PrivacyActivity;
+import app.sdk.AppServices;
 import app.settings2.SessionConfig;
 import app.ui.AppUtils2;
 
@@ -32,7 +33,8 @@ public abstract class AppBootstrap extends BaseSdkApplication {
 
     @Override
     public void onCreate() {
-        // AppManager's services are registered here, before anything reads them.
+        // AppManager's services are registered before anything reads them.
+        AppServices.register(this);
         super.onCreate();
         if (AppUtils2.isMainProcess(this)) {
             initHostEnvironment();
