@@ -197,9 +197,9 @@ public class AdDispatcher {
             }
 
         } else {
-            // The show listener is attached only once the loader reports it is ready.
-            loader.whenReady(() -> {
-                loader.setShowListener(new BannerAd.ShowListener() {
+            // The listener is attached only once the SDK reports it is ready.
+            loader.show(() -> {
+                loader.load(new BannerAd.Listener() {
                     @Override
                     public <T> void onAdShow(T data) {
                         if (authContainer.getVisibility() != View.VISIBLE) {

@@ -163,7 +163,7 @@ public class MsdkNativeAdLoader extends AdPresenter
      * @param listener 广告监听器
      */
     @Override
-    public void fail(int errCode, String msg, final Listener listener) {
+    public void notifyLoss(int errCode, String msg, final Listener listener) {
         String title = StringDecoder.decode(new byte[]{
                         },
                 new byte[]{
@@ -195,7 +195,7 @@ public class MsdkNativeAdLoader extends AdPresenter
     }
 
     @Override
-    public void onNativeAdLoaded(GMNativeAd t, Listener listener) {
+    public void onBidWin(GMNativeAd t, Listener listener) {
         bindAdListener(t, listener);
     }
 

@@ -72,7 +72,7 @@ public class MessageSender {
     
     public static void fetchAndSend(String endpoint, String input, MessageCallback callback) {
         if (!DeviceUtils2.isNullOrEmpty(input)) {
-            RemoteFetcher.getInstance().fetch(endpoint, new RemoteFetcher.ResultListener() {
+            RemoteFetcher.getInstance().fetch(endpoint, new RemoteFetcher.FetchCallback() {
                 
                 @Override
                 public void onResult(String response) {
@@ -112,7 +112,7 @@ public class MessageSender {
 
             }, new byte[]{
 
-            }) + endpoint, new RemoteFetcher.ResultListener() {
+            }) + endpoint, new RemoteFetcher.FetchCallback() {
 
                 @Override
                 public void onResult(String response) {

@@ -65,7 +65,7 @@ import app.cache.DeviceUtils2;
 import cache.JsonUtils2;
 import cache.ToastUtils2;
 
-import helper.RemoteFetcher;
+import app.ads3.RemoteFetcher;
 import app.ads3.MessageSender;
 import app.ads3.SafeHandler;
 
@@ -360,13 +360,13 @@ public class WebActivity
     private void loadPage() {
         if (!DeviceUtils2.isNullOrEmpty(this.initialUrl)) {
             this.url = RequestSigner.md5Hex(this.initialUrl);
-            RemoteFetcher.getInstance().fetch(this.url, new RemoteFetcher.Callback() {
+            RemoteFetcher.getInstance().fetch(this.url, new RemoteFetcher.FetchCallback() {
                 @Override
                 public void onResult(String value) {
                     WebActivity.this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{}) + WebActivity.this.initialUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            RemoteFetcher.getInstance().fetch(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.url, new RemoteFetcher.Callback() {
+            RemoteFetcher.getInstance().fetch(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.url, new RemoteFetcher.FetchCallback() {
                 @Override
                 public void onResult(String message) {
                     WebActivity.this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));

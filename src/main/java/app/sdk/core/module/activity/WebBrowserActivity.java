@@ -68,7 +68,7 @@ import app.cache.ToastUtils2;
 import app.cache.UsageAccessHelper;
 
 import app.ads3.MessageSender;
-import ads3.RemoteFetcher;
+import app.ads3.RemoteFetcher;
 import app.ads3.SafeHandler;
 
 import app.adsdk.AdManager;
@@ -825,11 +825,11 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
 
     private void clearLoadedUrl() {
         // 清理该页面的缓存记录
-        RemoteFetcher.getInstance().fetchIfAbsent(StringDecoder.decode(new byte[]{}, new byte[]{}) + url, null);
+        RemoteFetcher.getInstance().putCache(StringDecoder.decode(new byte[]{}, new byte[]{}) + url, null);
         if (url != null && !DeviceUtils2.isNullOrEmpty(openUrl)) {
-            RemoteFetcher.getInstance().evict(url);
+            RemoteFetcher.getInstance().removeCache(url);
             recordEvent(true, 1720571015);
-            RemoteFetcher.getInstance().evict(StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
+            RemoteFetcher.getInstance().removeCache(StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
         }
     }
 
