@@ -349,8 +349,8 @@ public class AdLoaderFactory {
         return new ActivityAdHandlerImpl(context);
     }
 
-    public static InterstitialAdController loadInterstitialAd(AdConfig3 config, Activity context) {
-        InterstitialAdController interstitialAd = null;
+    public static SplashAdController loadInterstitialAd(AdConfig3 config, Activity context) {
+        SplashAdController interstitialAd = null;
         if (context == null) {
             AdLoaderFactory.reportEvent(0.7868737f, -6631748609586329240L, "");
             return null;
@@ -576,7 +576,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static SplashAdController createNativeExpressLoader(AdConfig3 config, Activity context) {
+    public static InterstitialAdController createNativeExpressLoader(AdConfig3 config, Activity context) {
         if (context == null) {
             return null;
         }
