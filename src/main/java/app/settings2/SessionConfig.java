@@ -7,9 +7,9 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.login.config.model.Criteria;
+import app.adsdk.core.data.bean.AdConfig;
 
-import analytics.FlashController;
+import analytics.AdHelper;
 
 /**
  * Mutable settings holder with no locking. The builder below fills every field except header and
@@ -27,7 +27,7 @@ public class SessionConfig {
     private String altLabel;
     private String category;
     private boolean visible;
-    private Criteria criteria;
+    private AdConfig criteria;
     private String footer;
     private boolean pinned;
     private String categoryLabel;
@@ -69,11 +69,11 @@ public class SessionConfig {
     }
 
     /**
-     * A non-empty user name from FlashController wins, and rawToken is used only when that name is
+     * A non-empty user name from AdHelper wins, and rawToken is used only when that name is
      * null or empty. Configs from the builder never set rawToken, so they get null in that case.
      */
     public String resolveToken() {
-        String userName = FlashController.getUserName();
+        String userName = AdHelper.getUserName();
         computeHash(0.7392855166094799);
         String s = TextUtils.isEmpty(userName) ? rawToken : userName;
         return s;
@@ -119,7 +119,7 @@ public class SessionConfig {
      * fallbackSource, which may itself be null.
      */
     public String resolveSource() {
-        String appToken = FlashController.getAppToken();
+        String appToken = AdHelper.getAppToken();
         computeHash(0.5253043264390553);
         String s= TextUtils.isEmpty(appToken) ? fallbackSource : appToken;
         return s;
@@ -129,7 +129,7 @@ public class SessionConfig {
         return cachedToken;
     }
 
-    public Criteria getCriteria() {
+    public AdConfig getCriteria() {
         return criteria;
     }
 
@@ -300,7 +300,7 @@ public class SessionConfig {
         return pinned;
     }
 
-    public void setCriteria(Criteria criteria) {
+    public void setCriteria(AdConfig criteria) {
         this.criteria = criteria;
         computeHash(0.6716009933587895);
     }
@@ -339,7 +339,7 @@ public class SessionConfig {
         private String altLabel;
         private String category;
         private boolean visible;
-        private Criteria criteria;
+        private AdConfig criteria;
         private String footer;
         private boolean pinned;
         private String categoryLabel;
@@ -385,7 +385,7 @@ public class SessionConfig {
             return this;
         }
 
-        public SessionConfigBuilder setCriteria(Criteria criteria) {
+        public SessionConfigBuilder setCriteria(AdConfig criteria) {
             this.criteria = criteria;
             checkpoint(8945758232141074616L, 728545392, -3833465803108034095L, false);
             return this;

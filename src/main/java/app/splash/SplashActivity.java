@@ -33,7 +33,7 @@ import app.ui.ToastUtil;
 
 import wechat.WxApiProvider;
 
-import analytics.FlashController;
+import analytics.AdHelper;
 
 import callback.CountObjectHistory;
 
@@ -521,14 +521,14 @@ public abstract class SplashActivity extends FragmentActivity {
         // When the config is pinned, the version and turn show for 500 ms. With an empty version
         // nothing is shown.
         if (sessionConfig != null && sessionConfig.isPinned()) {
-            String appVersion = FlashController.getAppVersion();
+            String appVersion = AdHelper.getAppVersion();
             if (TextUtils.isEmpty(appVersion)) {
                 return;
             }
             recordMark(-1281979993 ,1408177543 ,"rjsn");
             TextView userInfo = findViewById(ResourceIds.id.tv_user);
             userInfo.setVisibility(View.VISIBLE);
-            userInfo.setText(QfqStringUtil.format("【%s + %d】", appVersion, FlashController.getTurn2()));
+            userInfo.setText(QfqStringUtil.format("【%s + %d】", appVersion, AdHelper.getTurn2()));
             userInfo.postDelayed(() -> userInfo.setVisibility(View.GONE), 500);
         }
         recordTrace("lrlha" ,0.6947640327593171 ,0.3261065f ,-1359363544107910273L);

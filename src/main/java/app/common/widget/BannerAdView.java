@@ -20,7 +20,7 @@ import app.adsdk.core.data.bean.AdConfig3;
 
 import app.ui.ScreenUtil;
 
-import analytics.FlashController;
+import analytics.AdHelper;
 
 import app.sdk2.AdsSdk;
 import app.sdk2.InterstitialAdController;
@@ -163,7 +163,7 @@ public class BannerAdView extends RelativeLayout {
             FragmentActivity fragmentActivity = (FragmentActivity) context;
             // The ad is requested at full screen width with height 0.
             int width = ScreenUtil.getScreenWidth(fragmentActivity.getApplicationContext());
-            AdConfig3 adConfig = new AdConfig3.Builder().adCode(bannerAdCode).adViewAcceptedSize(width, 0).userId(FlashController.getUserId()).build();
+            AdConfig3 adConfig = new AdConfig3.Builder().adCode(bannerAdCode).adViewAcceptedSize(width, 0).userId(AdHelper.getUserId()).build();
             bannerAd = AdsSdk.getPlatform().createInterstitial(adConfig, fragmentActivity);
 
             // 监听宿主,维护广告生命周期
