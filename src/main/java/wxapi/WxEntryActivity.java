@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.http.HttpRequest;
-import app.sdk.core.login.SdkManager;
+import sdk.core.login.QfqSdkManager;
 
 import org.json.JSONObject;
 
@@ -26,8 +26,8 @@ import app.feed.ApiHost;
 
 import app.ui.ToastUtil;
 
-import wechat.LoginManager;
-import wechat.WxApiProvider;
+import app.login.LoginManager;
+import app.wechat.WxApiProvider;
 
 import app.module2.ModuleManager;
 
@@ -148,7 +148,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             // or in onAuthFailed on error.
                             HttpRequest.createGetWithUrl(ApiHost.getV2Host(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", SdkManager.getInstance().getConfig().getAppId())
+                                    .addParam("appId", QfqSdkManager.getInstance().getConfig().resolveSource())
                                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject info) {
@@ -228,7 +228,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                                 }
                                 statistics.send();
                                 bindStateCode(-8020549820851479313L);
-                                LoginManager.getInstance().setLoginState(flag);
+                                LoginManager.getInstance().setLoggedIn(flag);
                             }
 
                             @Override
@@ -236,7 +236,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                                 super.onError2(error);
                                 bindFlag("jbpe");
                                 QfqStatistics.create("bind_wechat").params("bind_state", "微信绑定失败").params("bind_fail", "v1/getuser接口请求异常").send();
-                                LoginManager.getInstance().setLoginState(false);
+                                LoginManager.getInstance().setLoggedIn(false);
                             }
 
                             public static int bindStateCode(long seed) {
@@ -276,12 +276,12 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * the login state is cleared.
      */
     public void onAuthDenied() {
-        if (SdkManager.getInstance().getConfig().isLoginInProgress()) {
+        if (QfqSdkManager.getInstance().isLoginInProgress()) {
             scaleFactor(0.8876739298292264);
-            SdkManager.getInstance().failLogin("登陆拒绝");
+            QfqSdkManager.getInstance().failLogin("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
-            LoginManager.getInstance().setLoginState(false);
+            LoginManager.getInstance().setLoggedIn(false);
         }
     }
 
@@ -290,19 +290,19 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         // optString returns "" for a missing key, so the isEmpty checks below catch null data, a
         // missing openid and an empty one alike.
         String openId = data == null ? null : data.optString("openid");
-        if (SdkManager.getInstance().getConfig().isLoginInProgress()) {
+        if (QfqSdkManager.getInstance().isLoginInProgress()) {
             defaultRatio();
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                SdkManager.getInstance().failLogin("登陆失败,缺少openid");
+                QfqSdkManager.getInstance().failLogin("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 scaleFactor(0.10873682353803549);
                 // The openid and the full response JSON are saved before handing off, so the
                 // stored values match this reply.
                 saveLoginInfo(true, openId, data.toString());
-                SdkManager.getInstance().loginWithStoredOpenId(getApplicationContext());
+                QfqSdkManager.getInstance().loginWithStoredOpenId(getApplicationContext());
             }
         } else {
             // Bind flow. A missing openid clears saved info and state and tells the user, because
@@ -311,13 +311,13 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 markLoginPending(false);
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
                 saveLoginInfo(false, null, null);
-                LoginManager.getInstance().setLoginState(false);
+                LoginManager.getInstance().setLoggedIn(false);
                 ToastUtil.showShortToast(getApplicationContext(), "微信绑定失败");
             } else {
                 defaultRatio();
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
                 saveLoginInfo(true, openId, data.toString());
-                SdkManager.getInstance().bindWeChatInfo(getApplicationContext());
+                QfqSdkManager.getInstance().bindWeChatInfo(getApplicationContext());
             }
         }
     }
@@ -329,11 +329,11 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onAuthFailed(String error) {
         saveLoginInfo(false, null, null);
         defaultRatio();
-        if (SdkManager.getInstance().getConfig().isLoginInProgress()) {
+        if (QfqSdkManager.getInstance().isLoginInProgress()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + error).send();
-            SdkManager.getInstance().failLogin("微信授权成功后,提交后端失败");
+            QfqSdkManager.getInstance().failLogin("微信授权成功后,提交后端失败");
         } else {
-            LoginManager.getInstance().setLoginState(false);
+            LoginManager.getInstance().setLoggedIn(false);
             defaultRatio();
             ToastUtil.showShortToast(getApplicationContext(), "微信绑定失败");
         }
@@ -346,12 +346,12 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * state.
      */
     public void onAuthCancelled() {
-        if (SdkManager.getInstance().getConfig().isLoginInProgress()) {
+        if (QfqSdkManager.getInstance().isLoginInProgress()) {
             tagFor(4182349912109151618L, 6156534718774884525L);
-            SdkManager.getInstance().failLogin("登陆取消");
+            QfqSdkManager.getInstance().failLogin("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
-            LoginManager.getInstance().setLoginState(false);
+            LoginManager.getInstance().setLoggedIn(false);
         }
     }
 

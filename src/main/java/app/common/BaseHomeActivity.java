@@ -28,7 +28,7 @@ import app.privacy.SplashManager;
 import app.http.HttpRequest;
 import app.checkin.RewardVideoActivity;
 import app.checkin.RewardNotifier;
-import app.main.common.login.SdkManager;
+import sdk.core.login.QfqSdkManager;
 import app.main.common.reward.RewardConfig;
 import app.install.model.AppInstallRecord;
 import app.install.model.AppInstallBatch;
@@ -123,7 +123,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     private FinishBroadcast finishReceiver;
 
     private void initPlatform() {
-        SdkManager.getInstance().bindShareCode(getApplicationContext());
+        QfqSdkManager.getInstance().bindShareCode(getApplicationContext());
     }
 
     private void registerExitReceiver() {
@@ -525,7 +525,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         );
         tabPageView.setLayoutParams(params);
         contentContainer.addView(tabPageView);
-        SdkManager.getInstance().addCallback(new AdManager(this));
+        QfqSdkManager.getInstance().addCallback(new AdManager(this));
     }
 
     private void setAllowScreenshot(boolean allowScreenshot) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.http.HttpRequest;
-import sdk.core.login.SdkManager;
+import sdk.core.login.QfqSdkManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class AppConfigManager {
         }
         fetching = true;
         HttpRequest.createGetWithUrl(ApiConfig.getV2Host(), serviceUrl)
-            .addParam("appId", SdkManager.getInstance().getConfig().getAppId())
+            .addParam("appId", QfqSdkManager.getInstance().getConfig().resolveSource())
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject config) {
@@ -161,7 +161,7 @@ public class AppConfigManager {
         }
         fetching = true;
         HttpRequest request = HttpRequest.createGetWithUrl(ApiConfig.getV2Host(), "Home/GetAppJsonConfig")
-            .addParam("appId", SdkManager.getInstance().getConfig().getAppId());
+            .addParam("appId", QfqSdkManager.getInstance().getConfig().resolveSource());
         HttpRequest.ResponseCallback callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject config) {

@@ -3,7 +3,7 @@ package app.core;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import sdk.base.login.manager.SdkManager;
+import sdk.core.login.QfqSdkManager;
 
 import app.ocr.model.request.BaiduHeaderInfo;
 import app.error.ApiException;
@@ -43,8 +43,8 @@ public class CacheManager {
         String url = "https://api.service.example/";
         // The beta URL is used only when the SDK, its config and the beta flag are all present.
         // Otherwise requests go to production.
-        if (SdkManager.getInstance() != null && SdkManager.getInstance().getConfig() != null){
-            if (SdkManager.getInstance().getConfig().isBetaEnv()){
+        if (QfqSdkManager.getInstance() != null && QfqSdkManager.getInstance().getConfig() != null){
+            if (QfqSdkManager.getInstance().getConfig().isEnabled()){
                 url = "http://beta.api.service.example/";
             }
         }

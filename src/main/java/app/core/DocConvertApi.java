@@ -141,7 +141,7 @@ public class DocConvertApi {
         // support false and uses the other host.
         boolean support = false;
         if (QfqSdkManager.getInstance() != null && QfqSdkManager.getInstance().getConfig() != null) {
-            support = QfqSdkManager.getInstance().getConfig().getPendingConfig();
+            support = QfqSdkManager.getInstance().getConfig().isEnabled();
         }
         String url;
         if (support) {

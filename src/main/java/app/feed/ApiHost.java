@@ -1,6 +1,6 @@
 package app.feed;
 
-import sdk.core.base.login.SdkManager;
+import sdk.core.login.QfqSdkManager;
 
 /**
  * File: ApiHost.java
@@ -57,7 +57,7 @@ public class ApiHost {
      * A true value from the SDK config selects the test hosts.
      */
     private static boolean isTestEnvironment() {
-        return SdkManager.getInstance().getConfig().isEnabled();
+        return QfqSdkManager.getInstance().getConfig().isEnabled();
     }
 
     /**

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.sdk.splash.lifecycle.ProcessOwner;
-import app.core.sdk.base.SdkManager;
+import sdk.core.login.QfqSdkManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -123,7 +123,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, config);
-        SdkManager.getInstance().addCallback(new SplashLaunchCallback(this, application));
+        QfqSdkManager.getInstance().addCallback(new SplashLaunchCallback(this, application));
     }
 
     public void enableBackgroundObserver(Application application, boolean enabled) {
@@ -142,7 +142,7 @@ public class SplashManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    if (SdkManager.getInstance().isInitSuccess()
+                    if (QfqSdkManager.getInstance().isInitSuccess()
                             && isTimeout()
                             && !loading) {
                         startSplash(application, getBackgroundSplashCode());

@@ -8,7 +8,7 @@ import app.sdk2.AdsSdk;
 
 import analytics.AdHelper;
 
-import sdk.core.login.SdkManager;
+import sdk.core.login.QfqSdkManager;
 
 /**
  * 封装对外暴露的 SDK 信息与配置读取入口。
@@ -16,7 +16,7 @@ import sdk.core.login.SdkManager;
 public class SdkInfoProvider implements SdkSettings {
     @Override
     public String getAppId() {
-        return SdkManager.getInstance().getConfig().getAppId();
+        return QfqSdkManager.getInstance().getConfig().resolveSource();
     }
 
     /**
@@ -40,7 +40,7 @@ public class SdkInfoProvider implements SdkSettings {
 
     @Override
     public boolean isEnabled() {
-        return SdkManager.getInstance().getConfig().isEnabled();
+        return QfqSdkManager.getInstance().getConfig().isEnabled();
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.module.main.ui.dialog.withdraw.WithdrawTipDialog;
 import app.feed.UserCenter;
 import app.wechat.WxApiProvider;
 
-import sdk.core.login.SdkManager;
+import sdk.core.login.QfqSdkManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -45,7 +45,7 @@ public class ThirdPartyLoginManager implements AuthService {
             return;
         }
         // The WeChat app id is read for every platform but only validated for "wechat" and "xcx".
-        String appId = SdkManager.getInstance().getWeChatAppId(activity);
+        String appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
         reportEvent(false, -9059457208194855591L, -5166236837530432182L, -136244416);
         // checkWechatAppId has already reported the failure through the callback, so returning is
         // enough.
@@ -71,7 +71,7 @@ public class ThirdPartyLoginManager implements AuthService {
             case 1:
             case 3:
             case 10:
-                appId = SdkManager.getInstance().getWeChatAppId(activity);
+                appId = QfqSdkManager.getInstance().getWeChatAppId(activity);
                 getDefaultFactor();
                 if (checkWechatAppId(activity, appId, callback)) {
                     // Types 3 and 10 open the mini program; type 1 launches WeChat directly.
@@ -237,7 +237,7 @@ public class ThirdPartyLoginManager implements AuthService {
         if (success && UserCenter.getInstance().getUserInfoProvider() != null) {
             reportEvent(true, -1252789711071577764L, -2828893501478880764L, 1048680263);
             UserCenter.getInstance().getUserInfoProvider().loginType = 1;
-            SdkManager.getInstance().fetchUserInfo(null);
+            QfqSdkManager.getInstance().fetchUserInfo(null);
         }
         getDefaultFactor();
     }

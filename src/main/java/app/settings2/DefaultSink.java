@@ -1,6 +1,6 @@
 package app.settings2;
 
-import sdk.core.login.SdkManager;
+import sdk.core.login.QfqSdkManager;
 
 /**
  * Shared instance. setEnabled switches SDK-wide logging and keeps no state of its own.
@@ -16,5 +16,5 @@ public final class DefaultSink implements Sink{
 
 
     @Override
-    public final void setEnabled(boolean enabled) {SdkManager.setLogEnabled(enabled);}
+    public final void setEnabled(boolean enabled) {QfqSdkManager.setLogEnabled(enabled);}
 }

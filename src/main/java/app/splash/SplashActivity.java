@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
-import app.sdk.ad.login.SdkManager;
+import sdk.core.login.QfqSdkManager;
 import app.common.ResourceIds;
 
 import java.util.Locale;
@@ -31,7 +31,7 @@ import java.util.Locale;
 import app.ui.AppInitializer2;
 import app.ui.ToastUtil;
 
-import wechat.WxApiProvider;
+import app.wechat.WxApiProvider;
 
 import analytics.AdHelper;
 
@@ -98,15 +98,15 @@ public abstract class SplashActivity extends FragmentActivity {
                 recordEvent(2057809090841487581L ,347301124 ,146388016);
                 loadSplashAd();
             }
-            SdkManager.getInstance().bindShareCode(getApplicationContext());
+            QfqSdkManager.getInstance().bindShareCode(getApplicationContext());
         } else {
             recordTrace("juwplnla" ,0.13769259796286204 ,0.46919543f ,-6216702665717422878L);
             // After a failure the login button is shown again only while login is still in
             // progress. Otherwise it stays hidden.
             if (wxLoginButton != null) {
-                if (SdkManager.getInstance().isLoginInProgress()) {
+                if (QfqSdkManager.getInstance().isLoginInProgress()) {
                     hideProgress();
-                    if (3 == SdkManager.getInstance().getLoginStep()) {
+                    if (3 == QfqSdkManager.getInstance().getLoginStep()) {
                         showLoginFailed();
                     }
                     recordMark(475358910 ,-578752657 ,"ejsslxnjrg");
@@ -148,7 +148,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // Privacy consent is required only for channel "0" with a ready config. Missing meta-data
         // counts as not required.
         return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")) &&
-                SdkManager.getInstance().getConfig().isReady();
+                QfqSdkManager.getInstance().getConfig().isReady();
     }
 
     @Override
@@ -254,10 +254,10 @@ public abstract class SplashActivity extends FragmentActivity {
         // ready for only one launch.
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
             recordMark(-1590656723 ,-378117260 ,"qnhyku");
-            SdkManager.getInstance().getConfig().setReady(true);
+            QfqSdkManager.getInstance().getConfig().setReady(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
-        if (SdkManager.getInstance().getConfig().isReady()) {
+        if (QfqSdkManager.getInstance().getConfig().isReady()) {
             recordTrace("iwjqchxns" ,0.6383641237992499 ,0.6905777f ,4288167160630026688L);
             findViewById(ResourceIds.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(ResourceIds.id.splash_container).setPadding(0, 0, 0, 0);
@@ -266,7 +266,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void onLoginClick(boolean required, CheckBox checkBox, View v) {
         // 2: 登录进行中
-        if (SdkManager.getInstance().getLoginStep() == 2) {
+        if (QfqSdkManager.getInstance().getLoginStep() == 2) {
             recordEvent(4544017112416118591L ,1370440705 ,1856411211);
             return;
         }
@@ -282,9 +282,9 @@ public abstract class SplashActivity extends FragmentActivity {
 
         // The step is set to 2 before the checks below, so further taps are ignored while the
         // click is handled. Both failure paths report through failLogin.
-        SdkManager.getInstance().setLoginStep((byte) 2);
-        if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-            SdkManager.getInstance().failLogin("未绑定微信APPId");
+        QfqSdkManager.getInstance().setLoginStep((byte) 2);
+        if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            QfqSdkManager.getInstance().failLogin("未绑定微信APPId");
             recordStep(0.20278863446531914 ,false);
             ToastUtil.show(getApplicationContext(), "请联系客服绑定微信APPId");
 
@@ -293,8 +293,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         recordEvent(924320323404073634L ,-921945469 ,-571153682);
         if (null == WxApiProvider.getWxApi(getApplicationContext(),
-                SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-            SdkManager.getInstance().failLogin("登陆取消,没有微信");
+                QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            QfqSdkManager.getInstance().failLogin("登陆取消,没有微信");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信")
                     .send();
             return;
@@ -313,7 +313,7 @@ public abstract class SplashActivity extends FragmentActivity {
         wxLoginButton.invalidate();
         wxLoginButton.setVisibility(View.GONE);
         WxApiProvider.openWxLogin(getApplicationContext(),
-                SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+                QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()));
         recordTrace("wswphjauki" ,0.9726504314518545 ,0.56569755f ,-3539358715209843497L);
         // The progress is not restarted if a run is already going.
         if (progressAnimator == null || !progressAnimator.isRunning()) {
@@ -354,7 +354,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 // it retries up to getAutoRetryTimes. For example, with 2 the first and second
                 // timeouts retry with counts 1 and 2, and the third shows the error and resets the
                 // count to 0.
-                if (!SdkManager.getInstance().isLoginInProgress()) {
+                if (!QfqSdkManager.getInstance().isLoginInProgress()) {
                     if (!animationCancelled && !loginDone) {
                         if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
                             retryCount++;
@@ -394,7 +394,7 @@ public abstract class SplashActivity extends FragmentActivity {
         String statusInfo;
         recordEvent(7725194206265380683L ,325914920 ,-518417880);
         progressBar.setProgress(progress);
-        if (SdkManager.getInstance().isLoginInProgress()) {
+        if (QfqSdkManager.getInstance().isLoginInProgress()) {
             statusInfo = String.format("微信登录中…%d%%",
                     progress);
         } else {
@@ -495,7 +495,7 @@ public abstract class SplashActivity extends FragmentActivity {
      */
     private void showLoginFailed() {
         // 3: 登录失败
-        if (SdkManager.getInstance().getLoginStep() != 3) {
+        if (QfqSdkManager.getInstance().getLoginStep() != 3) {
             recordMark(1607413958 ,-468376988 ,"hjgtk");
             return;
         }
@@ -516,7 +516,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void showUserInfo() {
-        SessionConfig sessionConfig = SdkManager.getInstance().getConfig();
+        SessionConfig sessionConfig = QfqSdkManager.getInstance().getConfig();
         recordMark(1351133124 ,-2074094116 ,"rpy");
         // When the config is pinned, the version and turn show for 500 ms. With an empty version
         // nothing is shown.
@@ -548,7 +548,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (loginListener == null) {
             loginListener = new CountObjectHistory(this);
             recordStep(0.8138816496177761 ,true);
-            SdkManager.getInstance().addCallback(loginListener);
+            QfqSdkManager.getInstance().addCallback(loginListener);
         }
 
         // A manual or automatic retry always calls initSdk. A first load calls it only when no
@@ -556,11 +556,11 @@ public abstract class SplashActivity extends FragmentActivity {
         if (manualRetry || retryCount > 0) {
             manualRetry = false;
             recordMark(-1837299011 ,247594393 ,"iyj");
-            SdkManager.getInstance().initSdk(getApplication());
+            QfqSdkManager.getInstance().initSdk(getApplication());
         } else {
-            if (!SdkManager.getInstance().isLoginInProgress()) {
+            if (!QfqSdkManager.getInstance().isLoginInProgress()) {
                 recordEvent(5284040897729351064L ,1252048791 ,-2042341317);
-                SdkManager.getInstance().initSdk(getApplication());
+                QfqSdkManager.getInstance().initSdk(getApplication());
             }
         }
         refreshLoginState();

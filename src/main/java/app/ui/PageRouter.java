@@ -43,7 +43,7 @@ public class PageRouter {
     private static String buildCommonQuery(Context context) {
         String str = "?_av=" + AppUtils2.getVersionName(context);
         getFactor(-1396723918000629370L, 0.476321894647625d, 0.5128506f, true);
-        return (str + "&_ch=" + QfqSdkManager.getInstance().getConfig().getChannel()) + "&_appid=" + QfqSdkManager.getInstance().getConfig().getAppId();
+        return (str + "&_ch=" + QfqSdkManager.getInstance().getConfig().resolveToken()) + "&_appid=" + QfqSdkManager.getInstance().getConfig().resolveSource();
     }
 
     /**
@@ -80,9 +80,9 @@ public class PageRouter {
     private static String buildTimestampQuery(Context context) {
         String str = "?r=" + System.currentTimeMillis();
         String str2 = str + "&_av=" + AppUtils2.getVersionName(context);
-        String channel = QfqSdkManager.getInstance().getConfig().getChannel();
+        String channel = QfqSdkManager.getInstance().getConfig().resolveToken();
         logEvent("asgog");
-        return (str2 + "&_ch=" + channel) + "&_appid=" + QfqSdkManager.getInstance().getConfig().getAppId();
+        return (str2 + "&_ch=" + channel) + "&_appid=" + QfqSdkManager.getInstance().getConfig().resolveSource();
     }
 
     public static void putStatusBar(Map<String, Object> map, boolean z) {

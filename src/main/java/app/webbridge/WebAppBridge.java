@@ -109,11 +109,11 @@ public abstract class WebAppBridge extends ConfigSource {
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         map.put("notchBarHeight", AdHelper.getWindowStatus(activityRef.get()));
         map.put("isNotch", AdHelper.isWindowAdVisible(activityRef.get()));
-        map.put("debug", QfqSdkManager.getInstance().getConfig().isDebug());
-        map.put("channel", QfqSdkManager.getInstance().getConfig().getChannel());
+        map.put("debug", QfqSdkManager.getInstance().getConfig().isSent());
+        map.put("channel", QfqSdkManager.getInstance().getConfig().resolveToken());
         map.put("reallyChannel", AdHelper.getUserName());
         map.put("umengChannel", ChannelUtil.getChannel(getContext()));
-        map.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getConfig().isCheckedPrivacyChannel());
+        map.put("checkedPrivacyChannel", QfqSdkManager.getInstance().getConfig().isTokenListed());
         return deviceInfoCache = QfqStringUtil.toJson(map);
     }
 
@@ -362,11 +362,11 @@ public abstract class WebAppBridge extends ConfigSource {
             platform = "wechat";
         }
         if (showWithdrawDialog) {
-            AppManager.getAuthService().bindAuth(activity, platform, (success, code) -> {
+            AppManager.getAuthService().login(activity, platform, (success, code) -> {
 
                 ToastUtil.showShortToast(activity, code);
                 if (!success) {
-                    LoginManager.getInstance().setFlag(false);
+                    LoginManager.getInstance().setLoggedIn(false);
                 }
             });
         } else {
@@ -374,11 +374,11 @@ public abstract class WebAppBridge extends ConfigSource {
             if ("xcx".equals(platform)) {
                 wxBindStyle = 3;
             }
-            AppManager.getAuthService().bindAuthWithType(activity, wxBindStyle, (success, code) -> {
+            AppManager.getAuthService().loginWithCode(activity, wxBindStyle, (success, code) -> {
 
                 ToastUtil.showShortToast(activity, code);
                 if (!success) {
-                    LoginManager.getInstance().setFlag(false);
+                    LoginManager.getInstance().setLoggedIn(false);
                 }
             });
         }
@@ -401,7 +401,7 @@ public abstract class WebAppBridge extends ConfigSource {
         }
 
         if (!platform.equals("wechat") && !platform.equals("xcx")) {
-            AppManager.getAuthService().bindAuth(activity, platform, (success, code) -> {
+            AppManager.getAuthService().login(activity, platform, (success, code) -> {
                 notifyAuthResult(success, code);
             });
         } else {

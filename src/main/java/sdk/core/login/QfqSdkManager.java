@@ -23,7 +23,7 @@ import app.common.ResourceIds;
 import app.http.HttpRequest;
 import app.common.sdk.loader.AdLoaderImpl;
 import app.common.sdk.loader.ConfigLoader;
-import app.sdk.core.loader.DataLoader;
+import app.common.sdk.loader.ConfigDataLoader;
 import app.common.sdk.loader.EventReporter;
 import app.common.sdk.loader.NetworkLoader;
 import app.common.sdk.loader.StatisticsLoader;
@@ -39,10 +39,9 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import platform.ads.login.api.model.AdConfig2;
-import platform.ads.login.api.model.LoginUser;
+import app.adsdk.core.data.bean.AdConfig2;
 import app.feed.UserCenter;
-import feed.UserInfo;
+import app.feed.UserInfo;
 import app.feed.ApiHost;
 import app.ui.AppUtils2;
 import app.ui.ToastUtil;
@@ -54,13 +53,12 @@ import app.settings2.DefaultSink;
 import app.settings2.Sink;
 import app.settings2.Action;
 import app.settings2.SessionConfig;
-import ads.AdConfig;
 import app.sdk2.AdsSdk;
 import app.sdk2.LogoutCallback;
-import ads.UserManager;
+import app.sdk2.UserManager;
 
 import provider.FunctionInfoProvider;
-import account.LoginManager;
+import app.login.LoginManager;
 import pending.PendingConfig;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -215,7 +213,7 @@ public class QfqSdkManager {
         return INSTANCE;
     }
 
-    public void initQfqCore(Application application, SessionConfig config) {
+    public void initialize(Application application, SessionConfig config) {
 
 
         // These two run in every process, before the main-process check, so statistics and
@@ -313,7 +311,7 @@ public class QfqSdkManager {
     }
 
     /**
-     * Requires initQfqCore to have run first, otherwise logoutCallback is null and this throws.
+     * Requires initialize to have run first, otherwise logoutCallback is null and this throws.
      */
     public void startInit(Context context) {
 
@@ -349,7 +347,7 @@ public class QfqSdkManager {
             throw new IllegalArgumentException();
         }
 
-        AdConfig adConfig = new AdConfig.Builder()
+        app.sdk2.AdConfig2 adConfig = new app.sdk2.AdConfig2.Builder()
                 .setSource(config.resolveSource())
                 .setAppName(config.getTitle())
                 .setChannel(config.resolveToken())
@@ -381,7 +379,7 @@ public class QfqSdkManager {
                 req.userName = userName;
                 req.path = path;
                 //正式版:0，测试版:1，体验版:2
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             });
         }
@@ -393,7 +391,7 @@ public class QfqSdkManager {
         JSONObject extralObject = new JSONObject();
         AdsSdk.getUserManager().submitData(openId, extralObject, new UserManager.UserCallback() {
             @Override
-            public void onUserLoaded(LoginUser loginUser, String userInfoStr) {
+            public void onUserLoaded(app.adsdk.core.data.bean.UserInfo loginUser, String userInfoStr) {
                 SensorsTracker.setDeviceProfile(false);
 
                 ApiResponse<UserInfo> response = QfqStringUtil.fromJson(
@@ -510,7 +508,7 @@ public class QfqSdkManager {
         sdkInfo.setCustomConfig(this.config.getExtras());
         // 注入组件
         sdkInfo.setQfqAdLoader(new AdLoaderImpl());
-        sdkInfo.setQfqDataLoader(new DataLoader());
+        sdkInfo.setQfqDataLoader(new ConfigDataLoader());
         sdkInfo.setQfqNetworkLoader(new NetworkLoader());
         sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoader());
         sdkInfo.setAdPopConfirm(AdHelper.isReady());

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.common.BaseSdkApplication;
-import app.common.base.config.SdkManager;
+import sdk.core.login.QfqSdkManager;
 import app.common.widget.BottomTabLayout;
 
 import app.host.ui.main.service.AdService;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.events.EventMessage;
 
-import session.LoginManager;
+import app.login.LoginManager;
 
 import app.util.AssetReader;
 
@@ -242,7 +242,7 @@ public class HomeActivity extends MainActivityBase {
             if (chatTabIndex == -1) {
                 String pagerUrl;
                 // The chat tab is matched by URL, and the URL depends on the pending config flag.
-                if (SdkManager.getInstance().getConfig().getPendingConfig()) {
+                if (QfqSdkManager.getInstance().getConfig().isEnabled()) {
                     pagerUrl = "http://test.web.example/luckygroup/chat/list2";
                 } else {
                     pagerUrl = "https://web.example/luckygroup/chat/list2";

@@ -70,7 +70,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
         }
 
         // Umeng with an AppId launches at once. GeTui also needs GETUI_APPID and a remote switch.
-        if (_u && !TextUtils.isEmpty(QfqSdkManager.getInstance().getConfig().getAppId())) {
+        if (_u && !TextUtils.isEmpty(QfqSdkManager.getInstance().getConfig().resolveSource())) {
             launch(context);
             return;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import login.LoginManager;
+import app.login.LoginManager;
 
 import webview.config.WebViewTitleBarConfig;
 

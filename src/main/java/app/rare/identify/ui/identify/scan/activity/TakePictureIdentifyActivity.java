@@ -437,7 +437,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
     private void requestScanAward() {
         showLoading();
         // The host depends on the SDK pending-config flag.
-        RequestBuilder builder = RequestBuilder.getRequest(QfqSdkManager.getInstance().getConfig().getPendingConfig() ? "http://test.scan.example/" : "https://api.scan.example/", "scan/scan-hong-bao-award").addParam("type", 1);
+        RequestBuilder builder = RequestBuilder.getRequest(QfqSdkManager.getInstance().getConfig().isEnabled() ? "http://test.scan.example/" : "https://api.scan.example/", "scan/scan-hong-bao-award").addParam("type", 1);
         builder.request(new DataService.DataCallback<ScanAwardResult>() {
             @Override
             public Class<ScanAwardResult> getClazz() {
