@@ -2,7 +2,9 @@ package analytics;
 
 import org.json.JSONObject;
 
+import app.adsdk.AdManager;
 import app.adsdk.core.data.bean.AdConfig2;
+import app.adsdk.core.data.bean.AdConfigData;
 import app.config3.AppConfigManager;
 import app.feed.ApiHost;
 import app.net.HttpClient;
@@ -11,8 +13,8 @@ import app.config.api.AppManager;
 import app.cache.JsonUtils2;
 
 /**
- * The reward API over the app's HTTP client. Its switches come from the app config the server
- * sent (Home/GetAppJsonConfig); a switch the config does not name is off.
+ * The reward API over the app's HTTP client. Its switches read the configs the server sent: the
+ * ad config (off) and the app config (Home/GetAppJsonConfig: risk indicator, navigation lists).
  */
 public class RewardService implements RewardApi {
     private volatile int coin;
@@ -60,24 +62,27 @@ public class RewardService implements RewardApi {
         return AppConfigManager.getConfig(AppConfigManager.getInstance());
     }
 
-    private static boolean flag(String name) {
-        JSONObject config = config();
-        return config != null && config.optBoolean(name);
+    private static AdConfigData.AdConfigModel adConfig() {
+        return AdManager.getInstance().getAdConfig();
     }
 
+    /** The ad config the server sent has loaded and does not switch ads off. */
     @Override
     public boolean isOpen() {
-        return flag("isOpen");
+        AdConfigData.AdConfigModel model = adConfig();
+        return model != null && model.getOff() == 0;
     }
 
     @Override
     public boolean isEnabled() {
-        return flag("isEnabled");
+        return isOpen();
     }
 
+    /** The app config's risk indicator tells the app to quit. */
     @Override
     public boolean isBlocked() {
-        return flag("isBlocked");
+        AdConfig2 config = getConfig();
+        return config != null && config.getRiskIndicator() != null && config.getRiskIndicator().isShowExitNow();
     }
 
     /** An account is there to reward. */
@@ -87,32 +92,33 @@ public class RewardService implements RewardApi {
         return account != null && account.isLoggedIn();
     }
 
-    /** The config has loaded. */
     @Override
     public boolean isReady() {
-        return config() != null;
+        return isOpen();
     }
 
     @Override
     public boolean isRewardEnabled() {
-        return isReady() && !isBlocked() && flag("rewardEnabled");
+        return isOpen();
     }
 
+    /** The server's ad config has arrived. */
     @Override
     public boolean isOnline() {
-        return isReady() && !flag("isAudit");
+        return adConfig() != null;
     }
 
+    /** Signed in: the reward pages and tasks are there. */
     @Override
     public boolean canSpin() {
-        return isRewardEnabled() && isAvailable();
+        return isAvailable();
     }
 
-    /** No navigation in the config: the app's own tabs. */
+    /** The app config names no per-channel navigation: its default bottom navigation. */
     @Override
     public boolean useDefaultNavigation() {
         AdConfig2 config = getAdConfig();
-        return config == null || config.getBottomNavigationList() == null;
+        return config == null || config.getChannelNavigationList() == null || config.getChannelNavigationList().isEmpty();
     }
 
     @Override

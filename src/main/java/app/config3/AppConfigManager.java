@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.feed.ApiConfig;
+import app.feed.ApiHost;
 
 /**
  * Process-wide singleton. Lookup order is memory, then MMKV key "DRGetAppJsonConfig", then
@@ -82,7 +82,7 @@ public class AppConfigManager {
             return;
         }
         fetching = true;
-        HttpRequest.createGetWithUrl(ApiConfig.getV2Host(), serviceUrl)
+        HttpRequest.createGetWithUrl(ApiHost.getV2Host(), serviceUrl)
             .addParam("appId", QfqSdkManager.getInstance().getConfig().resolveSource())
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
@@ -160,7 +160,7 @@ public class AppConfigManager {
             return;
         }
         fetching = true;
-        HttpRequest request = HttpRequest.createGetWithUrl(ApiConfig.getV2Host(), "Home/GetAppJsonConfig")
+        HttpRequest request = HttpRequest.createGetWithUrl(ApiHost.getV2Host(), "Home/GetAppJsonConfig")
             .addParam("appId", QfqSdkManager.getInstance().getConfig().resolveSource());
         HttpRequest.ResponseCallback callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override

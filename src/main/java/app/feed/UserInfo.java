@@ -45,4 +45,7 @@ public class UserInfo {
     public boolean isAlipayBound() { return 1 == alipayFlag; }
 
     public boolean isWechatBound() { return 1 == wechatFlag; }
+
+    /** An id card is on file. */
+    public boolean isRealNameChecked() { return idCard != null && !idCard.isEmpty(); }
 }

@@ -327,7 +327,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
 
     public void initAdsSdkIfNeeded() {
         if (!isRestricted() && AppManager.getAppService().isAgreed() &&
-                !AppManager.getInstance().getConfig().isIgnoreAd()) {
+                !AppManager.getInstance().isIgnoreAdOnDebug()) {
             AdsSdk.getAdManager().init(getApplicationContext(),
                     "YOUR_APP_KEY", (state) -> {
                         onPermissionResult(state);

@@ -92,7 +92,7 @@ public class ThirdPartyLoginManager implements AuthService {
                 // The login type is forwarded as is, and the outcome goes through handleBindResult
                 // rather than handleLoginResult.
                 AlipayAuthClient.getInstance()
-                        .authorize(activity, AppManager.getInstance().getConfig().getAppId(), loginType,
+                        .authorize(activity, AppManager.getInstance().getConfig().resolveSource(), loginType,
                                 (success, msg) -> handleBindResult(loginType, callback, success, msg));
                 break;
         }
@@ -204,7 +204,7 @@ public class ThirdPartyLoginManager implements AuthService {
         // Login uses type 2; results go through handleLoginResult, which updates the stored login
         // type on success.
         AlipayAuthClient.getInstance()
-                .authorizeForLogin(activity, AppManager.getInstance().getConfig().getAppId(), 2,
+                .authorizeForLogin(activity, AppManager.getInstance().getConfig().resolveSource(), 2,
                         (success, msg) -> handleLoginResult(callback, success, msg));
         getDefaultFactor();
     }

@@ -12,9 +12,8 @@ import app.http.HttpRequest;
 import org.json.JSONObject;
 
 import app.model.MoneyInfo;
-import app.model.UserInfo;
+import app.feed.UserInfo;
 
-import app.feed.AccountInfo;
 import app.feed.UserCenter;
 
 import app.config.api.AccountService;
@@ -29,7 +28,7 @@ public class UserStore implements AccountService {
 
     private final MutableLiveData<MoneyInfo> stateData;
     private UserInfo userInfo;
-    private AccountInfo lastAccount;
+    private UserInfo lastAccount;
 
     public UserStore() {
         this.stateData = new MutableLiveData<>();
@@ -41,7 +40,7 @@ public class UserStore implements AccountService {
         // The lock works because userInfo is only assigned in the constructor. Callers get this
         // same instance back, so later refreshes change it in place.
         synchronized (userInfo) {
-            AccountInfo userInfoProvider = UserCenter.getInstance().getUserInfoProvider();
+            UserInfo userInfoProvider = UserCenter.getInstance().getUserInfoProvider();
             // Fields are copied only when the provider differs from the last one copied. A null
             // provider leaves the previous values as they are.
             if (userInfoProvider != null && (lastAccount == null || !userInfoProvider.equals(lastAccount))) {

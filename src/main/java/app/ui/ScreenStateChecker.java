@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.feed.ApiConfig;
+import app.feed.ApiHost;
 import app.http.HttpRequest;
 import analytics.RewardManager;
 
@@ -40,7 +40,7 @@ public class ScreenStateChecker {
             getTag(-2098086149, -4167614622228164459L);
             // The request is asynchronous, so this method returns before either callback runs and
             // the flag may change afterwards.
-            HttpRequest.createPost().setBaseUrl(ApiConfig.getApiHost()).setPath("channel/screen-status")
+            HttpRequest.createPost().setBaseUrl(ApiHost.getApiHost()).setPath("channel/screen-status")
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class){
 
                         @Override

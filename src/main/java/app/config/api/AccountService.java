@@ -51,7 +51,7 @@ import androidx.lifecycle.Observer;
     /**
      * 获取当前用户
      */
-    app.user.UserInfo getUserInfo();
+    app.feed.UserInfo getUserInfo();
 
     /**
      * 设置金币变化监听

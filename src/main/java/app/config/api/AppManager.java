@@ -15,7 +15,7 @@ import app.common3.ToastUtil;
  */
      public class AppManager {
 
-    private app.settings.AppConfig config;
+    private app.settings2.SessionConfig config;
     private Application application;
     /**
      * Keyed by interface class, one service per key. A later registration for the same class
@@ -75,7 +75,7 @@ import app.common3.ToastUtil;
         return getInstance().getService(ConfigApi.class);
     }
 
-    public void setConfig(app.settings.AppConfig config) {
+    public void setConfig(app.settings2.SessionConfig config) {
         this.config = config;
     }
 
@@ -92,7 +92,7 @@ import app.common3.ToastUtil;
         return application;
     }
 
-    public app.settings.AppConfig getConfig() {
+    public app.settings2.SessionConfig getConfig() {
         return config;
     }
 

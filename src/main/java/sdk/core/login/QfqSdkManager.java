@@ -45,6 +45,7 @@ import app.feed.UserInfo;
 import app.feed.ApiHost;
 import app.ui.AppUtils2;
 import app.ui.ToastUtil;
+import app.config.api.AppManager;
 import analytics.AdHelper;
 import analytics.RewardManager;
 import analytics.SensorsTracker;
@@ -239,6 +240,7 @@ public class QfqSdkManager {
         registerLifecycleObserver();
 
         this.config = config;
+        AppManager.getInstance().setConfig(config);
         if (TextUtils.isEmpty(config.getTitle())) {
             this.config.setTitle(application.getString(ResourceIds.string.app_name));
         }

@@ -17,7 +17,7 @@ import app.debuginfo.AppInfoActivity;
 import shell.app.main.AppResources;
 
 import account.MoneyInfo;
-import account.UserInfo;
+import app.feed.UserInfo;
 
 import app.feed.UserCenter;
 
