@@ -33,7 +33,7 @@ public class LoaderFactory {
 
     public static class AdLoader {
         private final Activity activity;
-        private final Runnable runnable = this::destroy;
+        private final Runnable runnable = this::dismiss;
         private View view;
 
         AdLoader(Activity activity) {
@@ -58,7 +58,7 @@ public class LoaderFactory {
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
-        public void destroy() {
+        public void dismiss() {
             if (view == null) {
                 return;
             }

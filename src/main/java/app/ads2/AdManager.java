@@ -14,11 +14,11 @@ import app.sdk2.DownloadAdController;
 import app.sdk2.RewardAdController;
 import codec.StringDecoder;
 
-import vendor.ads.sdk.core.ui.dialog.CoinRewardDialogActivity;
-import vendor.ads.sdk.core.ui.dialog.RewardDialogActivity;
+import app.ads.core.ui.activity.ad.CoinRewardDialogActivity;
+import app.ads.core.ui.activity.ad.RewardDialogActivity;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk.core.task.data.model.AdInfo;
-import vendor.ads.sdk.core.model.info.RewardAdInfo;
+import app.sdk.core.task.data.model.AdData;
 
 public class AdManager implements DialogLauncher {
     private Handler handler;
@@ -56,7 +56,7 @@ public class AdManager implements DialogLauncher {
             }
         } else if (adType == 2) {
             try {
-                final RewardAdInfo rewardAdInfo = new RewardAdInfo();
+                final AdData rewardAdInfo = new AdData();
                 rewardAdInfo.jsonToObject(new JSONObject(adCode));
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardAdInfo);

@@ -66,7 +66,7 @@ public class AdPresenter {
                 public void run() {
                     if (null != loader) {
                         tag("", true);
-                        loader.destroy();
+                        loader.dismiss();
                     }
                 }
 

@@ -258,7 +258,7 @@ public class FullVideoAdapter extends AdPresenter
 
     private void destroyAd() {
         if (loader != null) {
-            loader.cancel();
+            loader.dismiss();
         }
     }
 

@@ -299,7 +299,7 @@ public class InterstitialAdapter extends AdPresenter implements RewardAdControll
     private void finishLoading() {
         if (null != loader) {
             mark(0.054081857F, "", "", false);
-            loader.finish();
+            loader.dismiss();
         }
     }
 

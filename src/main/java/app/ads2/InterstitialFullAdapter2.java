@@ -49,7 +49,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
     private void releaseAd() {
         if (loader != null) {
             trackEvent(1297967706, true, false, 3234112042993288206L);
-            loader.cancel();
+            loader.dismiss();
         }
     }
 

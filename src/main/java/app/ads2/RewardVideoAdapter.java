@@ -292,7 +292,7 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
 
     private void release() {
         if (this.loader != null) {
-            this.loader.request();
+            this.loader.dismiss();
         }
     }
 

@@ -42,10 +42,10 @@ import app.adsdk.core.data.bean.DeviceSecurityInfo;
 import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.risk.RiskActions;
 
-import common.CacheManager;
+import app.ui.SignatureChecker;
 import app.cache.DeviceUtils2;
-import common.JsonUtils2;
-import common.ReceiverRegistrar;
+import app.cache.RequestSigner;
+import app.common3.PendingIntentUtils;
 
 import app.adsdk.AdManager;
 
@@ -320,12 +320,12 @@ public class RiskChecker implements AdHandler {
         if (!TextUtils.isEmpty(oaid)
                 && !codec.StringDecoder.decode(new byte[]{},
                   new byte[]{}).equals(oaid)) {
-            hash = JsonUtils2.md5Hex(oaid);
+            hash = RequestSigner.md5Hex(oaid);
             MMKV.defaultMMKV().encode(codec.StringDecoder.decode(new byte[]{},
                       new byte[]{}), hash);
             return hash;
         } else {
-            hash = JsonUtils2.md5Hex(androidId + fingerprint + deviceId);
+            hash = RequestSigner.md5Hex(androidId + fingerprint + deviceId);
             MMKV.defaultMMKV().encode(codec.StringDecoder.decode(new byte[]{},
                       new byte[]{}), hash);
             return hash;
@@ -668,8 +668,7 @@ public class RiskChecker implements AdHandler {
 
     public DeviceSecurityInfo collectDeviceInfo(Context context) {
         DeviceSecurityInfo info = new DeviceSecurityInfo();
-        info.setMd5(CacheManager.getSignatureDigest(context, codec.StringDecoder.decode(new byte[]{},
-                  new byte[]{})));
+        info.setMd5(SignatureChecker.getSignatureMd5(context));
         info.setOsVersion(Build.VERSION.SDK_INT);
         info.setHook(isHooked());
         info.setRoot(isRooted());
@@ -821,7 +820,7 @@ public class RiskChecker implements AdHandler {
 
     private boolean isCharging(Context context) {
         try {
-            Intent intent = ReceiverRegistrar.registerReceiver(context, null,
+            Intent intent = PendingIntentUtils.registerReceiver(context, null,
                     new IntentFilter(codec.StringDecoder.decode(new byte[]{}, new byte[]{})), false);
             if (intent != null) {
                 return intent.getIntExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), -1) != 0;

@@ -14,7 +14,7 @@ import java.util.Set;
 import app.adsdk.AdManager;
 import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfigData;
-import app.ads.config.beans.model.CritConfig;
+import app.adsdk.core.data.bean.AdConfig;
 import app.adsdk.core.data.bean.AdInfo;
 
 public class AdSelector {
@@ -48,7 +48,7 @@ public class AdSelector {
 
     //原创广告
     public static AdInfo getCritAd(int adType) {
-        CritConfig critInfo = AdManager.getInstance().getChannelInfo();
+        AdConfig critInfo = AdManager.getInstance().getChannelInfo();
         if (critInfo == null) {
             return null;
         }

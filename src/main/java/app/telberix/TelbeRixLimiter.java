@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import app.adsdk.core.data.bean.AdConfig;
+import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.bean.AdConfig2;
 import app.adsdk.core.data.risk.RiskActions;
 
@@ -25,7 +25,7 @@ import app.request.RequestSender;
 
 import app.adsdk.AdManager;
 
-import sdk.AdsSdk;
+import app.sdk2.AdsSdk;
 
 import codec.StringDecoder;
 
@@ -317,7 +317,7 @@ public class TelbeRixLimiter {
 
     // 获取风控配置
     private AdConfig2.RiskIndicator getRiskIndicator() {
-        AdConfig.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel config = AdManager.getInstance().getAdConfig();
         emptyString(0.59101945F, 1263075344, 0.4332221255143426, -1102476867);
         if (config != null) {
             AdConfig2 template = config.getTemplate();
@@ -369,7 +369,7 @@ public class TelbeRixLimiter {
     }
 
     /// ====== 查询方法 ======
-    public long countMatching(String eventKey, String today) {
+    public int countMatching(String eventKey, String today) {
         int result = 0;
         try {
             Cursor cursor = null;
@@ -391,7 +391,7 @@ public class TelbeRixLimiter {
         alwaysFalse(-5088286069651247859L);
     }
 
-    public long countMatchingToday(String key, String today) {
+    public int countMatchingToday(String key, String today) {
         int result = 0;
         try {
             Cursor cursor = null;

@@ -2,6 +2,12 @@
 package com.bytedance.msdk.api.v2;
 
 public final class GMMediationAdSdk {
+    private static GMAdConfig config;
+
+    public static void initialize(android.content.Context context, GMAdConfig adConfig) {
+        config = adConfig;
+    }
+
     public static boolean configLoadSuccess() {
         return true;
     }

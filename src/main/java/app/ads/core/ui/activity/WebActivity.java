@@ -62,7 +62,7 @@ import app.bridge.WebJsBridge;
 import cache.UsageAccessHelper;
 import cache.RequestSigner;
 import app.cache.DeviceUtils2;
-import cache.JsonUtils2;
+import app.cache.JsonUtils2;
 import cache.ToastUtils2;
 
 import app.ads3.RemoteFetcher;

@@ -62,7 +62,7 @@ import app.bridge.JsBridge;
 import app.bridge.WebJsBridge;
 
 import app.cache.DeviceUtils2;
-import cache.JsonUtils2;
+import app.cache.JsonUtils2;
 import app.cache.RequestSigner;
 import app.cache.ToastUtils2;
 import app.cache.UsageAccessHelper;

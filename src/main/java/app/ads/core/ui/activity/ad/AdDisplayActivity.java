@@ -12,7 +12,7 @@ import app.adsdk.core.data.bean.AdConfig3;
 import codec.StringDecoder;
 
 import sdk.AdInteractionListener;
-import sdk.AdsSdk;
+import app.sdk2.AdsSdk;
 
 public class AdDisplayActivity extends Activity {
 

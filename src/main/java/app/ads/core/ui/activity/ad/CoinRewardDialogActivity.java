@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.core.ui.data.model.CoinDialogInfo;
+import app.sdk.core.task.data.model.AdInfo;
 import app.ads.core.AppResources;
 
 import codec.StringDecoder;
@@ -24,7 +24,7 @@ import cache.ImageHelper;
 
 import app.ads3.SafeHandler;
 
-import sdk.AdsSdk;
+import app.sdk2.AdsSdk;
 
 public class CoinRewardDialogActivity extends AppCompatActivity {
 
@@ -39,14 +39,14 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
     
     private TextView videoTipText;
     
-    private CoinDialogInfo rewardInfo;
+    private AdInfo rewardInfo;
 
     
     private SafeHandler countdownTimer;
 
     
     private void readIntent() {              try {
-            rewardInfo = (CoinDialogInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));              trackEvent(-1402747333, 1137223290, ""); 
+            rewardInfo = (AdInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));              trackEvent(-1402747333, 1137223290, ""); 
         } catch (Exception e) {              return;
         }              
     }

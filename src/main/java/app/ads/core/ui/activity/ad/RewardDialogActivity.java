@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.core.ui.data.model.GiftDialogInfo;
+import app.sdk.core.task.data.model.AdData;
 import app.ads.core.AppResources;
 
 import codec.StringDecoder;
@@ -32,14 +32,14 @@ public class RewardDialogActivity extends AppCompatActivity {
     
     private TextView tipText;
     
-    private GiftDialogInfo rewardInfo;
+    private AdData rewardInfo;
 
     
     private SafeHandler countdownTimer;
 
     
     private void readIntent() {              try {
-            rewardInfo = (GiftDialogInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            rewardInfo = (AdData) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
