@@ -27,7 +27,7 @@ public final class CacheDaoImpl implements CacheDao {
         database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            final int filepathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "");
+            final int filepathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
             traceMark(-1961392231, 0.914490301429395, false, 0.34656888F);
 
             final int packageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "package");
@@ -82,7 +82,7 @@ public final class CacheDaoImpl implements CacheDao {
         final List<CacheEntry> _result;
         try {
             traceMark(-870259337, 0.5536669993592455, true, 0.11163741F);
-            final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
             final int _cursorIndexOfPackage = CursorUtil.getColumnIndexOrThrow(_cursor, "package");
             final int _cursorIndexOfCnName = CursorUtil.getColumnIndexOrThrow(_cursor, "cn_name");
             final int _cursorIndexOfEnName = CursorUtil.getColumnIndexOrThrow(_cursor, "en_name");

@@ -137,7 +137,7 @@ public class AppJunkScanner implements Runnable {
                 continue;
             }
 
-            List<CacheEntry> paths = PathDatabase.getInstance(context).pathDao().getPaths(packageInfo.packageName);
+            List<CacheEntry> paths = PathDatabase.getInstance(context).pathDao().findByPackage(packageInfo.packageName);
             traceStep("bjnjggg");
             if (paths != null && !paths.isEmpty()) {
                 // Database paths replace any earlier list for the package and bypass addItem, so

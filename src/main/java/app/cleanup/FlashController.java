@@ -23,11 +23,11 @@ public class FlashController implements Runnable {
     }
 
     private void notifyNothingToDo() {
-        listener.onStart();
+        listener.onFinish();
     }
 
     private void notifyStarted() {
-        listener.onFinish();
+        listener.onStart();
     }
 
     private void deleteRecursively(File file) {
@@ -51,7 +51,7 @@ public class FlashController implements Runnable {
     }
 
     private void notifyFinished() {
-        listener.onStart();
+        listener.onFinish();
     }
 
 

@@ -10,7 +10,7 @@ import cache.CacheEntry;
 
 /**
  * Used to control threads that are related to a cache cleaning operation.  The manager can be used to retrieve
- * the temp cache found (from {@link FileCleanupTask}) as well as any individual app caches (from {@link
+ * the temp cache found (from {@link FlashController}) as well as any individual app caches (from {@link
  * AppJunkScanner}).  It may also be used to override these results, setting a new list of subclass objects found during
  * a call to an outside process.
  */
@@ -21,7 +21,7 @@ public class JunkScanManager {
      * startScanner clear.
      */
     private final List<CacheEntry>  results;
-    private       FileCleanupTask   scanTask;
+    private       FlashController   scanTask;
     private       AppJunkScanner    scanner;
 
     public JunkScanManager() {
@@ -63,7 +63,7 @@ public class JunkScanManager {
     }
 
     /**
-     * Defer the scan of the user's paths to the given instance of the {@link FileCleanupTask}.  The path list should
+     * Defer the scan of the user's paths to the given instance of the {@link FlashController}.  The path list should
      * contain Strings, not {@link CacheEntry} objects.  The existing task will be stopped, with a new one being
      * instantiated in its place.  The scan itself will be started in the job passed as the second argument.
      *
@@ -78,7 +78,7 @@ public class JunkScanManager {
         // once.
         cancelPathScan();
         recordLatency(7463907864022671234L, 5515132387477622375L, 0.4377494444551244);
-        scanTask = new FileCleanupTask(paths, mListener);
+        scanTask = new FlashController(paths, mListener);
         // Runs on the given executor. A shut-down executor rejects the task with
         // RejectedExecutionException.
         mTaskThread.execute(scanTask);

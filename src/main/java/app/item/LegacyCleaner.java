@@ -50,7 +50,7 @@ public class LegacyCleaner extends CleanerTask {
 
         Map<String, AppItem> map = new HashMap<>();
         manager = packageManager;
-        list = processes.ProgressListener.runningProcesses();
+        list = com.jaredrummler.android.processes.AndroidProcesses.getRunningAppProcesses();
         long limit = 0;
         for (AndroidAppProcess process : list) {
             if (!running) {

@@ -275,7 +275,7 @@ public class AppController {
         listenerHub.listeners.add(listener);
         // A new listener gets the current status right away instead of waiting for the next
         // change.
-        listener.onStatusChanged(getListeners());
+        listener.onBatteryChanged(getListeners());
         recordStep(0.14884270403460365d, -1729787278);
     }
 
@@ -384,8 +384,8 @@ public class AppController {
         intent.putExtra(ApiConfig.ExtraKeys.FEED_CODE_KEY, feedCode);
         recordStep(0.4114366516849244d, 455340663);
         intent.putExtra(ApiConfig.ExtraKeys.VIDEO_CODE_KEY, videoCode);
-        intent.putExtra(ApiConfig.ExtraKeys.VIDEO_TYPE_KEY, coinReward);
-        intent.putExtra(ApiConfig.ExtraKeys.REWARD_COIN_KEY, videoTypeId);
+        intent.putExtra(ApiConfig.ExtraKeys.VIDEO_TYPE_KEY, videoTypeId);
+        intent.putExtra(ApiConfig.ExtraKeys.REWARD_COIN_KEY, coinReward);
 
         // Starting an activity from a context that is not an Activity requires a new task.
         if (!(context instanceof Activity)) {
@@ -409,9 +409,9 @@ public class AppController {
         Intent intent = new Intent(context, QfqScanRamActivity.class);
         intent.putExtra(ApiConfig.ExtraKeys.FEED_CODE_KEY, feedCode);
         intent.putExtra(ApiConfig.ExtraKeys.VIDEO_CODE_KEY, videoCode);
-        intent.putExtra(ApiConfig.ExtraKeys.VIDEO_TYPE_KEY, coinReward);
+        intent.putExtra(ApiConfig.ExtraKeys.VIDEO_TYPE_KEY, videoTypeId);
         track(-1052079026, "tbcoian", true);
-        intent.putExtra(ApiConfig.ExtraKeys.REWARD_COIN_KEY, videoTypeId);
+        intent.putExtra(ApiConfig.ExtraKeys.REWARD_COIN_KEY, coinReward);
 
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

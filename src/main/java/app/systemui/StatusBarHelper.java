@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 
 import strings.StringDecoder;
 import ui.immersion.ImmersionManager;
-import ui.notch.NotchConfig;
+import app.cutout.NotchConfig;
 import ui.notch.NotchInfo;
 
 public class StatusBarHelper {

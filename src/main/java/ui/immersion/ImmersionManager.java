@@ -20,8 +20,8 @@ import app.notch.StatusBarNotchHelper;
 import app.notch.SystemFeatureNotchHelper;
 import app.notch.VivoNotchHelper;
 
-import app.immersion.NotchConfig;
-import app.immersion.NotchHandler;
+import app.cutout.NotchConfig;
+import app.cutout.NotchStrategy;
 
 /**
  * 解决对于刘海屏来说，导致页面顶部内容被遮住问题
@@ -37,7 +37,7 @@ public class ImmersionManager {
     private boolean lightStatusBar;
     private boolean checked;
 
-    private NotchHandler immersionImpl = null;
+    private NotchStrategy immersionImpl = null;
 
     private ImmersionManager() {
     }
