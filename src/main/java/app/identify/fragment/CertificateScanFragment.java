@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.module.common.ui.base.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import app.tools.identify.ui.identify.activity.certificate.CertificateScanActivity;
 import permission.dialog.CertificationPermissionDialog;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.ReachedLimitDialog;
@@ -22,8 +22,8 @@ import app.core.IdentifyHelper;
 import app.core.PermissionSettingsHelper;
 import app.core.TokenStore;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 /**
  * Bank card and ID card entry points. Each tap checks free quota, then camera permission, then

@@ -27,7 +27,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scan.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.scan.identify.R;
 import app.ocr.model.result.GeneralWordsResult;
 import app.error.IdentifyError;
@@ -40,7 +40,7 @@ import adrequest.AdRequest;
 import app.ads4.AdUtils;
 import ads.AdLoader;
 import annotation.NonNullAnnotation;
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 import callback.CountCallback;
 import callback.OcrActionCallback;
 import app.core.HistoryDbManager;

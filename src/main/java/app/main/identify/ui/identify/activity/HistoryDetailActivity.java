@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.List;
 
-import app.scan.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.CommonResultBean;
 import app.identify.guide.IndicatorView;
 import app.identify.guide.AppBarStateListener;
@@ -38,7 +38,7 @@ import app.core.HistoryDbManager;
 
 import history.HistoryDeleteEvent;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import app.db.ScanBatch;
 
@@ -46,9 +46,9 @@ import annotation.NonNullAnnotation;
 
 import app.db.ScanItem;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
-import request.ImageRequestOptions;
+import imageloader.GlideRequestOptions;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -93,7 +93,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
         // The record arrives through CacheStore under "HISTORY_DETAIL_DATA", not through the
         // Intent. A missing value or one of another type closes the screen before any view is
         // looked up or any listener is bound.
-        Object obj = CacheStore.getInstance().getObject("HISTORY_DETAIL_DATA");
+        Object obj = CacheStore.getInstance().get("HISTORY_DETAIL_DATA");
         if (obj instanceof ScanBatch) {
             historyRecord = (ScanBatch) obj;
         }
@@ -188,7 +188,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                         if (historyRecord.getType() != null && historyRecord.getType() != 2) {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
-                        ImageRequestOptions options = new ImageRequestOptions();
+                        GlideRequestOptions options = new GlideRequestOptions();
                         ImageLoader.with(HistoryDetailActivity.this)
                                 .load(image)
                                 .apply(options)

@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 
-import app.tools.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.tools.identify.R;
 import app.tools.identify.camera.ui.view.CameraView;
 import app.error.IdentifyError;
@@ -143,7 +143,7 @@ public class CertificateScanActivity extends BaseActivity2 {
         ImageCompressor.compress(CertificateScanActivity.this, file,
                 tmpPath, new ImageCompressor.CompressCallback() {
                     @Override
-                    public void onCompressed(File compressFile) {
+                    public void onSuccess(File compressFile) {
                         if (compressFile != null) {
                             String tt = "compressFile--->" + compressFile.getAbsolutePath();
                             checkUsageThenScan();
@@ -156,7 +156,7 @@ public class CertificateScanActivity extends BaseActivity2 {
                     }
                 }, new FileNameProvider() {
                     @Override
-                    public String fileName(String srcPath) {
+                    public String getFileName(String srcPath) {
                         // A fixed name means every compression overwrites the same tmpImg/pic.jpg.
                         return "pic.jpg";
                     }
