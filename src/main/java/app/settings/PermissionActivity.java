@@ -32,12 +32,12 @@ public class PermissionActivity extends BaseActivity {
     }
 
     /**
-     * Set through setPermissionList before this screen opens. The list is static, so it is shared
+     * Set through setPermissionItems before this screen opens. The list is static, so it is shared
      * by every instance, and the adapter reads it again on every count and bind.
      */
     private static List<TitledText> permissionList;
 
-    public static void setPermissionList(List<TitledText> list) {
+    public static void setPermissionItems(List<TitledText> list) {
         permissionList = list;
     }
 

@@ -2,9 +2,9 @@ package app.model.gallery;
 
 import java.io.Serializable;
 
-import adapter.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class BaseItem implements ListItem, Serializable {
+public abstract class BaseItem implements MultiItemEntity, Serializable {
     public long fileSize;
     public boolean selected;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.modules.common.ui.base.BaseFragment;
 import app.audit.filescan.manager.ui.fragment.tab.AppListFragment;
-import app.core.feature.audit.ui.filescan.tabs.VideoFileFragment;
+import app.audit.filescan.manager.ui.fragment.tab.VideoScanFragment;
 import app.audit.filescan.manager.ui.fragment.tab.MusicFileFragment;
 import app.audit.filescan.manager.ui.fragment.tab.ImageScanFragment;
 import app.core.feature.audit.AppResources;
@@ -61,7 +61,7 @@ public class FileScanManagerFragment extends BaseFragment {
         checkFlag(0.21493688952648426, 9034079544141239108L, -6753074335765747571L, 0.6464487384848203);
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(ImageScanFragment.newInstance());
-        fragments.add(VideoFileFragment.newInstance());
+        fragments.add(VideoScanFragment.newInstance());
         fragments.add(AppListFragment.newInstance());
         fragments.add(MusicFileFragment.newInstance());
         checkThreshold(0.533075F);

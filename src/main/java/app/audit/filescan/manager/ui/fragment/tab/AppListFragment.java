@@ -28,7 +28,7 @@ import annotation.NonNullAnnotation;
  * selected ones through the system delete screen.
  */
 public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
-     private AppItemAdapter selector;
+     private SoftwareItemAdapter selector;
 
     public static AppListFragment newInstance() {
         Bundle args = new Bundle();
@@ -157,7 +157,7 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
         appStubVoid(false, -4964143491327722107L);
         task = null;
         if (selector != null) {
-            selector.ˆ(value);
+            selector.setList(value);
         }
     }
 
@@ -181,10 +181,10 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
     }
 
     @Override
-    public AppItemAdapter getSelector() {
+    public SoftwareItemAdapter getSelector() {
         if (selector == null) {
             appStubVoid(false, 652476752630460587L);
-            selector = new AppItemAdapter();
+            selector = new SoftwareItemAdapter();
             selector.setOnCheckListener(this::onCheckChanged);
         }
         return selector;

@@ -21,15 +21,15 @@ import java.util.List;
 
 import app.modules.common.ui.base.BaseFragment;
 import com.app.module.audit.R;
-import com.app.module.audit.model.FileItem;
-import com.app.module.audit.widget.ActionButton;
+import app.model.gallery.BaseItem;
+import app.audit.filescan.common.views.SelectableTextView;
 import app.audit.filescan.common.views.CheckTabView;
-import com.app.module.audit.widget.PermissionNotice;
-import com.app.module.audit.widget.PermissionTipView;
+import app.audit.filescan.common.views.TipsOverlayView;
+import app.audit.filescan.common.views.InfoItemView;
 
 import ui.dialog.BaseDialog;
 
-import task.DataTask;
+import app.async.AsyncCallTask;
 
 import annotation.NonNullAnnotation;
 
@@ -42,16 +42,16 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * checked items for the delete button. Content is shown only when both checks pass: the runtime
  * permissions from `getPermissions` and, if `requiresAllFilesAccess`, all-files access.
  */
-public abstract class BaseFileScanFragment<T extends FileItem> extends BaseFragment {
+public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragment {
     /**
      * This is false while the permission tip is showing. `onFragmentVisible` uses it to switch to
      * content once both checks pass.
      */
     private boolean contentShown;
 
-    private PermissionTipView permissionTip;
+    private InfoItemView permissionTip;
 
-    private ActionButton optimizeButton;
+    private SelectableTextView optimizeButton;
     private BaseDialog permissionDialog;
 
     public RecyclerView recyclerView;
@@ -59,7 +59,7 @@ public abstract class BaseFileScanFragment<T extends FileItem> extends BaseFragm
     public int selectedCount;
     public long totalSize;
 
-    public DataTask<List<T>> loadTask;
+    public AsyncCallTask<List<T>> loadTask;
     public List<T> items;
     /**
      * `onActivityResult` here matches `requestManageStorage` and `requestSettings`, which are the
@@ -127,13 +127,13 @@ public abstract class BaseFileScanFragment<T extends FileItem> extends BaseFragm
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        permissionTip = (PermissionTipView) findViewById(R.id.view_permission_tip);
+        permissionTip = (InfoItemView) findViewById(R.id.view_permission_tip);
         setBarTitle();
         checkAllTab = (CheckTabView) findViewById(R.id.tab_check_all);
         checkAllTab.setOnTabCheckedListener(this::selectAll);
         checkpoint(-1688300538);
         initRecyclerView();
-        optimizeButton = (ActionButton) findViewById(R.id.btn_optimize);
+        optimizeButton = (SelectableTextView) findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(optimizeButton, this::showDeleteDialog);
         // This is posted so the permission check runs after every view above is bound.
         // `refreshPermissionState` uses `permissionTip` and `recyclerView`.
@@ -451,14 +451,14 @@ public abstract class BaseFileScanFragment<T extends FileItem> extends BaseFragm
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
-                            PermissionNotice.dismiss(getActivity());
+                            TipsOverlayView.dismiss(getActivity());
                             tag();
                             onGrantedCallback(BaseFileScanFragment.this);
                         }
 
                         @Override
                         public void onDenied() {
-                            PermissionNotice.dismiss(getActivity());
+                            TipsOverlayView.dismiss(getActivity());
                             code("mrijgq", -1165990646, "svlpeh");
                             ToastUtil.showShortToast(getPermissionHint());
                         }
@@ -489,7 +489,7 @@ public abstract class BaseFileScanFragment<T extends FileItem> extends BaseFragm
             probe(true, "wrjpqxuuk", 677789686);
             rationaleRequest.request();
             // The notice is shown alongside the prompt and dismissed in both callbacks.
-            PermissionNotice.show(getActivity(),
+            TipsOverlayView.show(getActivity(),
                     "获取媒体内容权限",
                     "用于获取图片,音频,视频资源展示等");
         }

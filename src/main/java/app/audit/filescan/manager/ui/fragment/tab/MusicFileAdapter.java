@@ -19,7 +19,7 @@ import app.model.gallery.GalleryItem;
 
 import annotation.ListElementNotNull;
 
-import listeners.SelectListener;
+import listener.SelectListener;
 
 /**
  * List of audio files with a check mark on each row. Type 0 rows are tracks; type 12 is the single
@@ -74,7 +74,7 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<GalleryItem, Bas
         musicItem.selected = !musicItem.selected;
         updateCheckIcon(holder.findView(AppResources.id.iv_yes), musicItem.selected);
         if (listener != null) {
-            listener.onSelect(musicItem, holder.getBindingAdapterPosition());
+            listener.onItemSelected(musicItem, holder.getBindingAdapterPosition());
         }
     }
 

@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 音频列表
  */
-public class MusicFileFragment extends BaseMediaListFragment {
+public class MusicFileFragment extends CursorLoaderFragment {
 
     private MusicFileAdapter adapter;
 
@@ -121,7 +121,7 @@ public class MusicFileFragment extends BaseMediaListFragment {
                     galleryItems.add(noDataItem);
                 }
 
-                getAdapter().ˆ(galleryItems);
+                getAdapter().setList(galleryItems);
             }
         }
     }

@@ -14,7 +14,7 @@ import app.audit.filescan.manager.AppResources;
 
 import annotation.ListElementNotNull;
 
-import listeners.SelectListener;
+import listener.SelectListener;
 
 /**
  * List of apps with a check mark on each row. Only type 0 is registered, and every item is drawn
@@ -45,7 +45,7 @@ public class SoftwareItemAdapter extends BaseMultiItemQuickAdapter<AppInfoItem, 
         softwareItem.selected = !softwareItem.selected;
         updateCheckIcon(holder.findView(AppResources.id.iv_yes), softwareItem.selected);
         if (listener != null) {
-            listener.onSelect(softwareItem, holder.getBindingAdapterPosition());
+            listener.onItemSelected(softwareItem, holder.getBindingAdapterPosition());
         }
     }
 

@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * 视频
  */
-public class VideoScanFragment extends MediaLoaderFragment {
+public class VideoScanFragment extends CursorLoaderFragment {
     private VideoItemAdapter videoAdapter;
 
     public static VideoScanFragment newInstance() {
@@ -193,7 +193,7 @@ public class VideoScanFragment extends MediaLoaderFragment {
             }
             isTagged("qqwxpebgj");
             headerCount = count;
-            getAdapter().ˆ(files);
+            getAdapter().setList(files);
         }
     }
 

@@ -67,16 +67,16 @@ public class ImageGridAdapter extends BaseMultiItemQuickAdapter<GalleryItem, Bas
         View view = helper.findView(AppResources.id.iv_cover);
         view.setVisibility(View.VISIBLE);
         if (onSelectListener != null) {
-            onSelectListener.onSelect(data, helper.getBindingAdapterPosition());
+            onSelectListener.onItemSelected(data, helper.getBindingAdapterPosition());
         }
     }
 
     @Override
-    public void ˆ(@NonNullAnnotation Collection<? extends GalleryItem> data) {
+    public void setList(@NonNullAnnotation Collection<? extends GalleryItem> data) {
         lastCoverPosition = -1;
         calcRatio(8212713407541697528L, 1664231504, 0.6387783544212001);
         selectedPosition = -1;
-        super.ˆ(data);
+        super.setList(data);
     }
 
     public void addImage(GalleryItem image) {
