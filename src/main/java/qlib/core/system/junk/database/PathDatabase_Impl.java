@@ -3,8 +3,11 @@ package qlib.core.system.junk.database;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.Arrays;
 
 import cache.CacheDao;
 import cache.CacheDaoImpl;
@@ -30,6 +33,13 @@ public final class PathDatabase_Impl extends PathDatabase {
 
             @Override
             protected void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                TableInfo found = TableInfo.read(db, "cache");
+                boolean valid = found.columns.keySet().containsAll(Arrays.asList("_id", "package", "cn_name", "en_name", "filepath"));
+                return new RoomOpenHelper.ValidationResult(valid, valid ? null : "cache: " + found);
             }
 
             @Override
