@@ -17,7 +17,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.main.base.ui.page.BaseActivity2;
-import app.main.identify.ui.identify.action.SaveOrCopyActivity;
+import app.identify.activity.SaveResultActivity;
 import app.main.identify.R;
 
 import app.core.IdentifyHelper;
@@ -105,7 +105,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
     }
 
     private void openScanner(int requestCode) {
-        Intent intent = new Intent(QrCodeResultActivity.this, SaveOrCopyActivity.class);
+        Intent intent = new Intent(QrCodeResultActivity.this, SaveResultActivity.class);
         intent.putExtra("SAVE_OR_COPY_KEY", requestCode);
         intent.putExtra("IDENTIFY_TYPE", 1);
         startActivityForResult(intent, 100);

@@ -59,7 +59,7 @@ import app.util5.ResultCallback;
 
 import app.weather.identify.AppResources;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
-import app.weather.identify.ui.identify.identifydialogs.permission.LocationPermissionDialog;
+import com.obnevia.app.feature.app.identifydialogs.popup.LocationPermissionTipDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -91,7 +91,7 @@ public class CitySearchActivity extends BaseActivity2 {
     private SearchCityAdapter searchResultAdapter;
 
     private List<CityItem> cityList;
-    private LocationPermissionDialog permissionTipDialog;
+    private LocationPermissionTipDialog permissionTipDialog;
     private ImageView searchIconView;
     private boolean loadInterAd;
 
@@ -283,12 +283,12 @@ public class CitySearchActivity extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                ResponseUtils.onExtResponse(this, object);
+                ResponseUtils.sendResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                ResponseUtils.onFinish(this, success);
+                ResponseUtils.setFinished(this, success);
             }
         });
     }
@@ -318,12 +318,12 @@ public class CitySearchActivity extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                ResponseUtils.onExtResponse(this, object);
+                ResponseUtils.sendResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                ResponseUtils.onFinish(this, success);
+                ResponseUtils.setFinished(this, success);
             }
         });
     }
@@ -492,8 +492,8 @@ public class CitySearchActivity extends BaseActivity2 {
         // The dialog and its listener are created once and reused. Agreeing starts a location
         // request directly. This dialog also appears when permission is granted but GPS is off.
         if (permissionTipDialog == null) {
-            permissionTipDialog = new LocationPermissionDialog();
-            permissionTipDialog.setResultListener(new LocationPermissionDialog.ResultListener() {
+            permissionTipDialog = new LocationPermissionTipDialog();
+            permissionTipDialog.setResultListener(new LocationPermissionTipDialog.ResultListener() {
                 @Override
                 public void onResult(boolean agree) {
                     if (agree) {

@@ -27,7 +27,7 @@ import java.util.List;
 import app.modules.common.ui.base.BaseActivity2;
 import app.modules.identify.AppResources;
 import com.obnevia.app.feature.app.identifydialogs.loading.BodyScanLoadingDialog;
-import app.modules.identify.ui.identify.identifydialogs.permission.LocationPermissionTipDialog;
+import com.obnevia.app.feature.app.identifydialogs.popup.LocationPermissionTipDialog;
 import app.modules.identify.camera.ui.widget.CameraView;
 
 import app.reward2.AdDialogBuilder;

@@ -26,7 +26,7 @@ import app.util.ImageCompressor;
 /**
  * 图片选择与拍照管理器（单例）
  */
-public class FlashController {
+public class ImagePicker {
 
     /**
      * Holds the target of the latest capture, or a file the caller set. compressAndOpen reads it
@@ -46,18 +46,18 @@ public class FlashController {
          * The holder class is initialised on first access, which gives one lazily created instance
          * without explicit locking.
          */
-        private static FlashController instance = new FlashController();
+        private static ImagePicker instance = new ImagePicker();
 
         private ImagePickerHolder() {}
 
-        public static FlashController getInstance() {
+        public static ImagePicker getInstance() {
             return instance;
         }
     }
 
-    private FlashController() {}
+    private ImagePicker() {}
 
-    public static FlashController getInstance() {
+    public static ImagePicker getInstance() {
         return ImagePickerHolder.getInstance();
     }
 
@@ -145,11 +145,11 @@ public class FlashController {
                             // Opens settings only when the system will no longer show the dialog
                             // and no rationale was due before the request. A denial without "don't
                             // ask again" does nothing. Settings use request code 3000.
-                            if (permissionsDeniedForever.size() > 0 && !isRationaleShown(FlashController.this)) {
+                            if (permissionsDeniedForever.size() > 0 && !isRationaleShown(ImagePicker.this)) {
                                 if (activity != null) {
                                     PermissionSettingsHelper.getInstance().requestPermission(activity, 3000);
                                 } else if (fragment != null) {
-                                    PermissionSettingsHelper.getInstance().requestFragmentPermission(fragment, 3000);
+                                    PermissionSettingsHelper.getInstance().requestPermission(fragment, 3000);
                                 }
                             }
                         }
@@ -157,7 +157,7 @@ public class FlashController {
         }
     }
 
-    public static boolean isRationaleShown(FlashController manager) {
+    public static boolean isRationaleShown(ImagePicker manager) {
         return manager.shouldShowRationale;
     }
 
@@ -182,7 +182,7 @@ public class FlashController {
                         @Override
                         public void onDenied(@NonNull List<String> permissionsDeniedForever,
                                              @NonNull List<String> permissionsDenied) {
-                            if (permissionsDeniedForever.size() > 0 && !isRationaleShown(FlashController.this)) {
+                            if (permissionsDeniedForever.size() > 0 && !isRationaleShown(ImagePicker.this)) {
                                 // The camera path uses settings request code 30001, distinct from
                                 // the gallery's 3000.
                                 PermissionSettingsHelper.getInstance().requestPermission(activity, 30001);
