@@ -25,13 +25,13 @@ import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk.core.task.data.model.AdInfo2;
 import app.core.lib.ad.widget.NumberTextView;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.AdSelector;
-import util.DeviceUtils2;
+import app.cache.DeviceUtils2;
 import app.cache.ImageHelper;
 import app.cache.RequestSigner;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 
 import span.DaoSession;
 

@@ -20,12 +20,12 @@ import app.sdk.core.task.data.model.PopupInfo;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk.core.AppResources;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.AdSelector;
 import app.cache.RequestSigner;
-import cache.DeviceUtils2;
+import app.cache.DeviceUtils2;
 
 /**
  * 红包弹框基类 - 抽取弹框的公共逻辑

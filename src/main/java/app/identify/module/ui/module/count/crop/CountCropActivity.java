@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.identify.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.CountLocation;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
 import com.app.main.feature.crop.widget.CropImageView;
@@ -52,7 +52,7 @@ import request.CountRequestParams;
 import app.events.EventMessage;
 
 import eventbus.EventBusHelper;
-import eventbus.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.db.IdentifyRecord;
 
@@ -249,7 +249,7 @@ public class CountCropActivity extends BaseActivity2 {
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage messageEvent) {
         if (messageEvent == null || StringUtils.isEmpty(messageEvent.name)) {
             return;

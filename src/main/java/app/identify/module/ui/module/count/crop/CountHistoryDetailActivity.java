@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.counter.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.counter.identify.AppResources;
 import app.ocr.model.CountLocation;
 import identify.sample.PhotoMarkerView;
@@ -30,7 +30,7 @@ import app.core.HistoryDbManager;
 
 import history.HistoryDeleteEvent;
 
-import bus.EventBusHelper;
+import eventbus.EventBusHelper;
 
 import app.db.LocationBean;
 import app.db.ScanPage;
