@@ -37,7 +37,8 @@ public final class StubServer {
 
     /** The endpoint sets of the parts; each registers its routes. */
     private static final Consumer<StubServer>[] PARTS = parts(
-            AppEndpoints::register
+            AppEndpoints::register,
+            WeatherEndpoints::register
     );
 
     public interface Endpoint {
