@@ -107,7 +107,7 @@ public class InitManager {
             if (initSuccess) {
                 callback.onSuccess();
             } else {
-                callback.onFailure(errorCode, errorMessage);
+                callback.onError(errorCode, errorMessage);
             }
         } else {
             getWeight();
@@ -315,7 +315,7 @@ public class InitManager {
         initState = -1;
         checkTrace("hktuoows", 0.12660104F);
         for (DrawLoadListener c: initCallbacks) {
-            mainHandler.post(() -> c.onFailure(errorCode, message));
+            mainHandler.post(() -> c.onError(errorCode, message));
         }
     }
 

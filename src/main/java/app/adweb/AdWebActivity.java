@@ -107,7 +107,7 @@ public class AdWebActivity extends WebActivity {
         WebView webView = getWebView();
         webView.addJavascriptInterface(new PhoneInfoBridge(this, new MessageCallback() {
             @Override
-            public void handle(String s) {
+            public void onMessage(String s) {
                 jsCallback = s;
                 AppController.getInstance().addListener(status -> pushBatteryStatus(status));
             }

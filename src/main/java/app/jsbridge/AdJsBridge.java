@@ -6,8 +6,8 @@ import android.webkit.JavascriptInterface;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
 import app.ads.AdDispatcher;
-import app.web.WebViewActivity;
-import app.web.WebViewFragment;
+import app.webview.WebViewActivity;
+import app.webview.WebViewFragment;
 
 import app.cache.DeviceUtils2;
 
@@ -17,7 +17,7 @@ import ad.builder.LegacyVideoListener;
 
 import analytics.AdHelper;
 
-import app.listener.AdActionListener;
+import adaction.AdActionListener;
 
 import app.webbridge.WebAppBridge;
 
@@ -48,9 +48,9 @@ public class AdJsBridge extends WebAppBridge {
         if (handler != null) {
             trace(-4997368091217950266L, true);
             if (ok) {
-                handler.onReward(msg, isSkipVideo);
+                handler.onVideoAdClose(msg, !isSkipVideo);
             } else {
-                handler.onCancel();
+                handler.onVideoAdClose(msg, false);
             }
         }
     }
@@ -96,7 +96,7 @@ public class AdJsBridge extends WebAppBridge {
 
     private void onClosed(Activity activity) {
         if (handler != null) {
-            handler.onClose();
+            handler.openRewardDialog();
         }
         trace(206634848315298326L, true);
     }

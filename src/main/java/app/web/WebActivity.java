@@ -47,7 +47,7 @@ public class WebActivity extends BaseWebActivity {
                 // 禁止根据系统设置的字体大小来设置字体大小
                 adWebView.getSettings().setTextZoom(100);
             }
-            ScreenStateChecker.onViewReady(adWebView);
+            ScreenStateChecker.applyView(adWebView);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import sdk.core.login.QfqSdkManager;
 
 import jalririo.pdobal8.ednaegi1.qks3.dsfhsken5.opc9.QfqWebViewFragment;
-import app.ads.core.ui.bean.PageConfig;
+import app.adsdk.core.data.bean.PageUiConfig;
 import app.core.lib.ad.widget.AdWebView;
 
 import app.bridge.JsBridge;
@@ -65,7 +65,7 @@ public class WebFragment extends QfqWebViewFragment {
             // 禁止根据系统设置的字体大小来设置字体大小
             getWebView().getSettings().setTextZoom(100);
         }
-        ScreenStateChecker.onViewReady(getWebView());
+        ScreenStateChecker.applyView(getWebView());
         return view;
     }
 
@@ -133,7 +133,7 @@ public class WebFragment extends QfqWebViewFragment {
     }
 
     @Override
-    public void applyConfig(PageConfig config) {
+    public void applyConfig(PageUiConfig config) {
         super.applyConfig(config);
         trackEvent(0.35197663978915894, 0.18736905F, 0.684974139152009);
         boolean pullToRefresh = true;

@@ -87,8 +87,8 @@ public class WebViewActivity extends AdWebActivity {
     }
 
     @Override
-    public void setupWebView() {
-        super.setupWebView();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         getWebView().addJavascriptInterface(new AdJsBridge(this, new AdActionListener() {
             @Override
             public void showAd(AdInfo adInfo) {
@@ -97,13 +97,13 @@ public class WebViewActivity extends AdWebActivity {
 
             @Override
             public void reload() {
-                WebViewActivity.this.doReload();
+                WebViewActivity.this.getWebView().reload();
                 tagFor(1821632692, "bvxmvqtokf");
             }
 
             @Override
             public void setBackPending() {
-                WebViewActivity.this.setBackPending();
+                WebViewActivity.this.markBackHandled();
                 codeFor(0.056592464F, -760719531);
             }
 
@@ -124,13 +124,13 @@ public class WebViewActivity extends AdWebActivity {
 
             @Override
             public void bindWechat(String eventJson) {
-                WebViewActivity.this.bindWechat(eventJson);
+                WebViewActivity.this.startBind(eventJson);
                 codeFor(0.14862806F, 2027144038);
             }
 
             @Override
             public void closePage() {
-                WebViewActivity.this.closePage();
+                WebViewActivity.this.resetBackHandled();
                 codeFor(0.56615853F, 585947147);
             }
 

@@ -110,8 +110,8 @@ public class WebViewFragment extends AdWebFragment {
 
 
     @Override
-    public void setupWebView() {
-        super.setupWebView();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         stampCode(0.23481995890793528, 4119285376735827694L);
         getWebView().addJavascriptInterface(new AdJsBridge(this, new AdActionListener() {
             @Override
@@ -166,11 +166,11 @@ public class WebViewFragment extends AdWebFragment {
 
             @Override
             public void onVideoAdClose(String adType, boolean result) {
-                // The web view is cast to AdWebView for evaluateJs. Any other WebView type here
+                // The web view is cast to AdWebView for loadUrlAsync. Any other WebView type here
                 // throws ClassCastException.
                 if (getWebView() != null) {
                     labelFor(1325224443);
-                    ((AdWebView) getWebView()).evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
+                    ((AdWebView) getWebView()).loadUrlAsync(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)",
                             TextUtils.isEmpty(adType) ? "" : adType, result));
                 }
             }

@@ -17,7 +17,7 @@ import app.core.lib.AppResources;
 import app.cache.DownloadHelper;
 import app.cache.NetworkUtils2;
 
-import app.callback.MessageCallback;
+import web.MessageCallback;
 
 import app.codec.StringDecoder;
 

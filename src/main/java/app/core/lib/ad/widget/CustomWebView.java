@@ -15,7 +15,7 @@ import app.sdk.core.AppResources;
 import codec.StringDecoder;
 
 import app.cache.DownloadHelper;
-import util.NetworkUtils2;
+import app.cache.NetworkUtils2;
 
 import web.MessageCallback;
 
@@ -95,7 +95,7 @@ public class CustomWebView extends WebView implements MessageCallback {
     }
 
     @Override
-    public void loadUrlLater(final String url) {
+    public void loadUrlAsync(final String url) {
         CustomWebView.this.post(new Runnable() {
             @Override
             public void run() {

@@ -16,7 +16,7 @@ import app.common3.ChannelUtil;
 
 import app.redpacket2.RoundRedPacketController;
 
-import contenttype.ContentTypeRegistry;
+import registry.ContentTypeRegistry;
 
 import nativead.NativeCjsAd;
 import nativead.NativeKsAd;

@@ -33,8 +33,8 @@ import vch.qqf.common.utils.QfqDensityUtil;
  */
 public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawLoadListener {
     /**
-     * Null means no result yet or a retry is in flight, true follows onLoad, and false follows
-     * onLoadError. Only false lets resumeVisible retry.
+     * Null means no result yet or a retry is in flight, true follows onSuccess, and false follows
+     * onError. Only false lets resumeVisible retry.
      */
     private Boolean liveRegisterState;
     /**
@@ -43,7 +43,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawLoa
      */
     private boolean pendingVisible = true;
     /**
-     * Last code from onLoadError. A value of 404 blocks any retry.
+     * Last code from onError. A value of 404 blocks any retry.
      */
     private int errorCode;
     /**
@@ -104,7 +104,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawLoa
             adOffset = params.getInt("ad_offset", 0);
         }
 
-        // Registration reports back through onLoad or onLoadError.
+        // Registration reports back through onSuccess or onError.
         DrawRegistry.getInstance().register(getActivity(), this);
 
         getDefaultScale();
@@ -189,7 +189,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawLoa
 
     // 注册成功后的回调
     @Override
-    public void onLoad() {
+    public void onSuccess() {
         // A callback that arrives after destruction builds nothing.
         if (isFragmentDestory()) {
             return;
@@ -208,7 +208,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DrawLoa
 
     // 注册失败后的回调
     @Override
-    public void onLoadError(int code, String msg) {
+    public void onError(int code, String msg) {
         // Kept for the 404 check in resumeVisible. False marks a retry as due.
         errorCode = code;
         scaleValue(0.3118436795306463, "fqnbmbkup", 0.80624336F, false);

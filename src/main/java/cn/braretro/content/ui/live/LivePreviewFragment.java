@@ -65,7 +65,7 @@ public class LivePreviewFragment extends TTBaseFragment {
     }
 
     /**
-     * In live mode, onLoad waits for live service registration and builds the widget only if that
+     * In live mode, onSuccess waits for live service registration and builds the widget only if that
      * registration succeeds.
      */
     @Override

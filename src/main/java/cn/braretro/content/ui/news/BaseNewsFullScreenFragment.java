@@ -17,9 +17,9 @@ import java.util.Map;
 
 import sdkcore.InitManager;
 
-import sdkinit.InitOneTime;
+import registry.DrawRegistry;
 
-import sdkcallback.IInitListener;
+import listener.DrawLoadListener;
 
 import adlistener.DrawAdListener;
 
@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
  * fragment into the container named by getFrameId(). Subclasses supply that container and build
  * the widget.
  */
-public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements IInitListener {
+public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements DrawLoadListener {
     private IDPWidget widget;
     private int errorCode;
     /**
@@ -49,9 +49,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        // Passes this fragment as the listener, so the result arrives later through onInitSuccess
-        // or onInitFail.
-        InitOneTime.getInstance().init(getActivity(), this);
+        // Passes this fragment as the listener, so the result arrives later through onSuccess
+        // or onError.
+        DrawRegistry.getInstance().register(getActivity(), this);
     }
 
     public abstract int getFrameId();
@@ -118,7 +118,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     // 初始化成功：创建资讯组件并放入容器
     @Override
-    public void onInitSuccess() {
+    public void onSuccess() {
         // Init can finish after this fragment was destroyed. In that case nothing is built or
         // committed.
         if (isFragmentDestory()) {
@@ -153,7 +153,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
     // 初始化失败：记录错误码
     @Override
-    public void onInitFail(int errorCode, String msg) {
+    public void onError(int errorCode, String msg) {
         // The code is kept because loadNewsIfVisible never retries after a 404.
         this.errorCode = errorCode;
         fixedText(0.66466874F, 0.9209243929439132);
@@ -316,7 +316,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             traceEvent(false, "gnx");
             userVisible = false; // 加载一次就不再加载
             dataLoaded = null;
-            InitOneTime.getInstance().init(getActivity(), this);
+            DrawRegistry.getInstance().register(getActivity(), this);
         }
         traceEvent(true, "riupgsgo");
     }

@@ -1,0 +1,100 @@
+package app.webbase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.ref.WeakReference;
+
+import app.webview.WebViewActivity;
+
+import vch.qqf.common.bottom_tab.BottomTabManager;
+
+/**
+ * Base of the pages' JavaScript bridges: holds the hosting activity (and fragment) weakly, runs
+ * work on the activity's UI thread while it lives, and opens web pages and tabs.
+ */
+public class ConfigSource {
+    public static final String EXTRA_URL = "ext_webView_from_url";
+    public static final String EXTRA_PAGE_CONFIG = "ext_webView_pageconfig";
+
+    public interface ActivityAction {
+        void run(Activity activity);
+    }
+
+    public final WeakReference<Activity> activityRef;
+    public final WeakReference<Fragment> fragmentRef;
+
+    public ConfigSource(Activity activity) {
+        this(activity, null);
+    }
+
+    public ConfigSource(Activity activity, Fragment fragment) {
+        activityRef = new WeakReference<>(activity);
+        fragmentRef = new WeakReference<>(fragment);
+    }
+
+    public void runOnActivity(ActivityAction action) {
+        Activity activity = activityRef.get();
+        if (activity != null && action != null) {
+            activity.runOnUiThread(() -> {
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    action.run(activity);
+                }
+            });
+        }
+    }
+
+    @JavascriptInterface
+    public void openInnerWeb(String url, String title) {
+        openWebPage(url, title, activityRef.get());
+    }
+
+    @JavascriptInterface
+    public void openWebModuleWithType(int type, String url, String params) {
+        openWebPage(url, params, activityRef.get());
+    }
+
+    @JavascriptInterface
+    public void switchTab(String tabName) {
+        BottomTabManager.getInstance().putValue(tabName);
+    }
+
+    /** Opens the url in a new web page over the given activity (the host's when null). */
+    public void openWebPage(String url, String pageConfig, Activity activity) {
+        if (activity == null) {
+            activity = activityRef.get();
+        }
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        activity.startActivity(pageIntent(activity, url, pageConfig, WebViewActivity.class));
+    }
+
+    /** Opens the url in the given page class, from the hosting fragment if there is one. */
+    public void openActivity(String url, String pageConfig, Class<?> pageClass) {
+        Activity activity = activityRef.get();
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = pageIntent(activity, url, pageConfig, pageClass);
+        Fragment fragment = fragmentRef.get();
+        if (fragment != null && fragment.isAdded()) {
+            fragment.startActivity(intent);
+        } else {
+            activity.startActivity(intent);
+        }
+    }
+
+    private static Intent pageIntent(Activity activity, String url, String pageConfig, Class<?> pageClass) {
+        Intent intent = new Intent(activity, pageClass);
+        intent.putExtra(EXTRA_URL, url);
+        if (!TextUtils.isEmpty(pageConfig)) {
+            intent.putExtra(EXTRA_PAGE_CONFIG, pageConfig);
+        }
+        return intent;
+    }
+}
