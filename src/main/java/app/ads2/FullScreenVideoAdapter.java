@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ads.AdFullScreenListener;
 import app.cache.AdManager;
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.ReportBuilder;

@@ -15,13 +15,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.adsdk.core.R;
-import com.adsdk.core.ad.activity.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.AdSelector;
 
 import app.ads2.NativeAdProvider;

@@ -25,15 +25,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.doc.PathItem;
 import app.decor.GridColumnDecoration;
 import app.ocr.adapter.AlbumAdapter;
 import app.common3.ToastUtil;
 import app.core.identify.AppResources;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.scanner.base.ui.activity.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.GeneralWordsResult;
 import com.scanner.identify.model.pic.PicItem;
 import app.decor.EdgeSpacingDecoration;
@@ -58,8 +58,8 @@ import app.ads4.AdCallbacks;
 
 import app.events.EventMessage;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import annotation.NonNullAnnotation;
 
