@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import shell.app.main.ui.setting.UserSettingActivityV1;
 
-import app.adconfig.AdConfigs;
+import app.adsdk.core.data.bean.AdConfigData;
 
 import app.adsdk.AdManager;
 
@@ -246,7 +246,7 @@ public abstract class WebAppBridge extends ConfigSource {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigs.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
+        AdConfigData.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
         return adConfig == null ? "" : adConfig.getPlatform_str();
 
     }
