@@ -3,10 +3,12 @@ package registry;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * Maps a page type name of the navigation config to the module class that shows it.
+ * Registers a class under a content type name in the shared module map, where the module
+ * manager looks names up.
  */
 public class ContentTypeRegistry {
-    public static void register(String name, Class<?> moduleClass) {
-        IQfqModule.moduleMap.put(name, moduleClass);
+
+    public static void register(String name, Class<?> type) {
+        IQfqModule.moduleMap.put(name, type);
     }
 }
