@@ -1,6 +1,7 @@
 package vch.qqf.common.base;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,8 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class QfqBaseFragment extends Fragment {
 
-    private View rootView;
+    /** The inflated page; null until onCreateView. */
+    public View contentView;
 
     public abstract int getContentLayoutId();
 
@@ -25,17 +27,21 @@ public abstract class QfqBaseFragment extends Fragment {
     public void onFragmentVisible(boolean visible) {
     }
 
+    public void log(String msg) {
+        Log.d(getClass().getSimpleName(), msg);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        contentView = inflater.inflate(getContentLayoutId(), container, false);
         onCreateView(savedInstanceState);
-        return rootView;
+        return contentView;
     }
 
     /** Null until the layout is inflated. */
     public View findViewById(int id) {
-        return rootView == null ? null : rootView.findViewById(id);
+        return contentView == null ? null : contentView.findViewById(id);
     }
 
     @Override

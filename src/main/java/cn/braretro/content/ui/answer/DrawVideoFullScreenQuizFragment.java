@@ -205,7 +205,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                 quizHandler.reportResult(index);
                 //滑动到下一条视频
                 if (drawWidget != null) {
-                    // currentPage comes from onPageSelected, so an answer on page 3 moves to page
+                    // currentPage comes from onPageGroupChanged, so an answer on page 3 moves to page
                     // 4.
                     drawWidget.setCurrentPage(currentPage + 1);
                 }
@@ -225,7 +225,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
             }
 
             @Override
-            public void onPageSelected(int position, String categoryName) {
+            public void onPageGroupChanged(int position, String categoryName) {
                 // Kept current so the answer handler can advance one page from here.
                 currentPage = position;
             }
