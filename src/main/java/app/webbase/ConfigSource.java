@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
+import app.ads.core.ui.activity.BaseWebActivity;
 import app.webview.WebViewActivity;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -18,9 +19,6 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
  * work on the activity's UI thread while it lives, and opens web pages and tabs.
  */
 public class ConfigSource {
-    public static final String EXTRA_URL = "ext_webView_from_url";
-    public static final String EXTRA_PAGE_CONFIG = "ext_webView_pageconfig";
-
     public interface ActivityAction {
         void run(Activity activity);
     }
@@ -91,9 +89,9 @@ public class ConfigSource {
 
     private static Intent pageIntent(Activity activity, String url, String pageConfig, Class<?> pageClass) {
         Intent intent = new Intent(activity, pageClass);
-        intent.putExtra(EXTRA_URL, url);
+        intent.putExtra(BaseWebActivity.EXTRA_URL, url);
         if (!TextUtils.isEmpty(pageConfig)) {
-            intent.putExtra(EXTRA_PAGE_CONFIG, pageConfig);
+            intent.putExtra(BaseWebActivity.EXTRA_PAGE_CONFIG, pageConfig);
         }
         return intent;
     }

@@ -20,7 +20,6 @@ import app.ads.core.AppResources;
 import app.adsdk.core.data.bean.PageUiConfig;
 import app.core.lib.ad.widget.CustomWebView;
 import app.core.lib.ad.widget.NetErrorView;
-import app.webbase.ConfigSource;
 
 /**
  * A web page: opens the url of the extra ext_webView_from_url under a title bar set up from the
@@ -28,6 +27,9 @@ import app.webbase.ConfigSource;
  * their JavaScript bridges in registerJsInterfaces.
  */
 public class BaseWebActivity extends AppCompatActivity {
+    public static final String EXTRA_URL = "ext_webView_from_url";
+    public static final String EXTRA_PAGE_CONFIG = "ext_webView_pageconfig";
+
     private CustomWebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private PageUiConfig pageConfig;
@@ -44,7 +46,7 @@ public class BaseWebActivity extends AppCompatActivity {
             errorView.setVisibility(View.GONE);
             webView.reload();
         });
-        String config = getIntent().getStringExtra(ConfigSource.EXTRA_PAGE_CONFIG);
+        String config = getIntent().getStringExtra(EXTRA_PAGE_CONFIG);
         if (!TextUtils.isEmpty(config)) {
             pageConfig = new Gson().fromJson(config, PageUiConfig.class);
         }
@@ -64,7 +66,7 @@ public class BaseWebActivity extends AppCompatActivity {
             }
         });
         registerJsInterfaces();
-        String url = getIntent().getStringExtra(ConfigSource.EXTRA_URL);
+        String url = getIntent().getStringExtra(EXTRA_URL);
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }

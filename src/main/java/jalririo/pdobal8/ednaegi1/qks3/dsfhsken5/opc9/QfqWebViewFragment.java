@@ -19,7 +19,7 @@ import app.adsdk.core.data.bean.PageUiConfig;
 import app.core.lib.AppResources;
 import app.core.lib.ad.widget.AdWebView;
 import app.core.lib.ad.widget.NetErrorView;
-import app.webbase.ConfigSource;
+import app.ads.core.ui.activity.BaseWebActivity;
 
 /**
  * A web page as a fragment (a web tab): opens the argument ext_webView_from_url in an X5
@@ -55,8 +55,8 @@ public class QfqWebViewFragment extends Fragment {
             }
         });
         Bundle args = getArguments();
-        String url = args == null ? null : args.getString(ConfigSource.EXTRA_URL);
-        String config = args == null ? null : args.getString(ConfigSource.EXTRA_PAGE_CONFIG);
+        String url = args == null ? null : args.getString(BaseWebActivity.EXTRA_URL);
+        String config = args == null ? null : args.getString(BaseWebActivity.EXTRA_PAGE_CONFIG);
         applyConfig(TextUtils.isEmpty(config) ? null : new Gson().fromJson(config, PageUiConfig.class));
         registerJsInterfaces();
         if (!TextUtils.isEmpty(url)) {
