@@ -88,7 +88,7 @@ public class AdDispatcher {
 
             // The channel variant is chosen only when both iconUrl and extra are non-empty.
             BannerAdController loader = !TextUtils.isEmpty(adViewBuilder.getIconUrl()) && !TextUtils.isEmpty(adViewBuilder.getExtra())
-                    ? AdsSdk.getPlatform().createBannerAdWithChannel(config, activity)
+                    ? AdsSdk.getPlatform().createBannerLoader(config, activity)
                     : AdsSdk.getPlatform().createBannerAd(config, activity);
 
             AdCallbackWrapper callback = new AdCallbackWrapper(listener) {
@@ -438,7 +438,7 @@ public class AdDispatcher {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        BannerAdLoader loader = AdsSdk.getPlatform().createBannerLoader(config, activity);
+        BannerAdLoader loader = AdsSdk.getPlatform().createAdHandler(config, activity);
 
         if (loader == null) {
             if (callback != null) {
@@ -542,10 +542,10 @@ public class AdDispatcher {
             if (!TextUtils.isEmpty(adViewBuilder.getIconUrl()) && !TextUtils.isEmpty(adViewBuilder.getExtra())) {
 
 
-                loader = AdsSdk.getPlatform().createInterstitialWithChannel(config, activity);
+                loader = AdsSdk.getPlatform().createVideoAd(config, activity);
             } else {
 
-                loader = AdsSdk.getPlatform().createInterstitial(config, activity);
+                loader = AdsSdk.getPlatform().createRewardAd(config, activity);
             }
             if (loader == null) {
                 if (videoListener != null) {
@@ -726,7 +726,7 @@ public class AdDispatcher {
                 .userId(AdHelper.getAppVersion())
                 .build();
 
-        InterstitialAdController loader = AdsSdk.getPlatform().createInterstitialLoader(config, activity);
+        InterstitialAdController loader = AdsSdk.getPlatform().createInterstitial(config, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onError(404, "AppCompatBannerAdLoader is null");
@@ -762,7 +762,7 @@ public class AdDispatcher {
         SplashAdController loader;
 
         if (!TextUtils.isEmpty(adViewBuilder.getIconUrl()) && !TextUtils.isEmpty(adViewBuilder.getExtra())) {
-            loader = AdsSdk.getPlatform().createSplashAdWithChannel(adConfig, activity);
+            loader = AdsSdk.getPlatform().createLaunchAd(adConfig, activity);
         } else {
             loader = AdsSdk.getPlatform().createSplashAd(adConfig, activity);
         }
@@ -901,7 +901,7 @@ public class AdDispatcher {
             if (!TextUtils.isEmpty(adViewBuilder.getIconUrl()) && !TextUtils.isEmpty(adViewBuilder.getExtra())) {
 
 
-                loader = AdsSdk.getPlatform().createDownloadAdWithChannel(config, adViewBuilder.getExtra(), adViewBuilder.getIconUrl(), activity);
+                loader = AdsSdk.getPlatform().createDownloadAdFor(config, adViewBuilder.getExtra(), adViewBuilder.getIconUrl(), activity);
             } else {
 
                 loader = AdsSdk.getPlatform().createDownloadAd(config, activity);

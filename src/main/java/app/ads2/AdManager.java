@@ -213,7 +213,7 @@ public class AdManager implements DialogLauncher {
     }
 
     private void showAd(Activity activity, AdConfig3 config, String adCode, String extraInfo) {
-        DownloadAdController ad = AdsSdk.getPlatform().createDownloadAd(config, adCode, extraInfo, activity);
+        DownloadAdController ad = AdsSdk.getPlatform().createDownloadAdFor(config, adCode, extraInfo, activity);
         if (ad == null) {
             if (this.listener != null) {
                 this.listener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -152,7 +152,7 @@ public class BiddingAdLoader implements RewardVideoController {
      */
     private void loadBothAds(RewardVideoController.RewardVideoListener listener, boolean vertical) {
         startTimeout();
-        PackageInstaller installManager = AdsSdk.getPlatform().getInstaller(activity);
+        PackageInstaller installManager = AdsSdk.getPlatform().createInstaller(activity);
 
         // 加载 A 驱动并获取 eCPM
         EcpmResult eCPM_A_A = installManager.getInstallInfo(4, adCodeA);

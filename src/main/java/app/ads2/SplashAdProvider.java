@@ -30,13 +30,13 @@ public class SplashAdProvider implements AdPlatform {
     }
 
     @Override
-    public  BannerAdLoader createBannerAd(final AdConfig3 config, Activity activity) {
-        return AdLoaderFactory.loadNativeAdForCode(config, activity);
+    public  BannerAdController createBannerAd(final AdConfig3 config, Activity activity) {
+        return AdLoaderFactory.loadInterstitial(config, activity);
     }
 
     @Override
     public  SplashAdController createSplashAd(final AdConfig3 config, final Activity activity) {
-        return AdLoaderFactory.loadBannerForCode(config, activity);
+        return AdLoaderFactory.loadInterstitialAd(config, activity);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SplashAdProvider implements AdPlatform {
     }
 
     @Override
-    public InterstitialAdController createInterstitialAd(AdConfig3 config, Activity activity) {
+    public InterstitialAdController createInterstitial(AdConfig3 config, Activity activity) {
         return AdLoaderFactory.createNativeExpressLoader(config, activity);
     }
 
@@ -66,14 +66,14 @@ public class SplashAdProvider implements AdPlatform {
     }
 
     @Override
-    public RewardAdController createRewardVideoAd(final AdConfig3 config, final Activity activity) {
+    public RewardAdController createRewardAd(final AdConfig3 config, final Activity activity) {
         return AdLoaderFactory.loadRewardForCode(config, activity);
     }
 
 
     @Override
     public SplashAdController createLaunchAd(final AdConfig3 config, final Activity activity) {
-        return AdLoaderFactory.loadDefaultBanner(config, activity);
+        return AdLoaderFactory.loadInterstitialAd(config, activity);
     }
 
     @Override
@@ -83,12 +83,12 @@ public class SplashAdProvider implements AdPlatform {
 
     @Override
     public DownloadAdController createDownloadAd(AdConfig3 config, Activity context) {
-        return AdLoaderFactory.loadInterstitialAd(config, context);
+        return AdLoaderFactory.loadFirstSlotAd(config, context);
     }
 
     @Override
-    public  BannerAd createAdHandler(AdConfig3 str, final Activity appCtx) {
-        return AdLoaderFactory.createRewardVideoLoader(str,appCtx);
+    public  BannerAdLoader createAdHandler(AdConfig3 str, final Activity appCtx) {
+        return AdLoaderFactory.loadNativeAdForCode(str,appCtx);
     }
 
     @Override

@@ -327,9 +327,9 @@ public class SplashManager {
                 timeout = 15000;
             }
             handler.sendEmptyMessageDelayed(TIMEOUT_MSG, timeout);
-            bannerLoader = AdsSdk.getPlatform().createBannerLoader(adConfig, activity);
+            bannerLoader = AdsSdk.getPlatform().createAdHandler(adConfig, activity);
         } else {
-            bannerLoader = AdsSdk.getPlatform().createBannerLoaderWithChannel(adConfig, messageCode, activity);
+            bannerLoader = AdsSdk.getPlatform().createNativeAd(adConfig, messageCode, activity);
         }
         if (bannerLoader == null) {
             // No loader means nothing can show. Ending with 2 releases listeners and the timeout.

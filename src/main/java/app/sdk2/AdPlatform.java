@@ -2,6 +2,7 @@ package app.sdk2;
 
 import android.app.Activity;
 
+import adsdk.AdController;
 import app.adsdk.core.data.bean.AdConfig3;
 
 public interface AdPlatform {
@@ -19,7 +20,7 @@ public interface AdPlatform {
 
     FullScreenAdController createFullScreenAd(AdConfig3 adConfig3, Activity activity);
 
-    InterstitialAdController createInterstitialAd(AdConfig3 adConfig3, Activity activity);
+    InterstitialAdController createInterstitial(AdConfig3 adConfig3, Activity activity);
 
     BannerAdLoader createNativeAd(AdConfig3 adConfig3, String str, Activity activity);
 
@@ -27,7 +28,7 @@ public interface AdPlatform {
 
     RewardVideoController createRewardAd(Activity activity, String str, String str2);
 
-    RewardAdController createRewardVideoAd(AdConfig3 adConfig3, Activity activity);
+    RewardAdController createRewardAd(AdConfig3 adConfig3, Activity activity);
 
     SplashAdController createSplashAd(AdConfig3 adConfig3, Activity activity);
 

@@ -272,7 +272,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         logEvent(true,false,-3383442744647050355L,"nmybjvc");
         // Both adCode and adCode2 are handed to the platform. A null controller ends the call with
         // a failed response, and nothing is loaded.
-        RewardVideoController controller = AdsSdk.getPlatform().getRewardController(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        RewardVideoController controller = AdsSdk.getPlatform().createRewardAd(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (controller == null) {
             if (callback != null) {
                 logEvent(false,false,-6251346130684671054L,"htg");

@@ -204,7 +204,7 @@ public class ShareServiceImpl implements ShareService {
 
         String adCodeId = builder.getPrimaryText();
 
-        RewardVideoController rewardVideo = AdsSdk.getPlatform().createRewardVideo(builder.getActivity(), adCodeId, builder.getSecondaryText());
+        RewardVideoController rewardVideo = AdsSdk.getPlatform().createRewardAd(builder.getActivity(), adCodeId, builder.getSecondaryText());
         if (rewardVideo == null) {
             if (videoListener != null) {
 
@@ -278,7 +278,7 @@ public class ShareServiceImpl implements ShareService {
         AdConfig3 adConfig = adConfigBuilder.build();
         RewardAdController rewardAdLoader;
         if (!TextUtils.isEmpty(builder.getTitleText()) && !TextUtils.isEmpty(builder.getSubtitleText())) {
-            rewardAdLoader = AdsSdk.getPlatform().createRewardAdWithIds(adConfig, builder.getActivity());
+            rewardAdLoader = AdsSdk.getPlatform().createVideoAd(adConfig, builder.getActivity());
         } else {
             rewardAdLoader = AdsSdk.getPlatform().createRewardAd(adConfig, builder.getActivity());
         }
@@ -453,7 +453,7 @@ public class ShareServiceImpl implements ShareService {
 
         DownloadAdController downloadAd;
         if (!TextUtils.isEmpty(builder.getTitleText()) && !TextUtils.isEmpty(builder.getSubtitleText())) {
-            downloadAd = AdsSdk.getPlatform().createDownloadAdWithIds(adConfig, builder.getTitleText(), builder.getSubtitleText(), builder.getActivity());
+            downloadAd = AdsSdk.getPlatform().createDownloadAdFor(adConfig, builder.getTitleText(), builder.getSubtitleText(), builder.getActivity());
         } else {
             downloadAd = AdsSdk.getPlatform().createDownloadAd(adConfig, builder.getActivity());
         }
