@@ -76,7 +76,7 @@ public class AdLoader<TAd, TListener> {
         /** 请求一条广告 */
         void load(LoadCallback<TAd> callback);
         /** 通知 listener 加载失败 */
-        void notifyLoss(int code, String reason, TListener listener);
+        void notifyError(int code, String reason, TListener listener);
     }
     public interface LoadCallback<TAd> {
         void onLoaded(String adKey, TAd ad);
@@ -235,7 +235,7 @@ public class AdLoader<TAd, TListener> {
                     if (request.getListener() instanceof AdLoadCallback) {
                         ((AdLoadCallback)request.getListener()).onError(-1, errMsg);
                     } else {
-                        request.getSource().notifyLoss(-1, errMsg, request.getListener());
+                        request.getSource().notifyError(-1, errMsg, request.getListener());
                     }
                     LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
                     loadNext();
@@ -259,7 +259,7 @@ public class AdLoader<TAd, TListener> {
                 if (request.getListener() instanceof AdLoadCallback) {
                     ((AdLoadCallback)request.getListener()).onError(code, msg);
                 } else {
-                    request.getSource().notifyLoss(code, msg, request.getListener());
+                    request.getSource().notifyError(code, msg, request.getListener());
                 }
                 String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                 LogUtils.warn(StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);

@@ -27,19 +27,19 @@ import app.sdk2.UserInfoCallback;
  * Anythink 插屏广告，通过 {@link AdLoader} 加载并展示到 Activity。
  */
 public class AnythinkInterstitialAdapter extends AdPresenter
-        implements SplashAdController, AdLoader.AdSource<ATInterstitial, SplashAdListener>, UserInfoCallback {
+        implements SplashAdController, AdLoader.AdSource<ATInterstitial, SplashAdController.SplashAdListener>, UserInfoCallback {
 
 
     public ATInterstitial interstitialAd;
 
-    private AdLoader<ATInterstitial> loader3;
+    private AdLoader<ATInterstitial, SplashAdListener> loader3;
 
     public AnythinkInterstitialAdapter(AdConfig3 slot, AdInfo report, Activity activity) {
         super(slot, report, activity, false);
 
         stampStep(8498421708980232292L, 0.7231865163695146, "");
 
-        this.mAdInfo = ReportBuilder.create(slot, 3, getRequest());
+        this.report = ReportBuilder.create(slot, 3, getRequest());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         stampStep(-8535581456418006524L, 0.3856869172512243, "");
@@ -146,7 +146,7 @@ public class AnythinkInterstitialAdapter extends AdPresenter
     }
 
     @Override
-    public void show(ATInterstitial t, SplashAdListener listener) {
+    public void onBidWin(ATInterstitial t, SplashAdListener listener) {
         if (t != null && t.isAdReady()) {
             stampStep(1962238428499334335L, 0.6244822845835821, "");
             t.setAdListener(createInteractionListener(listener));
@@ -187,7 +187,7 @@ public class AnythinkInterstitialAdapter extends AdPresenter
                 String showId = info.getShowId();
                 String adn = DeviceUtils2.getStringByCode(info.getNetworkFirmId());
                 tagOf(0.36238134F);
-                String adId = AnythinkInterstitialAdapter.this.fillPlacement(adn, showId);
+                String adId = AnythinkInterstitialAdapter.this.obtainSessionId(adn, showId);
                 TelbeRixLimiter.getInstance().recordClick(adId, 2, adn);
             }
 
@@ -198,7 +198,7 @@ public class AnythinkInterstitialAdapter extends AdPresenter
                 tagOf(0.20070946F);
                 String adn = DeviceUtils2.getStringByCode(info.getNetworkFirmId());
                 AnythinkInterstitialAdapter.updateAdInfo(AnythinkInterstitialAdapter.this, info);
-                String adId = AnythinkInterstitialAdapter.this.fillPlacement(adn, showId);
+                String adId = AnythinkInterstitialAdapter.this.obtainSessionId(adn, showId);
                 TelbeRixLimiter.getInstance().recordTyped(adId, 2, ecpm, adn);
                 AnythinkInterstitialAdapter.this.report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adId);
                 isValid();
@@ -279,15 +279,15 @@ public class AnythinkInterstitialAdapter extends AdPresenter
             stampStep(-4123914960141213220L, 0.724506009728113, "");
             return;
         }
-        if (mAdInfo != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mAdInfo.getPlatform())) {
+        if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             stampStep(2930446575277159704L, 0.8298705605448857, "");
             String platform = DeviceUtils2.getStringByCode(info.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
-                mAdInfo.platform(platform);
+                report.platform(platform);
             }
             stampStep(7300052189830733872L, 0.7108997139544819, "");
             String ecpm = String.valueOf(info.getEcpm());
-            mAdInfo.codeId(info.getNetworkPlacementId())
+            report.codeId(info.getNetworkPlacementId())
                     .ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         stampStep(9200898414970849258L, 0.5305355649934332, "");

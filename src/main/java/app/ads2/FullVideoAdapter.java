@@ -34,7 +34,7 @@ import app.sdk2.UserInfoCallback;
 
 public class FullVideoAdapter extends AdPresenter
         implements RewardAdController, UserInfoCallback,
-        AdLoader.AdLoaderCallback<GMFullVideoAd, RewardAdController.RewardAdListener> {
+        AdLoader.AdSource<GMFullVideoAd, RewardAdController.RewardAdListener> {
 
     private AdLoader adLoader;
 
@@ -84,7 +84,7 @@ public class FullVideoAdapter extends AdPresenter
             public void onFullVideoAdShowFail(AdError error) {
                 // 广告展示失败回调
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
-                reportError(11500, msg, listener);
+                notifyError(11500, msg, listener);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class FullVideoAdapter extends AdPresenter
             @Override
             public void onVideoError() {
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-                reportError(11500, msg, listener);
+                notifyError(11500, msg, listener);
             }
 
             @Override
@@ -187,7 +187,7 @@ public class FullVideoAdapter extends AdPresenter
     }
 
     @Override
-    public void reportError(int code, String errMsg, RewardAdListener listener) {
+    public void notifyError(int code, String errMsg, RewardAdListener listener) {
         track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
 
         destroyAd();
@@ -199,12 +199,12 @@ public class FullVideoAdapter extends AdPresenter
 
 
     @Override
-    public void show(GMFullVideoAd ad, RewardAdListener listener) {
+    public void onBidWin(GMFullVideoAd ad, RewardAdListener listener) {
         destroyAd();
 
         if (ad == null || !ad.isReady()) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-            reportError(11500, msg, listener);
+            notifyError(11500, msg, listener);
             return;
         }
 
@@ -214,7 +214,7 @@ public class FullVideoAdapter extends AdPresenter
     }
 
     @Override
-    public void load(AdLoader.AdHolder<GMFullVideoAd> holder) {
+    public void load(AdLoader.LoadCallback<GMFullVideoAd> holder) {
         GMFullVideoAd ad = new GMFullVideoAd(getActivity(), getRequest().getAdId());
 
         String userId = AdManager.getInstance().getDeviceId();

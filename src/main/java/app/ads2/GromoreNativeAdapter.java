@@ -30,7 +30,7 @@ import app.cache.DisplayUtils;
 import app.cache.DeviceUtils2;
 import app.adsdk.AdManager;
 import app.telberix.TelbeRixLimiter;
-import ads.AdLoadParams;
+import ads.AdLoadCallback;
 import codec.StringDecoder;
 
 public class GromoreNativeAdapter extends AdPresenter implements BannerAdController, UserInfoCallback, AdLoader.AdSource<GMNativeAd, BannerAdController.BannerAdListener> {
@@ -82,7 +82,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
     }
 
     @Override
-    public void onInfoReady(@NonNull AdLoadParams adLoadParams) {
+    public void onInfoReady(@NonNull AdLoadCallback adLoadParams) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             calibrateCode(0.18567089710359164d, true, 0.22928997023616982d, 53112391);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -112,7 +112,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
     }
 
     @Override // app.ads2.AdLoader.AdSource
-    public void notifyLoss(int i, String str, BannerAdController.BannerAdListener bannerAdListener) {
+    public void notifyError(int i, String str, BannerAdController.BannerAdListener bannerAdListener) {
         track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), str);
         if (bannerAdListener != null) {
             bannerAdListener.onError(i, str);
@@ -136,7 +136,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
                     placeholderText(-1612425864, 1677496121, 0.4112637379878874d, 2097104743);
                     AdLoader.LoadCallback loadCallback3 = loadCallback;
                     if (loadCallback3 != null) {
-                        loadCallback3.onLoadError(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loadCallback3.onError3(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 placeholderId("", 0.5350556069406256d, 6896683838005937717L);
@@ -148,7 +148,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
                 placeholderText(799755463, -1498304165, 0.6952880908343658d, -1218443104);
                 AdLoader.LoadCallback loadCallback2 = loadCallback;
                 if (loadCallback2 != null) {
-                    loadCallback2.onLoadError(11000, format);
+                    loadCallback2.onError3(11000, format);
                 }
             }
 
@@ -272,7 +272,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
             public void onRenderFail(View view, String str, int i) {
                 String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(i), str);
                 setFlags(true, true);
-                GromoreNativeAdapter.this.notifyLoss(11000, format, bannerAdListener);
+                GromoreNativeAdapter.this.notifyError(11000, format, bannerAdListener);
             }
 
             public static boolean validate(float f, long j, String str, boolean z) {

@@ -272,7 +272,7 @@ public class InterstitialAdapter extends AdPresenter implements RewardAdControll
     }
 
     @Override
-    public void show(ATInterstitial interstitial, final RewardAdController.RewardAdListener listener) {
+    public void onBidWin(ATInterstitial interstitial, final RewardAdController.RewardAdListener listener) {
         finishLoading();
         if (null == interstitial || !interstitial.isAdReady()) {
             trace(0.3667194983340547, 1304272993, 4000927912933217850L, 1874318651);

@@ -213,10 +213,10 @@ public class InterstitialFullAdapter extends AdPresenter implements SplashAdCont
                     TrackStep(0.7585948629214163);
                     report.ecpm(preEcpm);
                 }
-                String key = LoadKey(adNetworkPlatformId, requestId);
+                String key = obtainSessionId(adNetworkPlatformId, requestId);
                 TelbeRixLimiter.getInstance().recordTyped(key, 2, preEcpm, adNetworkPlatformId);
                 TrackStep(0.8522925729048922);
-                TrackShow(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
+                report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
                 BaiduSlotCache.saveCache(report.getType(), adNetworkPlatformId, preEcpm);
                 if (callback != null) callback.onAdShow();
                 TrackStep(0.6769345414943189);
@@ -225,7 +225,7 @@ public class InterstitialFullAdapter extends AdPresenter implements SplashAdCont
             @Override
             public void onInterstitialFullClick()
             {
-                TrackLoad(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 TrackCheck(0.6804602142325546);
                 String adNetworkPlatformId = null;
                 String requestId = null;
@@ -236,7 +236,7 @@ public class InterstitialFullAdapter extends AdPresenter implements SplashAdCont
                     delay();
                     adNetworkPlatformId = DeviceUtils2.getNormalizedBrand(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
-                String key = LoadKey(adNetworkPlatformId, requestId);
+                String key = obtainSessionId(adNetworkPlatformId, requestId);
                 TelbeRixLimiter.getInstance().recordClick(key, 2, adNetworkPlatformId);
                 TrackStep(0.13592331496490662);
                 AdManager.getInstance().onRewardEarned(adNetworkPlatformId, 3);
@@ -332,7 +332,7 @@ public class InterstitialFullAdapter extends AdPresenter implements SplashAdCont
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd full, SplashAdController.SplashAdListener cb)
+    public void onBidWin(GMInterstitialFullAd full, SplashAdController.SplashAdListener cb)
     {
         if (full == null || !full.isReady())
         {
@@ -351,7 +351,7 @@ public class InterstitialFullAdapter extends AdPresenter implements SplashAdCont
     @Override
     public void notifyError(int code, String msg, SplashAdController.SplashAdListener cb)
     {
-        TrackLoad(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         TrackIc(false, false, "");
         if (cb != null) cb.onError(11300, msg);
     }

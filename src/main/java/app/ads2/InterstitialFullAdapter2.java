@@ -20,7 +20,7 @@ import app.telberix.TelbeRixLimiter;
 import app.adsdk.AdManager;
 import app.ads3.BaiduSlotCache;
 import app.cache.DeviceUtils2;
-import app.load.LoadListener;
+import ads.AdLoadCallback;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.ReportBuilder;
@@ -29,9 +29,9 @@ import app.sdk2.UserInfoCallback;
 import codec.StringDecoder;
 
 public class InterstitialFullAdapter2 extends AdPresenter
-        implements FullScreenAdController.FullScreenAdListener,
+        implements FullScreenAdController,
         UserInfoCallback,
-        AdLoader.AdLoaderCallback<GMInterstitialFullAd, FullScreenAdController.FullScreenAdListener> {
+        AdLoader.AdSource<GMInterstitialFullAd, FullScreenAdController.FullScreenAdListener> {
 
     private AdLoader loader7;
 
@@ -58,7 +58,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
     }
 
     @Override
-    public void onInfoReady(@NonNull LoadListener callback) {
+    public void onInfoReady(@NonNull AdLoadCallback callback) {
         // 配置未加载完成时，等配置回调后再交给加载器
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trackEvent(-598479919, true, false, -362337502280100849L);
@@ -82,7 +82,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
     }
 
     @Override
-    public void displayAd(GMInterstitialFullAd mFullAd, FullScreenAdController.FullScreenAdListener callback) {
+    public void onBidWin(GMInterstitialFullAd mFullAd, FullScreenAdController.FullScreenAdListener callback) {
         if (mFullAd == null || !mFullAd.isReady()) {
             trackEvent(-1378652474, false, false, 1284608970121049274L);
             notifyError(
@@ -220,7 +220,7 @@ public class InterstitialFullAdapter2 extends AdPresenter
     }
 
     @Override
-    public void load(AdLoader.AdHolder<GMInterstitialFullAd> holder) {
+    public void load(AdLoader.LoadCallback<GMInterstitialFullAd> holder) {
         if (getActivity() == null) {
             trackEvent(1464150807, true, false, -8041639395296746553L);
             if (holder != null) {

@@ -163,7 +163,7 @@ public class MsdkNativeAdLoader extends AdPresenter
      * @param listener 广告监听器
      */
     @Override
-    public void notifyLoss(int errCode, String msg, final Listener listener) {
+    public void notifyError(int errCode, String msg, final Listener listener) {
         String title = StringDecoder.decode(new byte[]{
                         },
                 new byte[]{

@@ -23,10 +23,10 @@ import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.AdConfig3;
 
 import codec.StringDecoder;
-import app.ads2.util.DisplayUtils;
+import adapter.DisplayUtils;
 import app.cache.DeviceUtils2;
 import app.telberix.TelbeRixLimiter;
-import app.ads2.load.AdLoadParams;
+import ads.AdLoadCallback;
 
 import app.sdk2.BannerAdController;
 import app.sdk2.UserInfoCallback;
@@ -56,13 +56,13 @@ public class NativeAdAdapter extends AdPresenter implements BannerAdController, 
     }
 
     @Override
-    public void onInfoReady(@NonNull AdLoadParams adInfoFetch) {
+    public void onInfoReady(@NonNull AdLoadCallback adInfoFetch) {
         loader5.enqueueWithListener(this, adInfoFetch);
         traceStep(0.8184991f, 0.19607478f);
     }
 
     @Override
-    public void renderAd(NativeAd ad, BannerAdController.BannerAdListener listener) {
+    public void onBidWin(NativeAd ad, BannerAdController.BannerAdListener listener) {
         if (adView != null) {
 
             traceStep(0.12893397f, 0.7986853f);

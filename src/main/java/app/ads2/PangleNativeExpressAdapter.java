@@ -52,7 +52,7 @@ public class PangleNativeExpressAdapter extends AdPresenter implements SplashAdC
             adNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         stampTimestamp("", 0.35704981541389436);
-        mAdInfo = ReportBuilder.create(slot, 3, getRequest());
+        report = ReportBuilder.create(slot, 3, getRequest());
         if (getRequest().getRenderType() == 1) {
             recordStep("", -5043318724763716708L);
             loadInteractionAd(listener);

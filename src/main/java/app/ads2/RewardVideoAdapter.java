@@ -171,7 +171,7 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                reportError(12400, format, downloadListener2);
+                notifyError(12400, format, downloadListener2);
                 if (tipDialog != null) {
                     tipDialog.cancel();
                 }
@@ -204,7 +204,7 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
         }
 
         if (mInterstitialAd == null || !mInterstitialAd.checkAdStatus().isReady()) {
-            reportError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), downloadListener2);
+            notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), downloadListener2);
         } else {
             release();
             mInterstitialAd.setAdListener(createListener(downloadListener2));
@@ -297,7 +297,7 @@ public class RewardVideoAdapter extends AdPresenter implements DownloadAdControl
     }
 
     @Override
-    public void reportError(int code, String message, DownloadAdController.DownloadListener2 downloadListener2) {
+    public void notifyError(int code, String message, DownloadAdController.DownloadListener2 downloadListener2) {
         track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         release();
         if (downloadListener2 != null) {

@@ -210,7 +210,7 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
             public void onRewardedAdShowFail(AdError adError) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(adError.code), adError.message});
                 isEnabled(1239472211, -147152297195114225L, 0.8027513f);
-                reportError(11400, message, listener);
+                notifyError(11400, message, listener);
                 checkFlag(0.265777f);
                 if (getTipDialog(RewardVideoAdapter2.this) != null) {
                     getTipDialog(RewardVideoAdapter2.this).dispose();
@@ -221,7 +221,7 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
             public void onVideoError() {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 doNothing();
-                reportError(11400, message, listener);
+                notifyError(11400, message, listener);
                 if (getTipDialog(RewardVideoAdapter2.this) != null) {
                     getTipDialog(RewardVideoAdapter2.this).dispose();
                 }
@@ -308,7 +308,7 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
     }
 
     @Override
-    public void showRewardAd(GMRewardAd ad, final DownloadAdController.DownloadListener2 listener) {
+    public void onBidWin(GMRewardAd ad, final DownloadAdController.DownloadListener2 listener) {
         hideLoading();
         markStep();
         AdConfigData.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
@@ -323,7 +323,7 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
         computeDelay(0.626593216921394d, 939115455, 0.14964843f, 0.96427846f);
         if (ad == null || !ad.isReady()) {
             markStep();
-            reportError(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         } else {
             ad.setRewardAdListener(createListener(ad, listener));
             ad.showRewardAd(getActivity());
@@ -332,7 +332,7 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
     }
 
     @Override
-    public void reportError(int code, String message, DownloadAdController.DownloadListener2 listener) {
+    public void notifyError(int code, String message, DownloadAdController.DownloadListener2 listener) {
         track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         computeDelay(0.5170279429974304d, 1631958076, 0.82177436f, 0.043263793f);
         hideLoading();

@@ -27,7 +27,7 @@ import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.BannerAdLoader;
 import app.sdk2.UserInfoCallback;
-import ads.AdLoadParams;
+import ads.AdLoadCallback;
 
 public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserInfoCallback, AdLoader.AdSource<ATSplashAd, BannerAdLoader.BannerListener> {
 
@@ -395,7 +395,7 @@ public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserI
     }
 
     @Override
-    public void onInfoReady(@NonNull AdLoadParams config) {
+    public void onInfoReady(@NonNull AdLoadCallback config) {
         delegate.enqueueWithListener(this, config);
     }
 
@@ -417,7 +417,7 @@ public class SplashAdLoader extends AdPresenter implements BannerAdLoader, UserI
     }
 
     @Override
-    public void notifyLoss(int cpm, String networkFirmId, BannerAdLoader.BannerListener listener) {
+    public void notifyError(int cpm, String networkFirmId, BannerAdLoader.BannerListener listener) {
         track(
                 StringDecoder.d2(new byte[]{}, new byte[]{}),
                 StringDecoder.d2(new byte[]{}, new byte[]{}),
