@@ -31,7 +31,7 @@ public class AdLoaderTest {
         }
 
         @Override
-        public void notifyLoss(int code, String reason, List<String> listener) {
+        public void notifyError(int code, String reason, List<String> listener) {
             listener.add("error " + code);
         }
     }
