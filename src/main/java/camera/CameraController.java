@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.sdk.widget.ui.camera.view.CameraView;
+import app.tools.identify.camera.ui.view.CameraView;
 
 /**
  * @description 相机
@@ -20,13 +20,13 @@ public interface CameraController {
     public @interface FlashModeDef {
     }
 
-    public abstract void setFlagChecker(Flag flagChecker);
+    public abstract void setPermissionCallback(Flag flagChecker);
 
-    public AtomicBoolean getRunningFlag();
+    public AtomicBoolean getPreviewPaused();
 
-    public Rect getFrameRect();
+    public Rect getPreviewRect();
 
-    public View getPreview();
+    public View getView();
 
     public void setPreviewCallback(PreviewCallback callback);
 
@@ -37,13 +37,13 @@ public interface CameraController {
     public @FlashModeDef
     int getFlashMode();
 
-    public void setMode(@CameraView.Orientation int orientation);
+    public void setOrientation(@CameraView.Orientation int orientation);
 
     public void start();
 
-    public void close();
+    public void destroy();
 
-    public void release2();
+    public void startCamera();
 
     public void stop();
 

@@ -35,7 +35,7 @@ import app.pub.base.ui.activity.BaseActivity2;
 import app.ocr.model.doc.PathItem;
 import app.pub.identify.model.common.PictureItem;
 import app.pub.identify.ui.ocr.dialog.GuideDialog;
-import app.pub.identify.common.ui.camera.CameraView;
+import app.tools.identify.camera.ui.view.CameraView;
 import app.pub.identify.R;
 import camera.Flag;
 
@@ -167,7 +167,7 @@ public class OcrTakePicActivity extends BaseActivity2 {
         completeView = findViewById(R.id.tv_complete);
 
         // cameraFlag is a field initializer, so it is already set when initViews runs.
-        cameraView.getCameraControl().setCameraFlag(cameraFlag);
+        cameraView.getCameraControl().setPermissionCallback(cameraFlag);
     }
 
     private void bindClickEvents() {

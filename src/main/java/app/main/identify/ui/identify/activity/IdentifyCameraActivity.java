@@ -50,7 +50,7 @@ import app.ocr.model.IdentifyTypeItem;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
 import permission.dialog.StoragePermissionDialog;
 import pelvoro.smeaoeyxc8.sopvvge4.tludpain4.qryejifjt0.auvv4.OrientationConstants;
-import app.main.identify.widget.ui.camera.CameraView;
+import app.tools.identify.camera.ui.view.CameraView;
 import com.app.main.feature.crop.widget.CropImageView;
 import com.app.main.feature.crop.widget.CropView2;
 import app.main.identify.AppResources;
@@ -204,7 +204,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.start();
         }
     }
 
@@ -217,7 +217,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.stop();
         }
     }
 
@@ -514,7 +514,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     private final CameraView.BitmapListener cameraCallback = new CameraView.BitmapListener() {
         @Override
-        public void onBitmapReady(Bitmap bitmap) {
+        public void onCaptured(Bitmap bitmap) {
             // The UI work is posted through handler, which is created with the activity on the
             // main thread. The bitmap argument is not used; the crop view reloads the image from
             // outputFile.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.toolbox.common.ui.base.BaseActivity2;
 import app.toolbox.identify.AppResources;
-import app.toolbox.identify.camera.ui.view.CameraView;
+import app.tools.identify.camera.ui.view.CameraView;
 import app.toolbox.identify.ui.widget.ProtractorView;
 
 import annotations.NonNullAnnotation;

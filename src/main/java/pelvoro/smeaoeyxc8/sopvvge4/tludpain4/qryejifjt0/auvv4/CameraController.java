@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import camera.Flag;
 import camera.TaskScheduler;
-import pelvoro.smeaoeyxc8.sopvvge4.tludpain4.qryejifjt0.auvv4.Orientation;
+import app.tools.identify.camera.ui.view.CameraView.Orientation;
 
 /**
  * Drives a legacy android.hardware.Camera preview shown in a TextureView, hands sampled preview
@@ -344,7 +344,7 @@ public class CameraController  implements camera.CameraController {
             if (reload) {
                 Flag callback = permissionCallback;
                 if (callback != null) {
-                    callback.onPermissionDenied();
+                    callback.isEnabled();
                 }
             }
         }
@@ -622,7 +622,7 @@ public class CameraController  implements camera.CameraController {
     }
 
     @Override
-    public void startWithPermissionCheck () {
+    public void startCamera () {
         startCamera(true);
     }
 
@@ -760,7 +760,7 @@ public class CameraController  implements camera.CameraController {
     }
 
     @Override
-    public void setFlashMode (@FlashMode int flashMode) {
+    public void setFlashMode (@FlashModeDef int flashMode) {
         // flashMode starts at 0, so a first setFlashMode(0) changes nothing.
         if (this.flashMode == flashMode)
             return ;

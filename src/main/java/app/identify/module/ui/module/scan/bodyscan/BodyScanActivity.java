@@ -25,7 +25,7 @@ import app.identify.base.ui.activity.BaseActivity2;
 import com.obnevia.app.feature.app.identifydialogs.loading.BodyScanLoadingDialog;
 import app.identify.help.KnowDialog;
 import app.identify.help.HelpTipDialog;
-import app.identify.module.camera.ui.view.CameraView;
+import app.tools.identify.camera.ui.view.CameraView;
 import app.identify.module.AppResources;
 
 import app.core.IdentifyHelper;
@@ -356,7 +356,7 @@ public class BodyScanActivity extends BaseActivity2 {
     @Override
     public void onResume() {
         // The camera is resumed before super.onResume.
-        cameraView.resumeCamera();
+        cameraView.resume();
         super.onResume();
 
         startScanAnimation();
@@ -369,7 +369,7 @@ public class BodyScanActivity extends BaseActivity2 {
         // when the page comes back.
         flashOn =false;
         setFlashState(false);
-        cameraView.pauseCamera();
+        cameraView.pause();
 
         pauseScanAnimation();
     }

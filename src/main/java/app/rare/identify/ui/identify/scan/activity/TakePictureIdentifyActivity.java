@@ -49,7 +49,7 @@ import app.identify.dialog.SearchLoadingDialog;
 import app.rare.identify.ui.identify.dialog.reward.AwardSuccessDialog;
 import app.identify.dialog.RareItemDialogFragment;
 import app.identify.dialog.BindAlipayDialogFragment;
-import app.rare.identify.camera.ui.view.CameraView;
+import app.tools.identify.camera.ui.view.CameraView;
 import app.rare.identify.R;
 import app.error.IdentifyError;
 
@@ -288,7 +288,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
 
     private void startCameraCapture() {
         if (cameraView != null) {
-            cameraView.captureTo(tempDir, new CameraView.BitmapListener() {
+            cameraView.takePicture(tempDir, new CameraView.BitmapListener() {
                 @Override
                 public void onCaptured(Bitmap bmp) {
                     // The bitmap is unused; compression reads the file written to tempDir. False

@@ -182,7 +182,7 @@ public class HeightMeasureActivity extends BaseActivity2 {
         measureStepView = findViewById(AppResources.id.measure_step_view);
         tvMeasureMode = findViewById(AppResources.id.tv_measure_mode);
 
-        cameraView.getCameraControl().setCameraFlag(cameraFlag);
+        cameraView.getCameraControl().setPermissionCallback(cameraFlag);
         constraintSet = new ConstraintSet();
         // The set is cloned once from the live layout, and every later visibility change goes
         // through it. applyTo writes back all cloned constraints along with the changed

@@ -74,7 +74,7 @@ public class CertificateScanActivity extends BaseActivity2 {
 
     private CameraView.BitmapListener cameraCallback = new CameraView.BitmapListener() {
         @Override
-        public void onBitmapCaptured(Bitmap bitmap) {
+        public void onCaptured(Bitmap bitmap) {
             // Posted to mainHandler, which is built on the thread that creates the activity, so
             // the dialog and toast work runs there.
             mainHandler.post(new Runnable() {
@@ -335,7 +335,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     }
 
     private void takePicture() {
-        cameraView.capture(AssetReader.getTempFile(this).getAbsoluteFile(), cameraCallback);
+        cameraView.takePicture(AssetReader.getTempFile(this).getAbsoluteFile(), cameraCallback);
     }
 
     private void toggleFlash() {

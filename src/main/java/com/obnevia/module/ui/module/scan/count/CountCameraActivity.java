@@ -30,7 +30,7 @@ import com.obnevia.base.ui.activity.BaseActivity2;
 import app.counttype.CountTypeItem;
 import identify.sample.SamplePreviewView;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.dqwdmqkmhy8.countdialog.CountTypeDialog;
-import com.obnevia.module.media.ui.camera.CameraView;
+import app.tools.identify.camera.ui.view.CameraView;
 import com.obnevia.module.R;
 
 import app.util.AssetReader;
@@ -192,7 +192,7 @@ public class CountCameraActivity extends BaseActivity2 {
      * 相机获取焦点
      */
     private void resumeCameraFocus() {
-        cameraView.getCameraControl().resetFocus();
+        cameraView.getCameraControl().resume();
         startSampleAnimation();
     }
 
@@ -552,7 +552,7 @@ public class CountCameraActivity extends BaseActivity2 {
         cameraView.takePicture(tmpImageFile, new CameraView.BitmapListener() {
 
             @Override
-            public void onBitmapReady(Bitmap bitmap) {
+            public void onCaptured(Bitmap bitmap) {
                 long endTime = System.currentTimeMillis();
                 // startTime is set in onTakePhotoClick just before capture. For example, a start
                 // of 1000 and an end of 1350 gives a latency of 350 ms.

@@ -41,7 +41,7 @@ import app.ocr.model.result.GeneralResultBaidu;
 import permission.dialog.StoragePermissionDialog;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
 import pelvoro.smeaoeyxc8.sopvvge4.tludpain4.qryejifjt0.auvv4.OrientationConstants;
-import com.scanner.identify.ocr.ui.camera.CameraView;
+import app.tools.identify.camera.ui.view.CameraView;
 import com.app.main.feature.crop.widget.CropImageView;
 import com.app.main.feature.crop.widget.CropView2;
 import com.scanner.identify.AppResources;
@@ -115,7 +115,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
      */
     private CameraView.BitmapListener photoListener = new CameraView.BitmapListener() {
         @Override
-        public void onBitmap(final Bitmap bitmap) {
+        public void onCaptured(final Bitmap bitmap) {
             // 切换到主线程更新UI
             mainHandler.post(new Runnable() {
                 @Override
@@ -178,7 +178,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         cameraView = findViewById(AppResources.id.camera_view);
         // The checker must be installed before anything starts the camera, so a missing camera
         // permission triggers the request.
-        cameraView.getCameraControl().setEnabledChecker(cameraListener);
+        cameraView.getCameraControl().setPermissionCallback(cameraListener);
         displayImageView = findViewById(AppResources.id.display_image_view);
         cropView = findViewById(AppResources.id.crop_view);
         overlayView = findViewById(AppResources.id.overlay_view);
@@ -346,7 +346,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         super.onPause();
         // The preview stops in onPause and restarts in onStart.
         if (cameraView != null) {
-            cameraView.pausePreview();
+            cameraView.pause();
         }
     }
 
@@ -360,7 +360,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.start();
         }
     }
 

@@ -28,7 +28,7 @@ import app.modules.common.ui.base.BaseActivity2;
 import app.modules.identify.AppResources;
 import com.obnevia.app.feature.app.identifydialogs.loading.BodyScanLoadingDialog;
 import app.modules.identify.ui.identify.identifydialogs.permission.LocationPermissionTipDialog;
-import app.modules.identify.camera.ui.widget.CameraView;
+import app.tools.identify.camera.ui.view.CameraView;
 
 import app.reward2.AdDialogBuilder;
 
