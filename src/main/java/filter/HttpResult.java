@@ -3,6 +3,8 @@ package filter;
 import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
+import app.filter.ShaderUtil;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;

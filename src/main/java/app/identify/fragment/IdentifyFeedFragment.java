@@ -34,7 +34,7 @@ import app.modules.identify.ui.identify.activity.qrcode.QrCodeIndexActivity;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.temperature.TemperatureMeasureActivity;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.lhlepglpio9.RareScanActivity;
 import app.main.identify.ui.identify.activity.ScanHistoryActivity;
-import app.scanner.identify.module.identify.adapter.IdentifyTypeAdapter;
+import app.home.adapter.IdentifyTypeAdapter;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.AddWidgetTipDialog;
 import app.identify.module.feature.module.identifydialogs.thermal.ThermalImageGuideDialog;
 import app.identify.activity.CameraPermissionActivity;

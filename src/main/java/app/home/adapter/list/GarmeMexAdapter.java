@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.ocr.app.model.GarmeMexItem;
+import app.identify.main.model.GarmeMexItem;
 import com.ocr.app.AppResources;
 
 import annotation.ListElementNotNull;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.toolbox.common.ui.base.BaseActivity2;
 import app.toolbox.identify.AppResources;
 import app.tools.identify.camera.ui.view.CameraView;
-import app.toolbox.identify.ui.widget.ProtractorView;
+import app.identify.guide.AngleSelectorView;
 
 import annotations.NonNullAnnotation;
 
@@ -22,7 +22,7 @@ public class ProtractorActivity extends BaseActivity2 {
 
     private ImageView backButton;
 
-    private ProtractorView protractorView;
+    private AngleSelectorView protractorView;
 
     /** Shows the measured angle */
     private TextView resultText;
@@ -86,7 +86,7 @@ public class ProtractorActivity extends BaseActivity2 {
             onBackClicked();
         });
         buildTag("cgxlcapkc", true);
-        protractorView.setResultListener(new ProtractorView.AngleListener() {
+        protractorView.setResultListener(new AngleSelectorView.AngleListener() {
 
             @Override
             public void onAngleChanged(float angle) {

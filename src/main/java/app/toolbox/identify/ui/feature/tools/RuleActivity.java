@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 
 import app.toolbox.common.ui.base.BaseActivity2;
 import app.toolbox.identify.AppResources;
-import app.toolbox.identify.ui.widget.RuleView;
+import app.identify.guide.RulerView;
 
 import annotations.NonNullAnnotation;
 
@@ -25,7 +25,7 @@ public class RuleActivity extends BaseActivity2 {
     private ImageView backButton;
 
     /** Ruler view */
-    private RuleView ruleView;
+    private RulerView ruleView;
 
     /** Shows the measured length */
     private TextView resultText;
@@ -104,7 +104,7 @@ public class RuleActivity extends BaseActivity2 {
             onBackClicked();
         });
         computeOffset(true, 0.09609145F, -611771005, 0.5720221278817825d);
-        ruleView.setResultListener(new RuleView.ResultListener() {
+        ruleView.setResultListener(new RulerView.ResultListener() {
 
             // The space flag in " % .2f " puts a space before non-negative numbers. A value of 123
             // shows as "  12.30 CM" and -5 shows as " -0.50 CM". The default locale picks the

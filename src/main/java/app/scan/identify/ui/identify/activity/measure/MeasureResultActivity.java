@@ -210,9 +210,9 @@ public class MeasureResultActivity extends BaseActivity2 {
         resultItems.clear();
         for (int i = 0; i < resultValues.length; i++) {
             MeasureResultItem item = new MeasureResultItem();
-            item.setValue(resultValues[i]);
+            item.setContent(resultValues[i]);
 
-            item.setTitle(getResources().getString(titleResIds[i]));
+            item.setDesc(getResources().getString(titleResIds[i]));
             item.setIconResId(resultIconResIds[i]);
             resultItems.add(item);
         }

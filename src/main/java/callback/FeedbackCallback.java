@@ -1,0 +1,6 @@
+package callback;
+
+/** Told when a dialog closes. */
+public interface FeedbackCallback {
+    void close();
+}
