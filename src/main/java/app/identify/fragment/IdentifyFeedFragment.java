@@ -32,7 +32,7 @@ import app.ocr.model.IdentifyItem;
 import app.decor.GridSpacingDecoration;
 import app.modules.identify.ui.identify.activity.qrcode.QrCodeIndexActivity;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.temperature.TemperatureMeasureActivity;
-import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.lhlepglpio9.RareScanActivity;
+import app.rare.identify.ui.identify.scan.activity.TakePictureIdentifyActivity;
 import app.main.identify.ui.identify.activity.ScanHistoryActivity;
 import app.home.adapter.IdentifyTypeAdapter;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.AddWidgetTipDialog;
@@ -265,7 +265,7 @@ public class IdentifyFeedFragment extends BaseFragment {
                 return;
             }
             if (i == 13) {
-                Intent intent = new Intent(this.getContext(), RareScanActivity.class);
+                Intent intent = new Intent(this.getContext(), TakePictureIdentifyActivity.class);
                 this.getContext().startActivity(intent);
                 return;
             }
