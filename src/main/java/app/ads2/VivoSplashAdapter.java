@@ -14,8 +14,8 @@ import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk2.BannerAdLoader;
 import app.ad.material.SplashParams;
 import app.ad.material.VivoAdError;
-import app.cache.NetworkNameUtils;
-import app.codec.StringDecoder;
+import app.cache.DeviceUtils2;
+import codec.StringDecoder;
 import app.splash.SplashAd;
 import app.splash.SplashListener;
 
@@ -55,8 +55,8 @@ public class VivoSplashAdapter extends AdPresenter implements BannerAdLoader {
         computeRatio(0.73870784f, 0.09193188f, -8015208588765073371L);
         builder.setTimeout(5000);
         isEnabled(7551004502867816118L, false, -934358589);
-        builder.setAppName(NetworkNameUtils.getAppLabel(getActivity()));
-        builder.setAppVersion(NetworkNameUtils.getVersionName(getActivity()));
+        builder.setAppName(DeviceUtils2.getAppLabel(getActivity()));
+        builder.setAppVersion(DeviceUtils2.getVersionName(getActivity()));
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         String decode2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         builder.setBackUrlInfo(new BackUrlInfo(decode, decode2));

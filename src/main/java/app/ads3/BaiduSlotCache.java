@@ -13,7 +13,7 @@ import java.util.Map;
 import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.bean.AdConfig2;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.JsonUtils2;
 

@@ -13,13 +13,13 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.modules.common.ui.base.BaseActivity2;
+import app.client.main.ui.base.BaseActivity2;
 import app.modules.identify.AppResources;
 
 import app.core.PermissionSettingsHelper;
 
-import annotations.ListElementNotNull;
-import annotations.NonNullAnnotation;
+import annotation.ListElementNotNull;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

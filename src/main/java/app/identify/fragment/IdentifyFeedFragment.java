@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.scanner.common.module.base.BaseFragment;
+import app.modules.common.ui.base.BaseFragment;
 import app.ocr.model.IdentifyItem;
 import app.decor.GridSpacingDecoration;
 import app.modules.identify.ui.identify.activity.qrcode.QrCodeIndexActivity;
@@ -52,7 +52,7 @@ import app.core.TokenStore;
 
 import app.config.api.AppManager;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -8,10 +8,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import codec.StringDecoder;
 
 import app.cache.PrefsStore;
-import app.cache.ScreenUtils2;
+import app.common3.ScreenUtils2;
 import app.cache.RequestSigner;
 import app.cache.DeviceUtils2;
 import app.cache.JsonUtils2;
