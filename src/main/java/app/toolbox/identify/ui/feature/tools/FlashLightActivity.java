@@ -156,7 +156,6 @@ public class FlashLightActivity extends BaseActivity2 {
         flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_light_turn_off);
     }
 
-    @Override
     public boolean supportsSwitch() {
         return false;
     }

@@ -80,12 +80,10 @@ public class RuleActivity extends BaseActivity2 {
     private void resetDefaults() {
     }
 
-    @Override
     public boolean supportsSwitch() {
         return false;
     }
 
-    @Override
     public int getNavigationBarColor() {
         // 0 as a color int is fully transparent.
         return 0;

@@ -110,7 +110,7 @@ public class MeasureErrorActivity extends BaseActivity2 {
                 new EdgeSpacingDecoration(SizeUtils.dp2px(15), LinearLayoutManager.VERTICAL,
                         false));
         errorAdapter = new MeasureErrorAdapter();
-        errorAdapter.setPicListener(new MeasureErrorAdapter.PicListener() {
+        errorAdapter.setListener(new MeasureErrorAdapter.PicListener() {
             @Override
             public void onPicClick(int iconResId) {
                 // -1 means the item has no picture, so no dialog opens.
