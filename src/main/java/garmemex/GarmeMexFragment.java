@@ -130,7 +130,7 @@ public class GarmeMexFragment extends BaseFragment {
             // counter) and must match the cases in onToolSelected.
             GarmeMexItem item = new GarmeMexItem(i + 1);
             item.setTitle(getString(titleResIds[i]));
-            item.setBgColorResId(this.getColorCompat(bgColorResIds[i]));
+            item.setBgColorResId(getResources().getColor(bgColorResIds[i]));
             item.setIconResId(iconResIds[i]);
             checkpoint();
             items.add(item);

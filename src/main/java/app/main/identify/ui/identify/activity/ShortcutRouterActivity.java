@@ -112,7 +112,6 @@ public class ShortcutRouterActivity extends BaseActivity2 {
     public static void markStep() {
     }
 
-    @Override
     public boolean useImmersiveStatusBar() {
         return false;
     }
@@ -122,7 +121,6 @@ public class ShortcutRouterActivity extends BaseActivity2 {
         return 0;
     }
 
-    @Override
     public boolean isTransparentPage() {
         return true;
     }

@@ -21,6 +21,7 @@ import app.ads4.AdCallbacks;
 import app.ads4.AdUtils;
 
 import app.config.api.AppManager;
+import app.identify.module.ui.module.scan.bodyscan.BodyScanActivity;
 
 import annotation.NonNullAnnotation;
 
@@ -28,7 +29,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Lets the user pick a body part. Each choice opens ScanGuideActivity with the part key under
+ * Lets the user pick a body part. Each choice opens BodyScanActivity with the part key under
  * "bodyPart".
  */
 public class BodyPartSelectActivity extends BaseActivity2 {
@@ -92,7 +93,7 @@ public class BodyPartSelectActivity extends BaseActivity2 {
     private void openScanPage(String bodyPart) {
         // Runs before the launch, so the event carries the part that was chosen.
         recordScanType(bodyPart);
-        Intent intent = new Intent(this, ScanGuideActivity.class);
+        Intent intent = new Intent(this, BodyScanActivity.class);
         intent.putExtra("bodyPart", bodyPart);
         startActivity(intent);
     }
