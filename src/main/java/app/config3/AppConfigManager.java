@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.http.HttpRequest;
-import sdk.core.login.SdkManager;
+import sdk.core.login.QfqSdkManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.feed.ApiConfig;
+import app.feed.ApiHost;
 
 /**
  * Process-wide singleton. Lookup order is memory, then MMKV key "DRGetAppJsonConfig", then
@@ -82,8 +82,8 @@ public class AppConfigManager {
             return;
         }
         fetching = true;
-        HttpRequest.createGetWithUrl(ApiConfig.getV2Host(), serviceUrl)
-            .addParam("appId", SdkManager.getInstance().getConfig().getAppId())
+        HttpRequest.createGetWithUrl(ApiHost.getV2Host(), serviceUrl)
+            .addParam("appId", QfqSdkManager.getInstance().getConfig().resolveSource())
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject config) {
@@ -160,8 +160,8 @@ public class AppConfigManager {
             return;
         }
         fetching = true;
-        HttpRequest request = HttpRequest.createGetWithUrl(ApiConfig.getV2Host(), "Home/GetAppJsonConfig")
-            .addParam("appId", SdkManager.getInstance().getConfig().getAppId());
+        HttpRequest request = HttpRequest.createGetWithUrl(ApiHost.getV2Host(), "Home/GetAppJsonConfig")
+            .addParam("appId", QfqSdkManager.getInstance().getConfig().resolveSource());
         HttpRequest.ResponseCallback callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject config) {

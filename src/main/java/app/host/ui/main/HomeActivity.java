@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.events.EventMessage;
 
-import session.LoginManager;
+import app.login.LoginManager;
 
 import app.util.AssetReader;
 
@@ -242,7 +242,7 @@ public class HomeActivity extends MainActivityBase {
             if (chatTabIndex == -1) {
                 String pagerUrl;
                 // The chat tab is matched by URL, and the URL depends on the pending config flag.
-                if (QfqSdkManager.getInstance().getConfig().isSent()) {
+                if (QfqSdkManager.getInstance().getConfig().isEnabled()) {
                     pagerUrl = "http://test.web.example/luckygroup/chat/list2";
                 } else {
                     pagerUrl = "https://web.example/luckygroup/chat/list2";
