@@ -32,9 +32,9 @@ import app.ocr.model.IdentifyItem;
 import app.decor.GridSpacingDecoration;
 import app.modules.identify.ui.identify.activity.qrcode.QrCodeIndexActivity;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.temperature.TemperatureMeasureActivity;
-import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.lhlepglpio9.RareScanActivity;
+import app.rare.identify.ui.identify.scan.activity.TakePictureIdentifyActivity;
 import app.main.identify.ui.identify.activity.ScanHistoryActivity;
-import app.scanner.identify.module.identify.adapter.IdentifyTypeAdapter;
+import app.home.adapter.IdentifyTypeAdapter;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.AddWidgetTipDialog;
 import app.identify.module.feature.module.identifydialogs.thermal.ThermalImageGuideDialog;
 import app.identify.activity.CameraPermissionActivity;
@@ -265,7 +265,7 @@ public class IdentifyFeedFragment extends BaseFragment {
                 return;
             }
             if (i == 13) {
-                Intent intent = new Intent(this.getContext(), RareScanActivity.class);
+                Intent intent = new Intent(this.getContext(), TakePictureIdentifyActivity.class);
                 this.getContext().startActivity(intent);
                 return;
             }
