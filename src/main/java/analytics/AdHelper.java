@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 
 import app.ads.core.ui.activity.WebActivity;
 import app.ads.core.ui.activity.ad.AdDisplayActivity;
@@ -19,6 +20,8 @@ import app.sdk2.AdConfig2;
 import app.sdk2.DialogDismissAdapter;
 import app.sdk2.DialogLauncher;
 import app.ui.ScreenUtil;
+import ads.AdResultCallback;
+import request.AdRequestData;
 
 /**
  * Static reads of the ad SDK's state (the member, device, channel and turns the server sent) and
@@ -189,5 +192,18 @@ public final class AdHelper {
                 });
             }
         };
+    }
+
+    /**
+     * Opens the download address of an app not yet installed. The callback gets 0 once it is
+     * opened, -1 when nothing on the device can open it (so the next app is tried at once).
+     */
+    public static void requestAdData(Activity activity, AdRequestData request, AdResultCallback callback) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(request.fileAddress)));
+            callback.onResult(0);
+        } catch (RuntimeException e) {
+            callback.onResult(-1);
+        }
     }
 }

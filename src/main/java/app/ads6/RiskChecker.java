@@ -45,7 +45,7 @@ import app.adsdk.core.data.risk.RiskActions;
 import common.CacheManager;
 import app.cache.DeviceUtils2;
 import common.JsonUtils2;
-import common.ReceiverRegistrar;
+import compat.ReceiverRegistrar;
 
 import app.adsdk.AdManager;
 

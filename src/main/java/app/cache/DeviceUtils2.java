@@ -43,11 +43,10 @@ import java.util.Locale;
 import ads.AdResultCallback;
 import app.adsdk.AdManager;
 import app.adsdk.core.data.bean.AdInfo;
-import app.sdk.ads.core.widget.StatusView;
-import app.storage.StorageHelper;
+import app.core.lib.ad.widget.NetErrorView;
 import codec.StringDecoder;
-import result.ActivityHelper;
-import result.ActivityResultListener;
+import common.HttpResult;
+import common.ActivityResultCallback;
 
 public class DeviceUtils2 {
 
@@ -140,7 +139,7 @@ public class DeviceUtils2 {
             return deviceId;
         }
         try {
-            if (StorageHelper.canUseStorage(context)) {
+            if (PermissionUtil.isPermissionGranted(context)) {
                 FileStorage fileStore = new FileStorage(context);
                 deviceId = fileStore.readTextFile(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isNullOrEmpty(deviceId)) {
@@ -472,7 +471,7 @@ public class DeviceUtils2 {
      * @param statusView
      * @param url
      */
-    public static void updateWebViewVisibility(WebView view, StatusView statusView, String url) {
+    public static void updateWebViewVisibility(WebView view, NetErrorView statusView, String url) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (url == null) {
                 return;
@@ -831,7 +830,7 @@ public class DeviceUtils2 {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ActivityHelper.startActivityForResult((Activity) context, finalInstall, new ActivityResultListener() {
+                        HttpResult.startActivityForResult((Activity) context, finalInstall, new ActivityResultCallback() {
                             @Override
                             public void onResult(int paramInt, Intent paramIntent) {
                                 PackageInfo packageInfo = DeviceUtils2.getApkPackageInfo(context, apkPath);

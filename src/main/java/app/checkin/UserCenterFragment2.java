@@ -36,7 +36,7 @@ import analytics.AdHelper;
 import analytics.RewardApi;
 import analytics.RewardManager;
 
-import app.version.ProgressListener;
+import update.UpdateManager;
 
 import app.sdk2.AdsSdk;
 import app.sdk2.SplashAdController;
@@ -150,7 +150,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment{
                         // Seven quick taps on the version item open the debug page
                         if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                             versionClickCount = 1;
-                            ProgressListener.getInstance().checkVersion(getActivity(), true);
+                            UpdateManager.getInstance().checkUpdate(getActivity(), true);
                         }
                         else {
                             versionClickCount++;

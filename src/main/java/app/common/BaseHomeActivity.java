@@ -29,12 +29,12 @@ import app.http.HttpRequest;
 import app.checkin.RewardVideoActivity;
 import app.checkin.RewardNotifier;
 import sdk.core.login.QfqSdkManager;
-import app.main.common.reward.RewardConfig;
+import app.reward.RewardConfig;
 import app.install.model.AppInstallRecord;
 import app.install.model.AppInstallBatch;
 import app.reward.ApiResponse;
 import app.popup.reward.RewardResultActivity;
-import app.main.common.tab.TabClickInfo;
+import app.sdk.common.config.RemoteConfig;
 import app.ads.AdDispatcher;
 import app.common.widget.TabPagerLayout;
 
@@ -72,7 +72,7 @@ import analytics.RewardApi;
 import analytics.RewardManager;
 import analytics.AdHelper;
 
-import progress.ProgressListener;
+import update.UpdateManager;
 
 import listener.SplashListener;
 
@@ -80,7 +80,7 @@ import sdk.AdsSdk;
 
 import request.AdRequestData;
 
-import web.WebConfig;
+import webview.config.WebViewTitleBarConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -187,9 +187,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         // visible.
         contentContainer.post(this::clearWindowBackground);
         if (shouldShowAd()) {
-            UserCenter.getInstance().preloadAds(this);
+            UserCenter.getInstance().releaseActivity(this);
         }
-        ProgressListener.getInstance().attach(this, false);
+        UpdateManager.getInstance().checkUpdate(this, false);
     }
 
     private void clearWindowBackground() {
@@ -204,7 +204,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
      * The counter counts tab switches. An interval of 0 or less turns it off. For example, with an
      * interval of 3 the hook fires on the 3rd, 6th and later switches.
      */
-    private void handleTabClick(TabClickInfo tabClickInfo) {
+    private void handleTabClick(RemoteConfig tabClickInfo) {
         if (null != tabClickInfo) {
             int interval = tabClickInfo.getTabClickInterval();
             if (interval > 0) {
@@ -398,8 +398,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                     }
 
                     @Override
-                    public void onFailure(String errorMsg) {
-                        super.onFailure(errorMsg);
+                    public void onError2(String errorMsg) {
+                        super.onError2(errorMsg);
                         //设置会員信息
                         UserCenter.getInstance().loading.setValue(Boolean.TRUE);
                     }
@@ -730,13 +730,13 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                 return true;
             }
         }
-        WebConfig config = new WebConfig();
+        WebViewTitleBarConfig config = new WebViewTitleBarConfig();
         if ("qfq_web_idiom".equals(key)) {
-            config.setTitle("猜成语").setUrl(ApiHost.getStaticHost() + "game/idiom").setBarColor("#4e01d3").setShowTitleBar(false);
+            config.setTitle("猜成语").setUrl(ApiHost.getStaticHost() + "game/idiom").setToolbarBgColor("#4e01d3").setPenetrable(true);
         } else if ("qfq_web_scrapcard".equals(key)) {
-            config.setTitle("刮刮卡").setUrl(ApiHost.getStaticHost() + "game/scratchcard").setBarColor("#f76a1a").setShowTitleBar(false);
+            config.setTitle("刮刮卡").setUrl(ApiHost.getStaticHost() + "game/scratchcard").setToolbarBgColor("#f76a1a").setPenetrable(true);
         } else if ("qfq_web_lucky_turntable".equals(key)) {
-            config.setUrl(ApiHost.getStaticHost() + "game/turntable").setBarColor("#ffffff").setShowTitleBar(false);
+            config.setUrl(ApiHost.getStaticHost() + "game/turntable").setToolbarBgColor("#ffffff").setPenetrable(true);
         }
         // Keys other than the three listed leave the URL empty, and the method returns false.
         if (!TextUtils.isEmpty(config.getUrl())) {

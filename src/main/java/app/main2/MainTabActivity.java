@@ -27,7 +27,7 @@ import app.startup.AppBootstrap;
 import app.webview.WebViewActivity;
 
 import eventbus.EventBusHelper;
-import functioninfo.FunctionInfoProvider;
+import provider.FunctionInfoProvider;
 
 import java.util.ArrayList;
 import java.util.List;

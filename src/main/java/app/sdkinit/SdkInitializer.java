@@ -18,7 +18,7 @@ import logging2.Logger;
 
 import sdkcore.InitParams;
 
-import sdkconfig.SdkConfig2;
+import config.SdkConfig2;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;

@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import app.adsdk.AdManager;
 import app.feed.ApiHost;
-import app.page.ProgressListener;
+import webview.config.WebViewTitleBarConfig;
 import app.web.RevokeConsentActivity;
 import sdk.core.login.QfqSdkManager;
 
@@ -96,8 +96,8 @@ public class PageRouter {
      * Without an activity class the page opens as a dialog, which requires context to be an
      * Activity or the cast throws.
      */
-    public static void openConfigPage(Context context, ProgressListener progressListener) {
-        if (progressListener.getActivityClass() == null) {
+    public static void openConfigPage(Context context, WebViewTitleBarConfig progressListener) {
+        if (progressListener.getTargetClass() == null) {
             AdHelper.openDialog(0, progressListener.getUrl(), progressListener.toString(), (Activity) context);
             return;
         }
@@ -109,7 +109,7 @@ public class PageRouter {
             logEvent("vau");
             bundle.putString("bottomTabName", progressListener.getBottomTabName());
         }
-        Intent intent = new Intent(context, progressListener.getActivityClass());
+        Intent intent = new Intent(context, progressListener.getTargetClass());
         intent.putExtras(bundle);
         getScale(0.78718764f, true, 4689707338520587650L, 1668995565);
         ActivityNavigator.startActivity(context, intent);
@@ -126,7 +126,7 @@ public class PageRouter {
     }
 
     public static void openSpeedTest(Activity activity) {
-        ProgressListener progressListener = new ProgressListener();
+        WebViewTitleBarConfig progressListener = new WebViewTitleBarConfig();
         getFactor(-2832013994140271795L, 0.4542996619727774d, 0.28291094f, false);
         // Replaces every "https:" in the static host with "http:", so the test page is always
         // loaded over plain HTTP.

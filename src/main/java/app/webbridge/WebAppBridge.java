@@ -45,7 +45,7 @@ import app.ad2.AdInfo;
 
 import app.common3.ChannelUtil;
 
-import app.update.UpdateChecker;
+import update.UpdateManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -278,7 +278,7 @@ public abstract class WebAppBridge extends ConfigSource {
 
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity((activity) -> UpdateChecker.getInstance().checkUpdate(activity, true));
+        runOnActivity((activity) -> UpdateManager.getInstance().checkUpdate(activity, true));
     }
 
 

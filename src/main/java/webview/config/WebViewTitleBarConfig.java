@@ -6,6 +6,7 @@ public class WebViewTitleBarConfig {
 
     private String url;
     private Class targetClass;
+    private String bottomTabName;         // 打开页面的底部Tab名
     private String title;                 // 标题栏标题
     private String toolbarBgColor;
     private String statusbarColor;
@@ -85,6 +86,15 @@ public class WebViewTitleBarConfig {
 
     public Class getTargetClass() {
         return this.targetClass;
+    }
+
+    public WebViewTitleBarConfig setBottomTabName(String bottomTabName) {
+        this.bottomTabName = bottomTabName;
+        return this;
+    }
+
+    public String getBottomTabName() {
+        return this.bottomTabName;
     }
 
     /**
