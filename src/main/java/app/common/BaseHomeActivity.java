@@ -76,7 +76,7 @@ import update.UpdateManager;
 
 import listener.SplashListener;
 
-import sdk.AdsSdk;
+import app.sdk2.AdsSdk;
 
 import request.AdRequestData;
 

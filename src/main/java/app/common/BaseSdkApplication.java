@@ -103,7 +103,7 @@ public abstract class BaseSdkApplication extends Application {
 
             // 初始化 SDK
             dexter_sink(false, 0.65511215F);
-            QfqSdkManager.getInstance().initQfqCore(this, config);
+            QfqSdkManager.getInstance().initialize(this, config);
             QfqSdkManager.getInstance().setListener(getAdOptions());
             if (isWebViewEnabled()) {
                 dexter_sink(-4021111572374409267L);

@@ -329,7 +329,7 @@ public class SplashManager {
             handler.sendEmptyMessageDelayed(TIMEOUT_MSG, timeout);
             bannerLoader = AdsSdk.getPlatform().createBannerLoader(adConfig, activity);
         } else {
-            bannerLoader = AdsSdk.getPlatform().createBannerLoaderWithChannel(adConfig, messageCode, activity);
+            bannerLoader = AdsSdk.getPlatform().createNativeAd(adConfig, messageCode, activity);
         }
         if (bannerLoader == null) {
             // No loader means nothing can show. Ending with 2 releases listeners and the timeout.
@@ -351,7 +351,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdShow(String channelUid, String adId) {
+            public void onAdLoaded(String channelUid, String adId) {
                 String showLog = "onAdShow:" + code;
                 if (code.equals(MAIN_CODE) || code.equals(BACKUP_CODE)) {
                     lastBackgroundCode = code;
@@ -360,7 +360,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onError(int errorCode, String message, String message2) {
+            public void onAdFailed(int errorCode, String message, String message2) {
                 String errorLog = "onError:[code=" + errorCode + ", message=" + message + ", message2=" + message2 + "]";
                 // 仅在未指定备用渠道时切换到备用渠道重试
                 if (TextUtils.isEmpty(messageCode) && !TextUtils.isEmpty(message2)) {
@@ -371,7 +371,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdLoad() {
+            public void onAdReady() {
                 finishSplash(0);
             }
         }, shouldCache);

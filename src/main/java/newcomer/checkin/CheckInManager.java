@@ -28,7 +28,6 @@ import com.app.newcomer.ui.dialog.RedPacketCheckinDialog;
 import adrule.ProgressListener;
 import app.config.api.AppManager;
 import app.config.api.DataService;
-import app.config.api.PluginInfo;
 import feed.HttpResult;
 import model.AppEvent;
 import app.common3.CalendarUtil;
@@ -244,7 +243,7 @@ public class CheckInManager {
 
     }
 
-    public void startWatching(Activity activity, PluginInfo pluginInfo) {
+    public void startWatching(Activity activity, CheckInListener pluginInfo) {
 
         // When disabled, the callback still receives null, so the caller gets a result.
         if (!AppManager.getAppService().isEnabled()) {
@@ -313,7 +312,7 @@ public class CheckInManager {
 
     }
 
-    private void onConfigLoaded(Activity activity, PluginInfo pluginInfo, AppEvent appEvent) {
+    private void onConfigLoaded(Activity activity, CheckInListener pluginInfo, AppEvent appEvent) {
 
 
 
@@ -435,7 +434,7 @@ public class CheckInManager {
         return entryType != 2;
     }
 
-    public void reload(PluginInfo pluginInfo) {
+    public void reload(CheckInListener pluginInfo) {
 
         noop();
 
@@ -515,7 +514,7 @@ public class CheckInManager {
         }
     }
 
-    public void fetchConfig(PluginInfo pi) {
+    public void fetchConfig(CheckInListener pi) {
         if (!AppManager.getAppService().isEnabled()) {
             noop();
             if (pi != null) {

@@ -29,7 +29,7 @@ import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.temperature.Temper
 import app.scan.identify.ui.identify.activity.measure.HeightMeasureActivity;
 import app.core.identify.ui.album.activity.OcrTakePicActivity;
 
-import login.AppEvent;
+import model.AppEvent;
 
 import app.core.IdentifyHelper;
 

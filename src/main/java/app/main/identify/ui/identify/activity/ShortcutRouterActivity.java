@@ -113,7 +113,7 @@ public class ShortcutRouterActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean useImmersiveStatusBar() {
+    public boolean supportsStatusBarPadding() {
         return false;
     }
 
@@ -123,7 +123,7 @@ public class ShortcutRouterActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean isTransparentPage() {
+    public boolean shouldOverrideTransition() {
         return true;
     }
 }
