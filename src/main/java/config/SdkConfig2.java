@@ -1,8 +1,7 @@
 package config;
 
 /**
- * The content SDK's settings, read from assets/csj_content.json: the app id and the ad code ids of
- * the novel and live pages.
+ * The content SDK settings read from the asset csj_content.json.
  */
 public class SdkConfig2 {
     public Init init;

@@ -1,8 +1,10 @@
 package listener;
 
-/** Told once the content SDK has started, or why it failed to. */
+/**
+ * Hears the one result of the content SDK's initialisation (InitManager).
+ */
 public interface DrawLoadListener {
     void onSuccess();
 
-    void onFailure(int code, String message);
+    void onError(int code, String msg);
 }
