@@ -37,12 +37,19 @@ public final class StubServer {
 
     /** The endpoint sets of the parts; each registers its routes. */
     private static final Consumer<StubServer>[] PARTS = parts(
-            AppEndpoints::register
+            AppEndpoints::register,
+            OcrEndpoints::register,
+            DocConvertEndpoints::register
     );
 
     public interface Endpoint {
         /** The answer to one call; it is sent as JSON. */
         JSONObject answer(Call call) throws Exception;
+    }
+
+    public interface FileEndpoint {
+        /** The bytes of a file the server hands out (a download). */
+        byte[] answer(Call call) throws Exception;
     }
 
     /** One request as the server got it. */
@@ -53,6 +60,8 @@ public final class StubServer {
         public final Map<String, String> query;
         public final Map<String, String> headers;
         public final String body;
+        /** The request body as sent (a multipart upload). */
+        public final byte[] bytes;
 
         Call(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();
@@ -61,7 +70,8 @@ public final class StubServer {
             query = parseQuery(exchange.getRequestURI().getRawQuery());
             headers = new LinkedHashMap<>();
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
-            body = readBody(exchange.getRequestBody());
+            bytes = readBody(exchange.getRequestBody());
+            body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         /** A value from the query string or, failing that, from a JSON body. */
@@ -83,6 +93,7 @@ public final class StubServer {
     private static StubServer running;
 
     private final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
+    private final Map<String, FileEndpoint> files = new ConcurrentHashMap<>();
     private HttpServer http;
     private HttpsServer https;
 
@@ -109,6 +120,10 @@ public final class StubServer {
 
     public void route(String path, Endpoint endpoint) {
         routes.put(path, endpoint);
+    }
+
+    public void routeFile(String path, FileEndpoint endpoint) {
+        files.put(path, endpoint);
     }
 
     private void bind(long deadline) throws Exception {
@@ -150,6 +165,16 @@ public final class StubServer {
         try {
             Call call = new Call(exchange);
             Endpoint endpoint = routes.get(call.path);
+            FileEndpoint file = files.get(call.path);
+            if (file != null) {
+                byte[] bytes = file.answer(call);
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             if (endpoint == null) {
                 status = 404;
                 text = new JSONObject().put("status", 404).put("msg", "no endpoint " + call.path).toString();
@@ -168,7 +193,7 @@ public final class StubServer {
         }
     }
 
-    private static Map<String, String> parseQuery(String raw) {
+    static Map<String, String> parseQuery(String raw) {
         Map<String, String> query = new LinkedHashMap<>();
         if (raw == null || raw.isEmpty()) return query;
         for (String pair : raw.split("&")) {
@@ -180,13 +205,13 @@ public final class StubServer {
         return query;
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) != -1; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     @SafeVarargs

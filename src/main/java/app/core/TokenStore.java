@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import com.obnevia.pub.model.result.AccessToken;
+import app.ocr.model.result.AccessTokenBean;
 import app.config.api.AppManager;
 import app.config.api.DataService;
 import app.common3.RequestBuilder;
@@ -45,7 +45,7 @@ public class TokenStore {
         }
         try {
             if (!StringUtils.isEmpty(json)){
-                AccessToken accessToken = GsonUtils.fromJson(json,AccessToken.class);
+                AccessTokenBean accessToken = GsonUtils.fromJson(json,AccessTokenBean.class);
                 if (accessToken != null){
                     return accessToken.getAccess_token();
                 }
@@ -77,7 +77,7 @@ public class TokenStore {
                             // without a token is therefore still stored and reported as success.
                             int expired = data.optInt("expires_in");
                             String token = data.optString("access_token");
-                            AccessToken accessToken = new AccessToken();
+                            AccessTokenBean accessToken = new AccessTokenBean();
                             accessToken.setExpiresIn(expired);
                             accessToken.setAccess_token(token);
                             String json = GsonUtils.toJson(accessToken);
@@ -113,6 +113,14 @@ public class TokenStore {
                             callback.error();
                         }
                     }
+
+                    @Override
+                    public void onFinish(boolean isEmpty) {
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject obj) {
+                    }
                 });
     }
 
@@ -129,7 +137,7 @@ public class TokenStore {
             json = MMKV.defaultMMKV().decodeString("COUNT_OBJECT_TOKEN_KEY","");
         }
         if (!StringUtils.isEmpty(json)){
-            AccessToken accessToken = GsonUtils.fromJson(json,AccessToken.class);
+            AccessTokenBean accessToken = GsonUtils.fromJson(json,AccessTokenBean.class);
             if (accessToken != null && !accessToken.hasExpired()){
                 return false;
             }

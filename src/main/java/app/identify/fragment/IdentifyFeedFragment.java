@@ -282,7 +282,7 @@ public class IdentifyFeedFragment extends BaseFragment {
                 return;
             }
             if (i == 2) {
-                OcrTakePicActivity.launch(this.getContext());
+                OcrTakePicActivity.start(this.getContext());
                 return;
             }
             // Any remaining id, such as 3, 4, 5 or 6, goes to the generic identify flow.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.scanner.identify.AppResources;
 
-import tool.ToolItem;
+import tools.ToolItem;
 
 import annotation.ListElementNotNull;
 
@@ -65,8 +65,8 @@ public class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.OCRToolViewHol
         // so the id stays tied to the bound tool.
         final ToolItem tool = tools.get(position);
         measureGap();
-        OCRToolViewHolder.getIconView(holder).setImageResource(tool.getIconResId());
-        OCRToolViewHolder.getNameView(holder).setText(tool.getName());
+        OCRToolViewHolder.getIconView(holder).setImageResource(tool.getIconRes());
+        OCRToolViewHolder.getNameView(holder).setText(tool.getTitle());
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> onToolClicked(tool));
         resolveFlags(true);
     }
@@ -81,7 +81,7 @@ public class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.OCRToolViewHol
      */
     private void onToolClicked(ToolItem tool) {
         if (listener != null) {
-            listener.onToolClick(tool.getId());
+            listener.onToolClick(tool.getType());
         }
         measureHeight();
     }

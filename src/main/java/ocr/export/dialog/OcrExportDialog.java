@@ -53,7 +53,7 @@ import app.core.IdentifyHelper;
 import app.core.PermissionSettingsHelper;
 import app.core.DocConvertApi;
 
-import convert.ConvertCallback;
+import app.convert.ConvertCallback;
 
 import app.config.api.ResponseUtils;
 import app.config.api.AppManager;
@@ -217,17 +217,17 @@ public class OcrExportDialog extends BaseDialogFragment {
 
             @Override
             public void onError(String error) {
-                ResponseUtils.onError(this, error);
+                ResponseUtils.setMessage(this, error);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                ResponseUtils.onExtResponse(this, object);
+                ResponseUtils.sendResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean fromCache) {
-                ResponseUtils.onFinish(this, fromCache);
+                ResponseUtils.setFinished(this, fromCache);
             }
         });
 
@@ -235,7 +235,7 @@ public class OcrExportDialog extends BaseDialogFragment {
 
     //上传文件，获取转换任务的token
     private void requestUploadToken(int type, String executePath, File file, HashMap<String, String> parameters, String sign) {
-        DocConvertApi.getInstance().uploadFile(executePath, file, parameters, sign, new ConvertCallback<ConvertTokenResult.TokenBean>() {
+        DocConvertApi.getInstance().convertFile(executePath, file, parameters, sign, new ConvertCallback<ConvertTokenResult.TokenBean>() {
             @Override
             public void onResult(ConvertTokenResult.TokenBean result) {
                 // A null result or an empty token stops the chain here.

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.GeneralWordsResult;
-import com.scanner.identify.model.pic.PicItem;
+import app.scanner.identify.data.common.PicItem;
 import app.decor.EdgeSpacingDecoration;
 import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
 import app.ocr.adapter.ToolAdapter;
@@ -108,7 +108,7 @@ public class OcrIdentifyActivity extends BaseActivity2 {
         switch (toolType) {
             case 1:
                 // 替换
-                OcrTakePicActivity.startTakePic(OcrIdentifyActivity.this, currentPosition);
+                OcrTakePicActivity.startReplace(OcrIdentifyActivity.this, currentPosition);
                 break;
             case 2:
                 // OCR识别结果剪切
@@ -229,7 +229,7 @@ public class OcrIdentifyActivity extends BaseActivity2 {
      * 初始化
      */
     private void setupViews() {
-        imageList = ImageDataManager.getInstance().getImages();
+        imageList = ImageDataManager.getInstance().getPictures();
         if (isCrop) {
             if (imageList != null) {
                 for (PicItem picItem : imageList) {

@@ -223,9 +223,9 @@ public class OcrResultActivity extends BaseActivity2 {
         ToolItem item;
         for (int i = 0; i < actionIds.length; i++) {
             item = new ToolItem();
-            item.setActionId(actionIds[i]);
+            item.setType(actionIds[i]);
             item.setTitle(getResources().getString(labelIds[i]));
-            item.setIconId(iconIds[i]);
+            item.setIconRes(iconIds[i]);
             items.add(item);
         }
         // 设置工具列表

@@ -33,9 +33,9 @@ import app.core.PermissionSettingsHelper;
 import app.common3.ToastUtil;
 import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.doc.PathItem;
-import app.pub.identify.model.common.PictureItem;
+import app.scanner.identify.data.common.PicItem;
 import app.pub.identify.ui.ocr.dialog.GuideDialog;
-import app.pub.identify.common.ui.camera.CameraView;
+import app.tools.identify.camera.ui.view.CameraView;
 import app.pub.identify.R;
 import camera.Flag;
 
@@ -69,7 +69,7 @@ public class OcrTakePicActivity extends BaseActivity2 {
      * Stays null in replace mode. Every use of it sits behind an isReplace check, or behind the
      * completion button, which is hidden in that mode.
      */
-    private List<PictureItem> pictures;
+    private List<PicItem> pictures;
 
     private GuideDialog guideDialog;
     private List<String> selectedPaths;
@@ -242,7 +242,7 @@ public class OcrTakePicActivity extends BaseActivity2 {
             return;
         }
 
-        OcrIdentifyActivity.startNormal(this);
+        OcrIdentifyActivity.start(this);
         finish();
     }
 
@@ -282,8 +282,8 @@ public class OcrTakePicActivity extends BaseActivity2 {
                         // With position -1 the photo is saved but nothing is replaced, and the
                         // screen stays open.
                         if (replacePosition != -1) {
-                            List<PictureItem> pictures = ImageDataManager.getInstance().getPictures();
-                            PictureItem item = pictures.get(replacePosition);
+                            List<PicItem> pictures = ImageDataManager.getInstance().getPictures();
+                            PicItem item = pictures.get(replacePosition);
                             // The cached bitmap and crop rectangle are cleared so the item is
                             // rebuilt from the new file.
                             item.setBitmap(null);
@@ -299,7 +299,7 @@ public class OcrTakePicActivity extends BaseActivity2 {
                         return;
                     }
 
-                    pictures.add(new PictureItem(dirPath.getAbsolutePath(), false));
+                    pictures.add(new PicItem(dirPath.getAbsolutePath(), false));
 
                     completeView.setText(String.format(getResources().getString(R.string.pub_identify_complete_count), pictures.size()));
                 }
@@ -351,7 +351,7 @@ public class OcrTakePicActivity extends BaseActivity2 {
                 selectedPaths = new ArrayList<>();
             }
             selectedPaths.clear();
-            for (PictureItem item : pictures) {
+            for (PicItem item : pictures) {
                 if (!item.isAlbum()) {
                     continue;
                 }
@@ -464,13 +464,13 @@ public class OcrTakePicActivity extends BaseActivity2 {
                     @Override
                     public Object doInBackground() throws Throwable {
                         if (isReplace) {
-                            List<PictureItem> pictures = ImageDataManager.getInstance().getPictures();
+                            List<PicItem> pictures = ImageDataManager.getInstance().getPictures();
 
                             if (selectedAlbumData != null && selectedAlbumData.size() > 0 && pictures != null) {
                                 // An out-of-range position leaves the list unchanged, but the
                                 // caller still gets 9011 and the screen closes.
                                 if (replacePosition >= 0 && replacePosition < pictures.size()) {
-                                    PictureItem item = pictures.get(replacePosition);
+                                    PicItem item = pictures.get(replacePosition);
                                     item.setBitmap(null);
 
                                     item.setAlbum(true);
@@ -518,8 +518,8 @@ public class OcrTakePicActivity extends BaseActivity2 {
         if (selectedAlbumData == null || selectedAlbumData.size() <= 0) {
             // An empty or null selection means every album picture was deselected: all album items
             // are removed and camera pictures are kept.
-            for (Iterator<PictureItem> iterator = pictures.iterator(); iterator.hasNext();) {
-                PictureItem item = iterator.next();
+            for (Iterator<PicItem> iterator = pictures.iterator(); iterator.hasNext();) {
+                PicItem item = iterator.next();
                 if (item.isAlbum()) {
                     iterator.remove();
                 }
@@ -527,7 +527,7 @@ public class OcrTakePicActivity extends BaseActivity2 {
             return;
         }
 
-        List<PictureItem> newPictures = new ArrayList<>();
+        List<PicItem> newPictures = new ArrayList<>();
 
         // 从数据集合添加到新集合
         for (PathItem pathItem : selectedAlbumData) {
@@ -535,7 +535,7 @@ public class OcrTakePicActivity extends BaseActivity2 {
 
             // 判断是否已经包含
             boolean contain = false;
-            for (PictureItem item : pictures) {
+            for (PicItem item : pictures) {
                 if (!item.isAlbum()) {
                     continue;
                 }
@@ -552,14 +552,14 @@ public class OcrTakePicActivity extends BaseActivity2 {
 
             // 未包含，新增图片信息
             if (!contain && !StringUtils.isEmpty(newFilePath)) {
-                newPictures.add(new PictureItem(newFilePath, true));
+                newPictures.add(new PicItem(newFilePath, true));
             }
         }
         pictures.addAll(newPictures);
 
         // 删除多余数据
-        for (Iterator<PictureItem> iterator = pictures.iterator(); iterator.hasNext();) {
-            PictureItem item = iterator.next();
+        for (Iterator<PicItem> iterator = pictures.iterator(); iterator.hasNext();) {
+            PicItem item = iterator.next();
             if (!item.isAlbum()) {
                 continue;
             }

@@ -74,7 +74,7 @@ import app.callback.CloseBridge;
 import app.callback.AdVideoBridge;
 
 import request.CountCallback;
-import request.OcrActionCallback;
+import callback.OcrActionCallback;
 
 import app.popup.LanguagePopup;
 

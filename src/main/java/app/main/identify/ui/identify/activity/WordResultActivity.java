@@ -55,7 +55,7 @@ import app.core.IdentifyHelper;
 import app.core.PermissionSettingsHelper;
 import app.core.HistoryDbManager;
 
-import callback.ResponseBridge;
+import app.callback.WordResultBridge;
 
 import app.db.ScanBatch;
 
@@ -423,7 +423,7 @@ public class WordResultActivity extends BaseActivity2 {
         // when the page was not opened from the widget. Otherwise the page goes straight back to
         // the camera with type 2.
         if (AppManager.getAppService() != null && AppManager.getAppService().isLoggedIn() && FunctionToggle.getInstance().getEnabled() && !fromWidget) {
-            IdentifyHelper.getInstance().showFunctionChoice(2, WordResultActivity.this, new ResponseBridge(this));
+            IdentifyHelper.getInstance().showFunctionChoice(2, WordResultActivity.this, new WordResultBridge(this));
         } else {
             IdentifyHelper.getInstance().openCamera(this, 2);
             finish();

@@ -54,7 +54,7 @@ import app.db.ScanPage;
 
 import callback.CountCallback;
 import callback.ResultCallback;
-import app.callback.OcrActionCallback;
+import callback.OcrActionCallback;
 
 import app.popup.ResultTipPopup;
 

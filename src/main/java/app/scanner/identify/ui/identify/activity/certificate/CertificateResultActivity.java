@@ -29,6 +29,7 @@ import app.decor.EdgeSpacingDecoration;
 import app.util.CacheStore;
 
 import app.core.IdentifyHelper;
+import app.tools.identify.ui.identify.activity.certificate.CertificateScanActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

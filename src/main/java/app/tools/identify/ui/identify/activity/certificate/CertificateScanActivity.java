@@ -29,7 +29,7 @@ import app.error.IdentifyError;
 import app.ocr.model.result.BankCardInfo;
 import app.ocr.model.result.IdCardInfo;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.CertificateResultDialog;
-import app.tools.identify.ui.identify.dialog.loading.LoadingDialog;
+import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
 
 import app.util.AssetReader;
 import app.util.Base64Helper;
@@ -42,6 +42,7 @@ import params.IdCardOptions;
 import app.core.IdentifyHelper;
 import app.core.ImagePicker;
 import app.core.TokenStore;
+import app.scanner.identify.ui.identify.activity.certificate.CertificateResultActivity;
 
 import callback.CountCallback;
 import callback.OcrActionCallback;
@@ -74,7 +75,7 @@ public class CertificateScanActivity extends BaseActivity2 {
 
     private CameraView.BitmapListener cameraCallback = new CameraView.BitmapListener() {
         @Override
-        public void onBitmapCaptured(Bitmap bitmap) {
+        public void onCaptured(Bitmap bitmap) {
             // Posted to mainHandler, which is built on the thread that creates the activity, so
             // the dialog and toast work runs there.
             mainHandler.post(new Runnable() {
@@ -335,7 +336,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     }
 
     private void takePicture() {
-        cameraView.capture(AssetReader.getTempFile(this).getAbsoluteFile(), cameraCallback);
+        cameraView.takePicture(AssetReader.getTempFile(this).getAbsoluteFile(), cameraCallback);
     }
 
     private void toggleFlash() {
