@@ -38,6 +38,7 @@ public final class StubServer {
     /** The endpoint sets of the parts; each registers its routes. */
     private static final Consumer<StubServer>[] PARTS = parts(
             AppEndpoints::register,
+            WeatherEndpoints::register,
             OcrEndpoints::register,
             DocConvertEndpoints::register
     );
