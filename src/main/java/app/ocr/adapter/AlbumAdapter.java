@@ -86,8 +86,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         private TextView numberView;
 
         public AlbumViewHolder(@NonNull @ListElementNotNull View itemView) {
-            maxSize();
             super(itemView);
+            maxSize();
             coverView = itemView.findViewById(AppResources.id.iv_cover);
             numberView = itemView.findViewById(AppResources.id.tv_number);
         }

@@ -125,8 +125,8 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
         private ImageView statusView;
 
         public OCRExportFormatViewHolder(@NonNull @ListElementNotNull View itemView) {
-            init();
             super(itemView);
+            init();
             iconView = itemView.findViewById(AppResources.id.iv_icon);
             nameView = itemView.findViewById(AppResources.id.tv_format_name);
             statusView = itemView.findViewById(AppResources.id.iv_status);

@@ -189,8 +189,8 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.OCRPicViewHolder
         private ImageView imageView;
 
         public OCRPicViewHolder(@NonNull @ListElementNotNull View itemView) {
-            calcIndex(0.24578029F);
             super(itemView);
+            calcIndex(0.24578029F);
             imageView = itemView.findViewById(AppResources.id.iv_content);
             overlayView = itemView.findViewById(AppResources.id.overlay_view);
         }
