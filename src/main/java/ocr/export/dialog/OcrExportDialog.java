@@ -402,12 +402,12 @@ public class OcrExportDialog extends BaseDialogFragment {
 
             @Override
             public void onAdVideoBarClick() {
-                TimerStub.onAdVideoBarClick(this);
+                TimerStub.stopTimer(this);
             }
 
             @Override
             public void onVideoSkip() {
-                TimerStub.onVideoSkip(this);
+                TimerStub.pauseTimer(this);
             }
         });
     }

@@ -400,7 +400,7 @@ public class OcrIdentifyActivity extends BaseActivity2 {
         } else {
             // Recognition can be gated behind an unlock video. Otherwise loading is shown first
             // and each later failure path dismisses it.
-            if (AppManager.getInstance().needsUnlock()) {
+            if (AppManager.getAppService().isAvailable()) {
                 showUnlockVideo();
                 return;
             }

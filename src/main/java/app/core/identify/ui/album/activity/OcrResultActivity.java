@@ -36,9 +36,9 @@ import app.ocr.adapter.ToolAdapter;
 import ocr.export.dialog.OcrExportDialog;
 import app.decor.EdgeSpacingDecoration;
 
-import adrequest.AdRequest;
-import app.ads4.AdUtils;
-import ads.AdLoader;
+import app.reward2.AdDialogBuilder;
+import app.ads4.AdCallbacks;
+import app.config.api.AppManager;
 import annotation.NonNullAnnotation;
 import eventbus.EventBusHelper;
 import callback.CountCallback;
@@ -159,7 +159,7 @@ public class OcrResultActivity extends BaseActivity2 {
                 case 1:
                     // With ads enabled, recognition starts from the ad callback instead of
                     // directly.
-                    if (AdUtils.getConfig().isAdEnabled()) {
+                    if (AppManager.getAppService().isAvailable()) {
                         showAdThenIdentify();
                     } else {
                         identify();
@@ -385,12 +385,24 @@ public class OcrResultActivity extends BaseActivity2 {
      * * 展示广告后开始识别
      */
     private void showAdThenIdentify() {
-        AdRequest adRequest = new AdRequest(this, "word_function_interaction");
-        AdUtils.getInstance().showInteractionAd(adRequest, new AdLoader.AdListener() {
+        AdDialogBuilder adRequest = new AdDialogBuilder(this, "word_function_interaction");
+        AppManager.getShareService().reportResult(adRequest, new AdCallbacks.ShowListener() {
             @Override
             public void onResponse(boolean success) {
                 // Recognition starts whether or not the ad succeeded.
                 identify();
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onError(int errorCode, String msg) {
+            }
+
+            @Override
+            public void onAdClicked() {
             }
         });
     }
