@@ -167,7 +167,7 @@ public class OcrTakePicActivity extends BaseActivity2 {
         completeView = findViewById(R.id.tv_complete);
 
         // cameraFlag is a field initializer, so it is already set when initViews runs.
-        cameraView.getCameraControl().setCameraFlag(cameraFlag);
+        cameraView.getCameraControl().setPermissionCallback(cameraFlag);
     }
 
     private void bindClickEvents() {
