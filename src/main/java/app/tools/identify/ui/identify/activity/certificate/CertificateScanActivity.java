@@ -29,7 +29,7 @@ import app.error.IdentifyError;
 import app.ocr.model.result.BankCardInfo;
 import app.ocr.model.result.IdCardInfo;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.CertificateResultDialog;
-import app.tools.identify.ui.identify.dialog.loading.LoadingDialog;
+import com.obnevia.app.feature.app.identifydialogs.loading.LoadingDialog;
 
 import app.util.AssetReader;
 import app.util.Base64Helper;
@@ -42,6 +42,7 @@ import params.IdCardOptions;
 import app.core.IdentifyHelper;
 import app.core.ImagePicker;
 import app.core.TokenStore;
+import app.scanner.identify.ui.identify.activity.certificate.CertificateResultActivity;
 
 import callback.CountCallback;
 import callback.OcrActionCallback;
