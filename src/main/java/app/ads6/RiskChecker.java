@@ -45,7 +45,7 @@ import app.adsdk.core.data.risk.RiskActions;
 import app.ui.SignatureChecker;
 import app.cache.DeviceUtils2;
 import app.cache.RequestSigner;
-import app.common3.PendingIntentUtils;
+import compat.ReceiverRegistrar;
 
 import app.adsdk.AdManager;
 
@@ -820,7 +820,7 @@ public class RiskChecker implements AdHandler {
 
     private boolean isCharging(Context context) {
         try {
-            Intent intent = PendingIntentUtils.registerReceiver(context, null,
+            Intent intent = ReceiverRegistrar.registerReceiver(context, null,
                     new IntentFilter(codec.StringDecoder.decode(new byte[]{}, new byte[]{})), false);
             if (intent != null) {
                 return intent.getIntExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), -1) != 0;
