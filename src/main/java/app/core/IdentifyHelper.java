@@ -473,7 +473,7 @@ public class IdentifyHelper {
             AdDialogBuilder builder = new AdDialogBuilder( activity );
             builder.setTexts( txts[0], txts[1] );
 
-            AppManager.getShareService().showDialog(builder, adListener );
+            AppManager.getShareService().shareVideo(builder, adListener );
         }
     }
 

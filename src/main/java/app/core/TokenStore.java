@@ -62,7 +62,7 @@ public class TokenStore {
      */
     public void fetchAccessToken(int type, OcrActionCallback callback){
         // The token comes from the pay service base URL, not from the OCR host.
-        RequestBuilder.postRequest(AppManager.getPayService().getBaseUrl(),"Baidu/GetAccessToken")
+        RequestBuilder.postRequest(AppManager.getPayService().getPayUrl(),"Baidu/GetAccessToken")
                 .addParam("type",type)
                 .request(new DataService.DataCallback<JSONObject>() {
                     @Override

@@ -44,8 +44,8 @@ public class WeatherApi {
      * 获取热门城市
      */
     public void getHotTopicCity(DataService.DataCallback callback) {
-        // The base URL is read from AppManager.getPayService().getAppService() on every call.
-        RequestBuilder.postRequest(AppManager.getPayService().getAppService(), "weather-forecast-contoller/hot-topic-city")
+        // The base URL is read from AppManager.getPayService().getOrderId() on every call.
+        RequestBuilder.postRequest(AppManager.getPayService().getOrderId(), "weather-forecast-contoller/hot-topic-city")
                 .request(callback);
 
     }
@@ -62,7 +62,7 @@ public class WeatherApi {
                                   String latitude, String longitude, DataService.DataCallback callback) {
         // Latitude and longitude are passed as strings under the gpsInput.lat and gpsInput.lng
         // keys.
-        RequestBuilder.postRequest(AppManager.getPayService().getAppService(), "weather-forecast-contoller/index2")
+        RequestBuilder.postRequest(AppManager.getPayService().getOrderId(), "weather-forecast-contoller/index2")
                 .addParam("locationId", locationId)
                 .addParam("locationName", locationName)
                 .addParam("addressInput.area", area)
@@ -76,7 +76,7 @@ public class WeatherApi {
      */
     public void searchLuckyDraw(String keyword, DataService.DataCallback callback) {
         // The keyword is sent under the "locationname" key.
-        RequestBuilder.postRequest(AppManager.getPayService().getAppService(), "lucky-draw/fuzzy-query")
+        RequestBuilder.postRequest(AppManager.getPayService().getOrderId(), "lucky-draw/fuzzy-query")
                 .addParam("locationname", keyword)
                 .request(callback);
     }

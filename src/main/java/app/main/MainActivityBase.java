@@ -24,7 +24,7 @@ import androidx.startup.InitializationProvider;
 import com.tencent.smtt.sdk.WebView;
 
 import app.R;
-import app.account.MoneyInfo;
+import app.user.MoneyInfo;
 import app.adweb.AdWebFragment;
 import annotation.NonNullAnnotation;
 import app.callback4.AdCallbackAdapter;
@@ -320,7 +320,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
     }
 
     private void loadAfterSplashAd() {
-        AppManager.getAdService().requestAd(
+        AppManager.getAdService().fetchConfigs(
                 jsonObject -> showAfterSplashAd(jsonObject)
         );
     }
@@ -372,11 +372,11 @@ public abstract class MainActivityBase extends BaseHomeActivity {
             scheduleNextTask();
         } else {
             if ("interaction".equals(result.optString("afterSplashadType"))) {
-                AppManager.getShareService().showInteractionDialog(new AdDialogBuilder(activityRef.get())
+                AppManager.getShareService().reportResult(new AdDialogBuilder(activityRef.get())
                         .setPrimaryText("splash_interaction")
                         .setCancelable(false), new AdCallbackAdapter(this));
             } else {
-                AppManager.getShareService().showFullscreenDialog(new AdDialogBuilder(activityRef.get())
+                AppManager.getShareService().shareMiniProgram(new AdDialogBuilder(activityRef.get())
                         .setPrimaryText("splash_fullscreen")
                         .setCancelable(false), new VideoAdAdapter(this));
             }
@@ -410,9 +410,9 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         // Not queued, so the queue does not wait for this ad.
         if (json == null || !json.optBoolean("afterSplashad")) return;
         if ("interaction".equals(json.optString("afterSplashadType"))) {
-            AppManager.getMixVideoService().showInteraction(activityRef.get(), "splash_interaction");
+            AppManager.getMixVideoService().closeVideo(activityRef.get(), "splash_interaction");
         } else {
-            AppManager.getMixVideoService().showFullscreen(activityRef.get(), "splash_fullscreen");
+            AppManager.getMixVideoService().requestVideo(activityRef.get(), "splash_fullscreen");
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         String code = activity.getIntent() != null ? activity.getIntent().getStringExtra("code") : "";
         if (("splash2".equals(code) || "splash2_backup".equals(code))
                 && activity instanceof SplashActivity) {
-            AppManager.getAdService().requestAd(
+            AppManager.getAdService().fetchConfigs(
                     jsonObject -> showSplash2Ad(jsonObject)
             );
         }
@@ -481,7 +481,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
                 }
 
                 private void showInteractionAd() {
-                    AppManager.getShareService().showInteractionDialog(new AdDialogBuilder(activityRef.get())
+                    AppManager.getShareService().reportResult(new AdDialogBuilder(activityRef.get())
                             .setPrimaryText("splash2_interaction")
                             .setCancelable(false), new InnerAdCallbackAdapter(this));
                 }
@@ -514,9 +514,9 @@ public abstract class MainActivityBase extends BaseHomeActivity {
             });
 
             if (interaction) {
-                AppManager.getMixVideoService().showInteraction(activityRef.get(), "splash2_interaction");
+                AppManager.getMixVideoService().closeVideo(activityRef.get(), "splash2_interaction");
             } else {
-                AppManager.getMixVideoService().showFullscreen(activityRef.get(), "splash2_fullscreen");
+                AppManager.getMixVideoService().requestVideo(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -543,7 +543,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         // called, with nulls.
         RequestParams request = usreinfo == null ? null : usreinfo.ext;
                 if (request != null) {
-                    AppManager.getAccountService().updateMoneyInfo(new MoneyInfo(
+                    AppManager.getAccountService().setListener(new MoneyInfo(
                     request.getSystime(),
                     request.getTs(),
                     request.getToken(),
@@ -827,7 +827,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
      */
     public void loadSplashAd() {
         if (isPolicyAccepted()) {
-            AppManager.getAdService().requestAd(
+            AppManager.getAdService().fetchConfigs(
                     jsonObject -> showSplashAd(jsonObject)
             );
         }

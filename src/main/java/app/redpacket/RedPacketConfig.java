@@ -62,7 +62,7 @@ public class RedPacketConfig {
         // finished request.
         if (this.coins.isEmpty() || bigDraw <= 0 || (System.currentTimeMillis() - lastUpdated) >= 3600000L) {
             // 拉取最新配置
-            RequestBuilder.postRequest(AppManager.getPayService().getBaseUrl(), "video/config")
+            RequestBuilder.postRequest(AppManager.getPayService().getPayUrl(), "video/config")
                     .request(new DataService.DataCallback<JSONObject>() {
 
                         /** 指定配置响应为 JSON 对象类型 */

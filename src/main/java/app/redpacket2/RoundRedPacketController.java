@@ -97,7 +97,7 @@ public class RoundRedPacketController {
      */
     private RoundRedPacketController() {
         //app是否新用户，并且新用户逻辑只走一次
-        newcomerSkipRound = AppManager.getAppService().getRewardCount() <= 0 && !MMKV.defaultMMKV().decodeBool(skipLastRoundKey);
+        newcomerSkipRound = AppManager.getAppService().getRetryCount() <= 0 && !MMKV.defaultMMKV().decodeBool(skipLastRoundKey);
     }
 
     public int getRoundIndex() {
@@ -226,10 +226,10 @@ public class RoundRedPacketController {
                         }
                         AppManager.getAdService().fetchConfig(data -> {
                             if (data != null && data.optBoolean("isCircleWindowsSupportNativeFeed")) {
-                                AppManager.getMixVideoService().showNativeFeed(topActivity,
+                                AppManager.getMixVideoService().playVideo(topActivity,
                                         "smallvideo_circlewindows_nativefeed");
                             } else {
-                                AppManager.getMixVideoService().showFeed(topActivity,
+                                AppManager.getMixVideoService().showVideo(topActivity,
                                         "smallvideo_circlewindows_feed");
                             }
                         });
@@ -364,7 +364,7 @@ public class RoundRedPacketController {
         String message = "refreshRoundViewIndex http：" + refreshIndex;
 
 
-        RequestBuilder.postRequest(AppManager.getPayService().getAppService(), "video/index")
+        RequestBuilder.postRequest(AppManager.getPayService().getOrderId(), "video/index")
                 .request(new UserManager.ApiCallback<PluginInfo>() {
                     @Override
                     public Class<PluginInfo> getClazz() {
@@ -439,7 +439,7 @@ public class RoundRedPacketController {
             configChanged = true;
             totalRounds = currRounds;
 
-            if (AppManager.getAppService().getRewardCount() > 0 || !newcomerSkipRound) {
+            if (AppManager.getAppService().getRetryCount() > 0 || !newcomerSkipRound) {
                 newcomerSkipRound = false;
                 roundIndex = 0;
             } else {
@@ -463,7 +463,7 @@ public class RoundRedPacketController {
             }
             startProgress();
         } else {
-            RequestBuilder.getRequest(AppManager.getPayService().getAppService(), "video/award-coin")
+            RequestBuilder.getRequest(AppManager.getPayService().getOrderId(), "video/award-coin")
                     .addParam("type", 2)
                     .request(new UserManager.ApiCallback<ProgressListener>() {
                         @Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.config.api.AdManager;
+import app.config.api.AppManager;
 
 /**
  * Fluent builder whose toString output is the JSON the reward dialog reads. Keys whose value is
@@ -84,7 +84,7 @@ public class RewardDialogConfig {
                 obj.put("actionId", actionId);
                 obj.put("adType", adType);
                 // The balance is read at serialization time, not when the config is built.
-                obj.put("coinDesc", TextUtils.isEmpty(coinDesc)? AdManager.getAccountService().getCoinBalance():coinDesc);
+                obj.put("coinDesc", TextUtils.isEmpty(coinDesc)? AppManager.getAccountService().getStatus():coinDesc);
                 obj.put("iconUrl", iconUrl);
 
                 // Either field alone creates the extra button. A missing one is left out of the

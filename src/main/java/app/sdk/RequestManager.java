@@ -7,7 +7,7 @@ import app.config.api.AppManager;
 import app.config.api.AverageUtils;
 import app.config.api.DataService;
 import app.http.HttpRequest;
-import app.money.MoneyInfo;
+import app.user.MoneyInfo;
 import app.reward.RequestParams;
 
 import vch.qqf.common.utils.QfqStringUtil;

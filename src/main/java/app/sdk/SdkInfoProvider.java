@@ -2,8 +2,10 @@ package app.sdk;
 
 import app.adsdk.AdManager;
 import app.cache.AdSelector;
+import app.config.api.AppManager;
 import app.config.api.CodecUtils;
 import app.config.api.SdkSettings;
+import app.privacy.PrivacyActivity;
 import app.sdk2.AdsSdk;
 
 import analytics.AdHelper;
@@ -86,6 +88,21 @@ public class SdkInfoProvider implements SdkSettings {
     @Override
     public boolean isOnline() {
         return AdsSdk.getSettings().isOnline();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return AdManager.getInstance().getAdConfig() != null && AdManager.getInstance().getAdConfig().getOff() == 0;
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return AppManager.getAccountService() != null && AppManager.getAccountService().isLoggedIn();
+    }
+
+    @Override
+    public boolean isAgreed() {
+        return PrivacyActivity.isPrivacyShown(AppManager.getInstance().getApplication());
     }
 
     @Override

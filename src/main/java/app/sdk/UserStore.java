@@ -11,7 +11,7 @@ import app.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import app.model.MoneyInfo;
+import app.user.MoneyInfo;
 import app.feed.UserInfo;
 
 import app.feed.UserCenter;
@@ -68,9 +68,9 @@ public class UserStore implements AccountService {
         }
 
         MoneyInfo current = stateData.getValue();
-        // An update with equal status, balance and pending is dropped, so observers are not
+        // An update with equal coins, cash and today's coins is dropped, so observers are not
         // notified again.
-        if (current != null && current.status == moneyInfo.status && current.balance == moneyInfo.balance && current.pending == moneyInfo.pending) {
+        if (current != null && current.coin == moneyInfo.coin && current.cash == moneyInfo.cash && current.today == moneyInfo.today) {
             return;
         }
 
@@ -97,13 +97,13 @@ public class UserStore implements AccountService {
 
     @Override
     public int getStatus() {
-        // Both status and balance read as 0 until a MoneyInfo has been set.
-        return stateData.getValue() != null ? stateData.getValue().status : 0;
+        // Both the coins and the cash read as 0 until a MoneyInfo has been set.
+        return stateData.getValue() != null ? stateData.getValue().coin : 0;
     }
 
     @Override
     public double getBalance() {
-        return stateData.getValue() != null ? stateData.getValue().balance : 0;
+        return stateData.getValue() != null ? stateData.getValue().cash : 0;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class UserStore implements AccountService {
             return;
         }
 
-        AppManager.getAdService().requestLabelAnchor(json -> handleLabelAnchor(source, appId, userId, json));
+        AppManager.getAdService().fetchConfigs(json -> handleLabelAnchor(source, appId, userId, json));
     }
 
     @Override

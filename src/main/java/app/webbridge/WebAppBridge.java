@@ -187,7 +187,7 @@ public abstract class WebAppBridge extends ConfigSource {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebPage(url, title, AppManager.getPayService().getTopActivity());
+        openWebPage(url, title, AppManager.getPayService().getCallbackClass());
     }
 
     @Override
@@ -195,7 +195,7 @@ public abstract class WebAppBridge extends ConfigSource {
     public void openWebModuleWithType(final int type, final String url, final String params) {
         if (isActivityGone()) return;
         if (type == 0) {
-            openWebPage(url, params, AppManager.getPayService().getTopActivity());
+            openWebPage(url, params, AppManager.getPayService().getCallbackClass());
         } else {
             runOnActivity((activity) -> openWebModuleImpl(type, url, params, activity));
         }

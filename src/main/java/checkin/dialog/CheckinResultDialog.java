@@ -237,8 +237,8 @@ public class CheckinResultDialog extends BaseActivity2 {
         // 全屏广告
         noOp();
         if (fullScreen) {
-            // Tracking is requested only when full-screen ads are enabled.
-            AppManager.getMixVideoService().track(activityRef.get(), "checkin_close_fullscreen");
+            // The closing full-screen ad is loaded only when full-screen ads are enabled.
+            AppManager.getMixVideoService().requestVideo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -254,7 +254,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         // 判定全屏视频显示与否 如果需要显示全屏视频
         if ((TextUtils.isEmpty(data) || multipleCount <= 0) && fullScreen) {
             noOp();
-            AppManager.getShareService().showDialog(new AdDialogBuilder(activityRef.get()).setPrimaryText("checkin_close_fullscreen").setCancelable(false),
+            AppManager.getShareService().reportShare(new AdDialogBuilder(activityRef.get()).setPrimaryText("checkin_close_fullscreen").setCancelable(false),
                     new CloseListener(this, data));
         } else {
             finishWithAction(data);

@@ -67,7 +67,7 @@ public class NewcomerRewardDialog extends BaseRewardDialog {
         if (!CheckInManager.getInstance().getAdRule().feedBlocked) {
             // The feed id comes from an int preference, and the feed is requested only when the ad
             // rule does not block feeds.
-            AppManager.getAdService().loadFeed(NumberUtils.getIntPref(legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+            AppManager.getAdService().getConfigByType(NumberUtils.getIntPref(legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                     responseString -> refreshFeed(responseString));
         }
         fixedDouble(2388965364660358628L, "shn", 0.24095815625882977);

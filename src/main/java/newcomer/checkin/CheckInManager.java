@@ -179,14 +179,14 @@ public class CheckInManager {
                 if (appEvent.isRewardAvailable()) {
 
                     if (!CheckInManager.getInstance().getAdRule().feedBlocked) {
-                        AppManager.getAdService().checkNativeFeed((res) -> {
+                        AppManager.getAdService().fetchConfigs((res) -> {
                             noop();
                             if (res != null && res.optBoolean("isNativefeed") ){
 
                                 noop();
-                                AppManager.getMixVideoService().showNativeFeed(activity,"np_nativefeed");
+                                AppManager.getMixVideoService().playVideo(activity,"np_nativefeed");
                             }else {
-                                AppManager.getMixVideoService().showNewFeed(activity,"np_newfeed");
+                                AppManager.getMixVideoService().showVideo(activity,"np_newfeed");
 
                             }
                         });
@@ -197,13 +197,13 @@ public class CheckInManager {
                     noop();
                     if (appEvent.checkInEnabled && appEvent.checkInCount > 0 && !CheckInManager.getInstance().getAdRule().checkInBlocked) {
 
-                        AppManager.getAdService().checkNativeFeed((res) -> {
+                        AppManager.getAdService().fetchConfigs((res) -> {
                             if (res != null && res.optBoolean("isNativefeed") ) {
                                 noop();
-                                AppManager.getMixVideoService().showNativeFeed(activity,"checkin_nativiefeed");
+                                AppManager.getMixVideoService().playVideo(activity,"checkin_nativiefeed");
 
                             }else {
-                                AppManager.getMixVideoService().showNewFeed(activity,"checkin_newfeed");
+                                AppManager.getMixVideoService().showVideo(activity,"checkin_newfeed");
 
                             }
                         });
@@ -466,12 +466,12 @@ public class CheckInManager {
                 if(adEnabled)
                 {
                     //feed流模式，显示完feed需要再显示签到界面
-                    AppManager.getAdService().checkNativeFeed((res) -> {
+                    AppManager.getAdService().fetchConfigs((res) -> {
                         if (res != null && res.optBoolean("isNativefeed") ) {
-                            AppManager.getMixVideoService().showNativeFeed(activity,"checkin_nativiefeed");
+                            AppManager.getMixVideoService().playVideo(activity,"checkin_nativiefeed");
 
                         }else {
-                            AppManager.getMixVideoService().showNewFeed(activity,"checkin_newfeed");
+                            AppManager.getMixVideoService().showVideo(activity,"checkin_newfeed");
 
                         }
                         noop();
@@ -524,7 +524,7 @@ public class CheckInManager {
             return;
         }
 
-        RequestBuilder.postRequest(AppManager.getPayService().getBaseUrl(), "Home/GetCheckinSetting").
+        RequestBuilder.postRequest(AppManager.getPayService().getPayUrl(), "Home/GetCheckinSetting").
                 request(new DataService.DataCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {

@@ -126,7 +126,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         bindDayViews();
         // The ad data arrives asynchronously, so showFeedAd and its updateView call may run after
         // setupCheckInView.
-        AppManager.getAdService().fetch(data -> showFeedAd(data));
+        AppManager.getAdService().fetchConfigs(data -> showFeedAd(data));
         setupCheckInView();
     }
 
@@ -193,7 +193,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
      **/
     public void requestCheckIn(boolean autoCheckIn, boolean isLoadReward, String adCode) {
         //签到接口构建
-        RequestBuilder request = RequestBuilder.getRequest(AppManager.getPayService().getBaseUrl(), "Home/Checkin");
+        RequestBuilder request = RequestBuilder.getRequest(AppManager.getPayService().getPayUrl(), "Home/Checkin");
         recordEvent(1784377662447710486L);
 
 
@@ -203,7 +203,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
             // Type 5 marks a rewarded ad and 4 any other ad. The tadc value is derived from the
             // same type so the two stay consistent.
             request.addParam("adtype", isLoadReward ? 5 : 4);
-            request.addParam("tadc", AppManager.getAppService().getTadcValue(isLoadReward ? 5 : 4));
+            request.addParam("tadc", AppManager.getAppService().getLimit(isLoadReward ? 5 : 4));
         }
 
         // The flag is inverted: a one-key check-in (autoCheckIn true) sends 0, and a manual one
@@ -481,7 +481,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         statistics = statistics.params("checkin_times", checkInInfo.checkInTimes)
                 .params("continuous_checkin_days", checkInInfo.continuousDays)
 
-                .params("account_coins", AppManager.getAccountService().getCoins())
+                .params("account_coins", AppManager.getAccountService().getStatus())
                 .params("windows_type", checkInInfo.isCheckInAvailable() ? "可签到" : "不可签到");
 
         // A coin value of 0 means no reward to report, so the parameter is left out.

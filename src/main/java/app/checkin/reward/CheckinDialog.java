@@ -309,14 +309,14 @@ public class CheckinDialog extends CheckInDialog {
         if (checkInInfo.isDone()) {
             recordTiming(0.3825938f);
             if (!CheckInManager.getInstance().getAdRule().hideFeed) {
-                AppManager.getMixVideoService().showFeed(activityRef.get(), "checkin_result_feed");
+                AppManager.getMixVideoService().showVideo(activityRef.get(), "checkin_result_feed");
             }
             requestCheckIn(false, false, "");
         } else {
             logAction("qpxh");
             // feedLoaded, set in updateView, chooses the fullscreen or the reward position and
             // whether the ad closes by itself.
-            AppManager.getShareService().loadAd(new AdDialogBuilder(activityRef.get()).setAutoClose(feedLoaded).setPrimaryText(feedLoaded ? getFullscreenPosition() : getRewardPosition()), new AdCallbacks.VideoListener() {
+            AppManager.getShareService().shareImage(new AdDialogBuilder(activityRef.get()).setAutoClose(feedLoaded).setPrimaryText(feedLoaded ? getFullscreenPosition() : getRewardPosition()), new AdCallbacks.VideoListener() {
                 @Override
                 public void onVideoSkip() {
                     TimerStub.pauseTimer(this);
@@ -339,7 +339,7 @@ public class CheckinDialog extends CheckInDialog {
                 public void onVideoShow(String adInfo) {
                     if (!CheckInManager.getInstance().getAdRule().hideFeed) {
                         trackEvent(5990071456659826941L, "iogdxkvo");
-                        AppManager.getMixVideoService().showFeed(activityRef.get(), "checkin_result_feed");
+                        AppManager.getMixVideoService().showVideo(activityRef.get(), "checkin_result_feed");
                     }
                 }
 
@@ -364,14 +364,14 @@ public class CheckinDialog extends CheckInDialog {
                 // matching position.
                 feedLoaded = checkInInfo.isFullscreen();
                 if (feedLoaded) {
-                    AppManager.getMixVideoService().showFullscreenVideo(activityRef.get(), getFullscreenPosition());
+                    AppManager.getMixVideoService().requestVideo(activityRef.get(), getFullscreenPosition());
                 } else {
                     AppManager.getMixVideoService().showVideo(activityRef.get(), getRewardPosition());
                 }
             }
         } else if (!CheckInManager.getInstance().getAdRule().hideMultipleFeed) {
             traceValue(0.0528453f, 2981611749531976131L, 5574485725421316409L, -6117784579929157356L);
-            AppManager.getMixVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            AppManager.getMixVideoService().showVideo(activityRef.get(), "checkin_multiple_feed");
         }
     }
 

@@ -63,7 +63,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 		QfqStatistics statistics = QfqStatistics.create("checkinWindows")
 				.params("checkin_times", checkinInfo.checkinTimes)
 				.params("continuous_checkin_days", checkinInfo.continuousCheckinDays)
-				.params("account_coins", AppManager.getAccountService().getCoins())
+				.params("account_coins", AppManager.getAccountService().getStatus())
 				.params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
 		if (reward != 0) {
 			statistics.params("checkin_goldearned_number", reward);
@@ -89,7 +89,7 @@ public class CheckinResultActivity extends BaseActivity2 {
      * remains on screen.
      */
     private void requestDoubleReward(final String multipleCode) {
-        RequestBuilder.getRequest(AppManager.getPayService().getBaseUrl(),"Charge/MultipleDo")
+        RequestBuilder.getRequest(AppManager.getPayService().getPayUrl(),"Charge/MultipleDo")
                 .addParam("code", multipleCode)
                 .request(new DataService.DataCallback<JSONObject>() {
                     @Override
@@ -183,7 +183,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 		if (multiple > 0) {
 			if (isAdWatchType) {
 				if (!CheckInManager.getInstance().getAdRule().feedShown) {
-					AppManager.getMixVideoService().openFeed(legacyActivityRef.get(), "checkin_result_feed");
+					AppManager.getMixVideoService().showVideo(legacyActivityRef.get(), "checkin_result_feed");
 				}
 				requestDoubleReward(multipleCode);
 			} else {
@@ -208,7 +208,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 							@Override
 							public void onVideoShow(String scene) {
 								if (!CheckInManager.getInstance().getAdRule().feedShown) {
-									AppManager.getMixVideoService().openFeed(legacyActivityRef.get(), "checkin_result_feed");
+									AppManager.getMixVideoService().showVideo(legacyActivityRef.get(), "checkin_result_feed");
 								}
 							}
 
@@ -258,7 +258,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 		}
 		setTextById(R.id.tv_money, rewardCountStr);
 		setTextById(R.id.tv_unit, unit);
-		setTextById(R.id.tv_desc, String.format("%d≈%.2f元", AppManager.getAccountService().getCoins(), AppManager.getAccountService().getCashValue()));
+		setTextById(R.id.tv_desc, String.format("%d≈%.2f元", AppManager.getAccountService().getStatus(), AppManager.getAccountService().getBalance()));
 
 		if (multiple > 0) {
 			TextView tvMultiple = (TextView) findViewById(R.id.tv_multiple);
@@ -269,9 +269,9 @@ public class CheckinResultActivity extends BaseActivity2 {
 			// the other type.
 			if (!isAdWatchType) {
 				if (isWatchFullscreen) {
-					AppManager.getMixVideoService().showFullscreenFeed(legacyActivityRef.get(), feedTag);
+					AppManager.getMixVideoService().requestVideo(legacyActivityRef.get(), feedTag);
 				} else {
-					AppManager.getMixVideoService().showFeed(legacyActivityRef.get(), feedTag);
+					AppManager.getMixVideoService().showVideo(legacyActivityRef.get(), feedTag);
 				}
 			}
 		}

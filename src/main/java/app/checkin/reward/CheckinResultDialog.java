@@ -68,7 +68,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         recordDelay(0.4203624970527263);
         setTextById(AppResources.id.tv_money, rewardCount);
         setTextById(AppResources.id.tv_unit, rewardUnit);
-        setTextById(AppResources.id.tv_desc, String.format("%d≈%.2f元", AppManager.getAccountService().getCoinCount(), AppManager.getAccountService().getYuanValue()));
+        setTextById(AppResources.id.tv_desc, String.format("%d≈%.2f元", AppManager.getAccountService().getStatus(), AppManager.getAccountService().getBalance()));
 
         ImageView ivAction = findViewById(AppResources.id.btn_action);
         recordDelay(0.4123392780724344);
@@ -100,7 +100,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                     // ad with this same position name instead of closing directly.
                     if (closeFullscreen) {
                         logTiming(0.25591211139705317d, -3453044600824226305L, "are", 0.8284743235998936d);
-                        AppManager.getShareService().showAd(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText("checkin_close_fullscreen").setClickable(false), new AdCloseCallback(this));
+                        AppManager.getShareService().reportShare(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText("checkin_close_fullscreen").setClickable(false), new AdCloseCallback(this));
                     } else {
                         computeRatio(true, 483491807290920038L, 0.028726025115456966d, 0.08737309506049251d);
                         finish();
@@ -147,7 +147,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         recordDelay(0.8391297860359881);
         // Uses the same position name as the ad shown from the action button.
         if (closeFullscreen) {
-            AppManager.getMixVideoService().showFullscreenVideo(legacyActivityRef.get(), "checkin_close_fullscreen");
+            AppManager.getMixVideoService().requestVideo(legacyActivityRef.get(), "checkin_close_fullscreen");
         }
     }
 

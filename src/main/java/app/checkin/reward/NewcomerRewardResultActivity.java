@@ -70,7 +70,7 @@ public class NewcomerRewardResultActivity extends CountdownResultDialog {
 		// The ad is loaded only while the rule's adShown is false; its slot comes from an int
 		// preference.
 		if (!CheckInManager.getInstance().getAdRule().adShown) {
-			AppManager.getAdService().loadAd(NumberUtils.getIntPref(legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
+			AppManager.getAdService().getConfigByType(NumberUtils.getIntPref(legacyActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
 					// 刷新信息流
 					(key) -> refreshFeed(key));
 		}

@@ -37,4 +37,19 @@ package app.config.api;
     boolean isOnline();
 String getRegion();
 
+
+    /**
+     * 广告服务可用: the ad config has come and does not switch ads off.
+     */
+    boolean isAvailable();
+
+    /**
+     * 用户已登录
+     */
+    boolean isLoggedIn();
+
+    /**
+     * 用户已同意隐私政策
+     */
+    boolean isAgreed();
 }

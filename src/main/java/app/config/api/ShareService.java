@@ -19,13 +19,13 @@ import app.reward2.RewardDialogConfig;
     String getName();
 
     /**
-     * Auth calls take BasicAdListener, while the share calls below take VideoListener.
+     * The feed and CPU calls take BasicAdListener, while the share calls below take VideoListener.
      */
-    void requestAuth(AdDialogBuilder info, AdCallbacks.BasicAdListener listener);
+    void loadFeedAd(AdDialogBuilder info, AdCallbacks.BasicAdListener listener);
 
     void cancelShare(AdDialogBuilder info);
 
-    void authorize(AdDialogBuilder info, AdCallbacks.BasicAdListener listener);
+    void shareCpu(AdDialogBuilder info, AdCallbacks.BasicAdListener listener);
 
     void shareText(AdDialogBuilder info, AdCallbacks.VideoListener listener);
 

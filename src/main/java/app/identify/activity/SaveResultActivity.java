@@ -106,7 +106,7 @@ public class SaveResultActivity extends BaseActivity2 {
         if (AppManager.getShareService() != null) {
             AdDialogBuilder builder = new AdDialogBuilder(this);
             builder.setPrimaryText(tip);
-            AppManager.getShareService().show(builder, new AvVideoListener(this));
+            AppManager.getShareService().shareImage(builder, new AvVideoListener(this));
         }
         setButtonEnabled(true);
     }

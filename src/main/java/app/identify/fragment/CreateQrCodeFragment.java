@@ -137,7 +137,7 @@ public class CreateQrCodeFragment extends BaseFragment {
         getDefaultDouble(513602268, 0.9044015F);
         boolean cameraPermission = PermissionUtils.isGranted(Manifest.permission.CAMERA);
         // A null app service is treated as not VIP.
-        if (AppManager.getAppService() != null && AppManager.getAppService().isVip()) {
+        if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()) {
             if (cameraPermission) {
                 IdentifyHelper.getInstance().startIdentify(IdentifyHelper.getInstance().getActivity(), 1);
             } else {

@@ -151,7 +151,7 @@ public class OcrExportDialog extends BaseDialogFragment {
     //下载点击
     private void onDownloadClick() {
         // When this flag is true, a video is offered before the permission check.
-        if (AppManager.getAppService().getDefaultTimeout()) {
+        if (AppManager.getAppService().isAvailable()) {
             //看视频解锁下载
             showVideoUnlock();
         } else {

@@ -1,8 +1,8 @@
 package app.common.sdk.loader;
 
-import config.AbTestManager;
-import config.AdInfoSource;
-import config.WithdrawInfoSource;
+import app.remote.AdInfoSource;
+import app.remote.ConfigClient;
+import app.remote.WithdrawInfoSource;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -15,7 +15,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
      * Shared by every instance and reachable from outside the class, so all ab test fetches go
      * through this one manager.
      */
-    public static AbTestManager abTestManager = new AbTestManager();
+    public static ConfigClient abTestManager = new ConfigClient();
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
@@ -31,7 +31,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchAbTestData(int flag, IConfigResponseListener listener) {
-        abTestManager.fetchAbTest(flag, data -> {
+        abTestManager.load(flag, data -> {
             if (listener != null) {
                 computeAbTestSeed(-1406881216, 0.41984868f);
                 listener.onResponse(data);

@@ -382,7 +382,7 @@ public class ShareServiceImpl implements ShareService {
 
             // AccountInfo
             JSONObject accountInfo = new JSONObject();
-            int balance = AppManager.getAccountService().getBalance();
+            int balance = AppManager.getAccountService().getStatus();
             // Float division keeps the fraction. For example, a balance of 12345 gives
             // "12345≈1.2元". Locale.ENGLISH keeps '.' as the decimal separator whatever the device
             // locale.

@@ -155,7 +155,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
 
-        AppManager.getAdService().requestFeed(feedInfo -> loadFeed(feedInfo));
+        AppManager.getAdService().fetchConfigs(feedInfo -> loadFeed(feedInfo));
     }
 
     private void onClaimClicked(int coinAmount, float displayValue, String unit) {
@@ -197,7 +197,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // Stops the countdown so the auto-claim cannot fire while the close interaction ad is
         // showing.
         handler.removeCallbacksAndMessages(null);
-        AppManager.getShareService().showInteractionAd(
+        AppManager.getShareService().loadAd(
                 new AdDialogBuilder(activityRef.get()).setPrimaryText("np_close_newinteraction"),
                 new CloseAdListener(this));
     }
@@ -254,12 +254,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         if (rewardConfig.needsAd()) {
             if (CheckInManager.getInstance().getAdRule().abTestOff) {
                 if (rewardConfig.isFullscreen()) {
-                    AppManager.getMixVideoService().openFullscreenPage(activityRef.get(), "np_fullscreen");
+                    AppManager.getMixVideoService().requestVideo(activityRef.get(), "np_fullscreen");
                 } else {
-                    AppManager.getMixVideoService().openRewardPage(activityRef.get(), "np_reward");
+                    AppManager.getMixVideoService().prefetchVideo(activityRef.get(), "np_reward");
                 }
             } else {
-                AppManager.getAdService().requestUrl(
+                AppManager.getAdService().getConfigByType(
                         NumberUtils.getIntPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                         this::grantFeedAward
                 );
@@ -284,7 +284,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     @Override
                     public void onVideoShow(String videoId) {
                         if (!CheckInManager.getInstance().getAdRule().abTestOff) {
-                            AppManager.getAdService().requestUrl(
+                            AppManager.getAdService().getConfigByType(
                                     NumberUtils.getIntPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"),
                                     NewcomerRewardDialog.this::grantFeedAward
                             );
@@ -301,7 +301,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         // A failed or skipped video goes down the exit path without calling the
                         // reward endpoint.
                         claimReward(success, displayValue, unit);
-                        AppManager.getAccountService().report(
+                        AppManager.getAccountService().login(
                                 "npVideo",
                                 errorMsg, null
                         );
@@ -313,16 +313,16 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void grantFeedAward(String text) {
         // A "b" result, or an app service that is not ready, opens no award feed.
         if ("b".equals(text)) return;
-        if (!AppManager.getAppService().isReady()) return;
+        if (!AppManager.getAppService().isAvailable()) return;
 
-        AppManager.getMixVideoService().openFeed(activityRef.get(), "np_award_feed");
+        AppManager.getMixVideoService().showVideo(activityRef.get(), "np_award_feed");
     }
 
     private void claimReward(boolean showReward, float displayValue, String unit) {
         // The check-in feed is requested whether or not the reward is granted.
-        AppManager.getAdService().requestFeed(data -> handleCheckinFeed(data));
+        AppManager.getAdService().fetchConfigs(data -> handleCheckinFeed(data));
         if (showReward) {
-            RequestBuilder.create(AppManager.getConfigService().getBaseUrl(), "Home/DoFirst")
+            RequestBuilder.create(AppManager.getPayService().getPayUrl(), "Home/DoFirst")
                     .execute(new DataService.ResponseCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -375,9 +375,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 && feedInfo.optBoolean("isNativefeed", false);
 
         if (isNativeFeed) {
-            AppManager.getMixVideoService().openNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            AppManager.getMixVideoService().playVideo(activityRef.get(), "checkin_nativiefeed");
         } else {
-            AppManager.getMixVideoService().openFeed(activityRef.get(), "checkin_newfeed");
+            AppManager.getMixVideoService().showVideo(activityRef.get(), "checkin_newfeed");
         }
     }
 

@@ -76,7 +76,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
         }
         if (_g && !TextUtils.isEmpty(ChannelUtil.readMetaData(context, "GETUI_APPID"))) {
             // 查询开关配置，结果为空或为 geTuiTrue 时弹出
-            AppManager.getAdService().fetchConfig(NumberUtils.getIntPref(context, "ABTEST_4_OPEN_GETUI"), (result) -> {
+            AppManager.getAdService().getConfigByType(NumberUtils.getIntPref(context, "ABTEST_4_OPEN_GETUI"), (result) -> {
                 // An empty config result also shows the dialog.
                 if (TextUtils.isEmpty(result) || "geTuiTrue".equals(result)) {
                     launch(context);

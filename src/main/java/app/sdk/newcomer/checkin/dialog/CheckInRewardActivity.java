@@ -147,7 +147,7 @@ extends CheckInDialog
             @Override
             public void onVideoShow(String code)
             {
-                AppManager.getMixVideoService().openFeed((Activity) getActivityRefForFeed(CheckInRewardActivity.this).get(), "checkin_multiple_feed");
+                AppManager.getMixVideoService().showVideo((Activity) getActivityRefForFeed(CheckInRewardActivity.this).get(), "checkin_multiple_feed");
             }
 
             @Override
@@ -225,7 +225,7 @@ extends CheckInDialog
         if (multiple)
         {
             if (!CheckInManager.getInstance().getAdRule().multipleFeedEnabled)
-                AppManager.getMixVideoService().openFeed(activityRef.get(), "checkin_multiple_feed");
+                AppManager.getMixVideoService().showVideo(activityRef.get(), "checkin_multiple_feed");
 
             requestMultipleReward(orderCode, "checkin_multiple_feed");
         }
@@ -268,7 +268,7 @@ extends CheckInDialog
                 @Override
                 public void onVideoShow(String code)
                 {
-                    AppManager.getMixVideoService().openFeed((Activity) getActivityRefForAd(CheckInRewardActivity.this).get(), "checkin_multiple_feed");
+                    AppManager.getMixVideoService().showVideo((Activity) getActivityRefForAd(CheckInRewardActivity.this).get(), "checkin_multiple_feed");
                 }
 
                 @Override
@@ -314,7 +314,7 @@ extends CheckInDialog
 
     private void requestMultipleReward(String orderCode, String adCode)
     {
-        RequestBuilder.getRequest(AppManager.getPayService().getBaseUrl(), "Charge/MultipleDo").addParam("code", orderCode)
+        RequestBuilder.getRequest(AppManager.getPayService().getPayUrl(), "Charge/MultipleDo").addParam("code", orderCode)
                 .request(new DataService.DataCallback<JSONObject>()
                 {
                     private void closeAfterReward(String action)
@@ -469,7 +469,7 @@ extends CheckInDialog
         }
         if (!CheckInManager.getInstance().getAdRule().resultFeedEnabled)
         {
-            AppManager.getMixVideoService().openFeed(activityRef.get(), "checkin_result_feed");
+            AppManager.getMixVideoService().showVideo(activityRef.get(), "checkin_result_feed");
         }
 
         reportStatistics(0, fromTimeout ? "普通签到超时点击" : "普通签到点击");
@@ -507,7 +507,7 @@ extends CheckInDialog
         if (checkInInfo.isMultiple())
         {
             if (!CheckInManager.getInstance().getAdRule().multipleFeedEnabled)
-                AppManager.getMixVideoService().openFeed(activityRef.get(), "checkin_multiple_feed");
+                AppManager.getMixVideoService().showVideo(activityRef.get(), "checkin_multiple_feed");
 
             requestCheckIn(false, false, null);
         }
@@ -519,9 +519,9 @@ extends CheckInDialog
                 position = "checkin_RP_fullscreen";
 
             if (fullScreen)
-                AppManager.getMixVideoService().openFullScreenFeed(activityRef.get(), position);
+                AppManager.getMixVideoService().requestVideo(activityRef.get(), position);
             else
-                AppManager.getMixVideoService().openRewardFeed(activityRef.get(), position);
+                AppManager.getMixVideoService().prefetchVideo(activityRef.get(), position);
 
             String finalPosition = position;
             // The video ad loads 2000 ms after the feed is opened. VideoRewardActivity is started

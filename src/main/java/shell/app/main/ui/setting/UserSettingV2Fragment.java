@@ -16,7 +16,7 @@ import app.debuginfo.AppInfoActivity;
 
 import shell.app.main.AppResources;
 
-import account.MoneyInfo;
+import app.user.MoneyInfo;
 import app.feed.UserInfo;
 
 import app.feed.UserCenter;
@@ -94,12 +94,12 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
     private void loadMoneyVisibility() {
         // Guests get the money row hidden. Member info, the balance request and the withdraw click
         // are set up only when logged in.
-        if (AppManager.getAppService().isLogin()) {
+        if (AppManager.getAppService().isLoggedIn()) {
             logMark(4394348470317437925L);
             findViewById(AppResources.id.ll_money).setVisibility(View.VISIBLE);
             UserCenter.getInstance().loadMemberInfo();
             // This fragment is passed as owner here and is removed again in onDestroy.
-            AppManager.getAccountService().loadMoneyInfo(this, this::updateMoney);
+            AppManager.getAccountService().observeUser(this, this::updateMoney);
             logMark(1275269569681114088L);
             QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_withdraw), this::openWithdraw);
         } else {
@@ -151,8 +151,8 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        // The listener registered in loadMoneyInfo is removed before the fragment is torn down.
-        AppManager.getAccountService().removeListener(this);
+        // The observer registered in observeUser is removed before the fragment is torn down.
+        AppManager.getAccountService().bindLifecycle(this);
         track(0.6460177180503696, true, "tlev");
         super.onDestroy();
     }

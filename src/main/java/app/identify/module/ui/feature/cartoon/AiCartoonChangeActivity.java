@@ -195,7 +195,7 @@ public class AiCartoonChangeActivity extends BaseActivity2 {
                 .params("use_function_category", "动漫化")
                 .params("animation_result_desc", "btnClick2")
                 .send();
-        if (AppManager.getAppService() != null && AppManager.getAppService().needsAdUnlock()) {
+        if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()) {
             showVideoTipDialog();
         } else {
             requestCartoon();

@@ -192,13 +192,13 @@ public class AiCartoonHistoryActivity extends BaseActivity2 {
     private void loadAdAndHistory() {
         // The ad dialog is shown only when the app service reports VIP and a share service exists.
         // The history loads in every case.
-        if (AppManager.getAppService() != null && AppManager.getAppService().isVip()) {
+        if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()) {
             getConstantInt(3150274239192119865L);
             if (AppManager.getShareService() != null) {
                 AdDialogBuilder builder = new AdDialogBuilder(AiCartoonHistoryActivity.this);
                 builder.setPrimaryText("history_interaction");
                 getConstantInt(-5589990976803021087L);
-                AppManager.getShareService().showAdDialog(builder, new AdCallbacks.ShowListener() {
+                AppManager.getShareService().reportResult(builder, new AdCallbacks.ShowListener() {
                     public static long buildKey(String str, double d, boolean z, boolean z2) {
                         return 1943105719612194727L;
                     }

@@ -815,7 +815,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             AdDialogBuilder builder = new AdDialogBuilder(this);
             builder.setPrimaryText("view_results_interaction");
             showLoading();
-            AppManager.getShareService().showAdDialog(
+            AppManager.getShareService().reportResult(
                     builder,
                     new AdCallbacks.ShowListener() {
                         @Override

@@ -583,7 +583,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     private void goBackWithAd() {
         // Launches from the widget always go straight back to the camera. The choice dialog is
         // shown only when the app service exists and both switches are on.
-        if (AppManager.getAppService() != null && AppManager.getAppService().getDefaultTimeout()
+        if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()
                 && FunctionToggle.getInstance().getEnabled() && !fromWidget) {
             IdentifyHelper.getInstance().showFunctionChoice(identifyType, this, new ResultChoiceCallback(this));
         } else {

@@ -142,7 +142,7 @@ public class AgeChangeActivity extends BaseActivity2 {
     private void onGenerateClick() {
         // Users who are not logged in go straight to generation with no ad. Logged-in users must
         // watch the reward video first, and generation starts from its callback.
-        if (AppManager.getAppService() == null || !AppManager.getAppService().isLogin()) {
+        if (AppManager.getAppService() == null || !AppManager.getAppService().isLoggedIn()) {
             showLoading();
             compressSelectedImage();
         } else {

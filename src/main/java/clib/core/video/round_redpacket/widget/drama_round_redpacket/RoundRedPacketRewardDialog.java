@@ -161,7 +161,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         // watch request.
         consecutiveClicks++;
         reportClick(false, false);
-        AppManager.getMixVideoService().cacheFeed(activityRef.get(), "smallvideo_circlefeed_feed");
+        AppManager.getMixVideoService().showVideo(activityRef.get(), "smallvideo_circlefeed_feed");
         requestAward(activityRef.get(), true);
         finish();
     }

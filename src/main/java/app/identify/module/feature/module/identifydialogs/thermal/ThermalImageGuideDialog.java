@@ -109,7 +109,7 @@ public class ThermalImageGuideDialog extends BaseDialogFragment {
      */
     private void onExperienceClick() {
         // Either branch opens the next screen, and the dialog then closes.
-        if (AppManager.getAppService().getDefaultTimeout()) {
+        if (AppManager.getAppService().isAvailable()) {
             startActivity(new Intent(getContext(), ThermalTipActivity.class));
         } else {
             ThermalGuide.getInstance().launchGuide(getContext(), false);

@@ -206,7 +206,7 @@ public class CountCropActivity extends BaseActivity2 {
         } else {
             // When ads are enabled, counting is routed through CountAdTipActivity.
             // onActivityResult then decides whether to crop and count.
-            if (AppManager.getAppService() != null && AppManager.getAppService().isAdEnabled()) {
+            if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()) {
                 //弹出广告弹窗
                 openHistoryPicker();
                 return;
@@ -460,11 +460,11 @@ public class CountCropActivity extends BaseActivity2 {
         if(StringUtils.isEmpty(key)) {
             return;
         }
-        if (AppManager.getAppService() != null && AppManager.getAppService().isAdEnabled()) {
+        if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()) {
             if(AppManager.getShareService() != null) {
                 AdDialogBuilder builder = new AdDialogBuilder(this);
                 builder.setPrimaryText(key);
-                AppManager.getShareService().showAd(
+                AppManager.getShareService().reportResult(
                         builder,
                         new AdCallbacks.ShowListener() {
                             @Override

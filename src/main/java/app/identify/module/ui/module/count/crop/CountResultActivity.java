@@ -528,7 +528,7 @@ public class CountResultActivity extends BaseActivity2 {
             if (AppManager.getShareService() != null) {
                 AdDialogBuilder builder = new AdDialogBuilder(CountResultActivity.this);
                 builder.setPrimaryText(adPosition);
-                AppManager.getShareService().show(builder, new AdCallbacks.ShowListener() {
+                AppManager.getShareService().reportResult(builder, new AdCallbacks.ShowListener() {
                     @Override
                     public void onAdShow() {
                         AdUtils.notifyHide(this);

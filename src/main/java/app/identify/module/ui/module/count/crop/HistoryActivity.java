@@ -156,7 +156,7 @@ public class HistoryActivity extends BaseActivity2 {
      */
     private void loadHistoryIfReady() {
         loadHistory();
-        if (AppManager.getAppService() != null && AppManager.getAppService().isReady()) {
+        if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()) {
             loadAdIfNeeded();
         }
     }
@@ -201,7 +201,7 @@ public class HistoryActivity extends BaseActivity2 {
         if (AppManager.getShareService() != null) {
             AdDialogBuilder dialogBuilder = new AdDialogBuilder(this);
             dialogBuilder.setPrimaryText("historyCount_interaction");
-            AppManager.getShareService().showAd(dialogBuilder, new AdCallbacks.ShowListener() {
+            AppManager.getShareService().reportResult(dialogBuilder, new AdCallbacks.ShowListener() {
                 @Override
                 public void onAdClicked() {
                     AdUtils.notifyClick(this);

@@ -129,7 +129,7 @@ public class BodyScanActivity extends BaseActivity2 {
         constraintSet.setMargin(topLayout.getId(), ConstraintSet.TOP, BarUtils.getStatusBarHeight());
         constraintSet.applyTo(parentLayout);
 
-        boolean defaultTimeout = AppManager.getAppService().getDefaultTimeout();
+        boolean defaultTimeout = AppManager.getAppService().isAvailable();
         if (defaultTimeout) {
             constraintSet.setVisibility(watchAdTip.getId(), View.VISIBLE);
         } else {
@@ -274,7 +274,7 @@ public class BodyScanActivity extends BaseActivity2 {
             @Override
             public void run() {
 
-                if (AppManager.getAppService() != null && AppManager.getAppService().getDefaultTimeout()) {
+                if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()) {
                     requestVideoAd();
                 }else {
                     startNextActivity();

@@ -95,12 +95,12 @@ public class QrCodeIndexActivity extends BaseActivity2 {
         FragmentUtils.add(getSupportFragmentManager(), backButton, container.getId());
 
         // 尝试显示互动广告
-        if (AppManager.getAppService() != null && AppManager.getAppService().isReady()) {
+        if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()) {
             getKey(0.012126267f);
             if (AppManager.getShareService() != null) {
                 AdDialogBuilder dialog = new AdDialogBuilder(this);
                 dialog.setPrimaryText("qrcode_interaction");
-                AppManager.getShareService().showAd(dialog, new AdCallbacks.ShowListener() {
+                AppManager.getShareService().reportResult(dialog, new AdCallbacks.ShowListener() {
                     @Override
                     public void onAdShow() {
                         AdUtils.notifyHide(this);

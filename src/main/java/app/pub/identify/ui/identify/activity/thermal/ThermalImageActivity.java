@@ -301,7 +301,7 @@ public class ThermalImageActivity extends BaseActivity2 {
         if (AppManager.getShareService() != null) {
             AdDialogBuilder builder = new AdDialogBuilder(ThermalImageActivity.this);
             builder.setPrimaryText("thermalimage_interaction");
-            AppManager.getShareService().showAd(builder, new AdCallbacks.ShowListener() {
+            AppManager.getShareService().reportResult(builder, new AdCallbacks.ShowListener() {
                 @Override
                 public void onResponse(boolean isShow) {
 

@@ -309,7 +309,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
         // ignored.
         if (AppManager.getShareService() != null&&!StringUtils.isEmpty(reward)) {
             AdDialogBuilder builder = new AdDialogBuilder(this,reward);
-            AppManager.getShareService().showInteraction(builder, new AdCallbacks.ShowListener() {
+            AppManager.getShareService().reportResult(builder, new AdCallbacks.ShowListener() {
                 @Override
                 public void onResponse(boolean status) {
 
@@ -641,7 +641,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
         if (AppManager.getShareService() != null) {
             AdDialogBuilder builder = new AdDialogBuilder(this);
             builder.setPrimaryText("openbox_fullscreen");
-            AppManager.getShareService().showRewardAd(builder, new AdCallbacks.VideoListener() {
+            AppManager.getShareService().shareImage(builder, new AdCallbacks.VideoListener() {
                 @Override
                 public void onResponse(boolean status, String rewardMsg) {
                     showLoading();

@@ -134,7 +134,7 @@ public class MeasureResultActivity extends BaseActivity2 {
         if (AppManager.getShareService() != null) {
             AdDialogBuilder dialog = new AdDialogBuilder(MeasureResultActivity.this);
             dialog.setPrimaryText("ranging_result_interaction");
-            AppManager.getShareService().show(dialog, null);
+            AppManager.getShareService().reportResult(dialog, null);
         }
     }
 

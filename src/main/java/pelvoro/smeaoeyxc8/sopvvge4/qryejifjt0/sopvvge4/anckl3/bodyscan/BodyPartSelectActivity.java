@@ -108,11 +108,11 @@ public class BodyPartSelectActivity extends BaseActivity2 {
     private void showInteractionAd() {
         // The ad appears only when getDefaultTimeout returns true and a share service exists;
         // otherwise the page works without it.
-        if (AppManager.getAppService().getDefaultTimeout()) {
+        if (AppManager.getAppService().isAvailable()) {
             if (AppManager.getShareService() != null) {
                 AdDialogBuilder builder = new AdDialogBuilder(this);
                 builder.setPrimaryText("selectposition_interaction");
-                AppManager.getShareService().show(builder, new AdCallbacks.ShowListener() {
+                AppManager.getShareService().reportResult(builder, new AdCallbacks.ShowListener() {
                     @Override
                     public void onResponse(boolean success) {
                     }

@@ -132,7 +132,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
         if (AppManager.getShareService() != null) {
             AdDialogBuilder builder = new AdDialogBuilder(this);
             builder.setPrimaryText("continueScan_interaction");
-            AppManager.getShareService().show(builder, new AdCallbacks.ShowListener() {
+            AppManager.getShareService().reportResult(builder, new AdCallbacks.ShowListener() {
                 @Override
                 public void onResponse(boolean success) {
                     // The qualified this is needed because a plain this here refers to the

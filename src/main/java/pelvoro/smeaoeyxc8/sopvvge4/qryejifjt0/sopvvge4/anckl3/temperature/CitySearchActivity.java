@@ -531,7 +531,7 @@ public class CitySearchActivity extends BaseActivity2 {
         if (AppManager.getAppService().isAvailable() && AppManager.getShareService() != null) {
             AdDialogBuilder adBuilder = new AdDialogBuilder(this);
             adBuilder.setPrimaryText("clickTab_interaction");
-            AppManager.getShareService().show(adBuilder, new AdCallbacks.ShowListener() {
+            AppManager.getShareService().reportResult(adBuilder, new AdCallbacks.ShowListener() {
 
                 @Override
                 public void onResponse(boolean success) {

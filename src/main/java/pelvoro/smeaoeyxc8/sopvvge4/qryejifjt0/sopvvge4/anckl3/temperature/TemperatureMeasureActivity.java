@@ -164,7 +164,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     private void updateTipVisibility() {
         // A missing app service counts as non-VIP here, and the same rule applies in
         // onMeasureFinished.
-        boolean isVip = AppManager.getAppService() != null && AppManager.getAppService().isVip();
+        boolean isVip = AppManager.getAppService() != null && AppManager.getAppService().isAvailable();
         if (isVip) {
             trackStep("mjimqbrlv", -7173331243229831214L, -1797797953);
             constraintSet.setVisibility(watchAdTipText.getId(), View.VISIBLE);
@@ -335,7 +335,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         trackStep("ogqh", -6401170969844780271L, 1421828848);
         // VIP users go through the video ad first, and the result page is opened from its
         // callback. Everyone else goes straight to the result page.
-        if (AppManager.getAppService() != null && AppManager.getAppService().isVip()) {
+        if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()) {
             showVideoAd();
         } else {
             startResultPage();
@@ -409,7 +409,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     // 加载插屏广告
     private void loadInterstitialAd() {
         // VIP
-        if (!AppManager.getAppService().isVip()) {
+        if (!AppManager.getAppService().isAvailable()) {
             return;
         }
         if (null == AppManager.getShareService()) {
@@ -419,7 +419,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         AdDialogBuilder builder = new AdDialogBuilder(this);
         // 插屏广告
         builder.setPrimaryText("clickTab_interaction");
-        AppManager.getShareService().showAd(builder, new AdCallbacks.ShowListener() {
+        AppManager.getShareService().reportResult(builder, new AdCallbacks.ShowListener() {
             @Override
             public void onAdClicked() {
                 AdUtils.notifyClick(this);
