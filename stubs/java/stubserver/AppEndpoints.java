@@ -23,6 +23,9 @@ final class AppEndpoints {
         AppEndpoints app = new AppEndpoints();
         server.route("/v2/Home/GetAppJsonConfig", app::appConfig);
         server.route("/v1/getuser", app::user);
+        server.route("/v2/Home/GetFunctionConfig", app::functionConfig);
+        server.route("/v2/Home/GetWithdrawConfig", app::withdrawConfig);
+        server.route("/v2/Home/GetAbTestConfig", app::abTest);
     }
 
     private static JSONObject ok(Object model) throws Exception {
@@ -44,6 +47,40 @@ final class AppEndpoints {
         return ok(new JSONObject().put("appId", appId)
                 .put("bottomNavigationList", navigation)
                 .put("expiredAt", System.currentTimeMillis() + CONFIG_TTL));
+    }
+
+    /** The page switches of the app named by appId: its feeds are native when its id hashes even. */
+    private JSONObject functionConfig(StubServer.Call call) throws Exception {
+        String appId = call.param("appId");
+        if (appId == null || appId.isEmpty()) {
+            return new JSONObject().put("status", 1).put("msg", "appId missing");
+        }
+        boolean nativeFeed = (appId.hashCode() & 1) == 0;
+        return ok(new JSONObject().put("appId", appId).put("isNativefeed", nativeFeed)
+                .put("afterSplashad", true).put("afterSplash2ad", true)
+                .put("afterSplashadType", nativeFeed ? "interaction" : "fullscreen")
+                .put("userLabelAnchor", "npVideo").put("countFree", 2));
+    }
+
+    /** The video reward round of the app named by appId: a circle of 5 s, a native feed when its id hashes even. */
+    private JSONObject withdrawConfig(StubServer.Call call) throws Exception {
+        String appId = call.param("appId");
+        if (appId == null || appId.isEmpty()) {
+            return new JSONObject().put("status", 1).put("msg", "appId missing");
+        }
+        return ok(new JSONObject().put("appId", appId).put("circleInterval", 5)
+                .put("isCircleWindowsSupportNativeFeed", (appId.hashCode() & 1) == 0));
+    }
+
+    /** The caller's group in test "type": a or b by its app and device, stable across calls. */
+    private JSONObject abTest(StubServer.Call call) throws Exception {
+        String type = call.param("type");
+        if (type == null || type.isEmpty() || "0".equals(type)) {
+            return new JSONObject().put("status", 1).put("msg", "type missing");
+        }
+        String who = call.param("appId") + "|" + call.headers.getOrDefault("user-agent", "anonymous") + "|" + type;
+        return ok(new JSONObject().put("type", Integer.parseInt(type))
+                .put("parameters", (who.hashCode() & 1) == 0 ? "a" : "b"));
     }
 
     /** One member per caller (by its token header, else its device); new on the first call only. */

@@ -18,7 +18,9 @@ import app.feed.ApiHost;
 import app.sdk2.AdConfig2;
 import app.sdk2.DialogDismissAdapter;
 import app.sdk2.DialogLauncher;
+import app.ui.ApkInstaller;
 import app.ui.ScreenUtil;
+import request.AdRequestData;
 
 /**
  * Static reads of the ad SDK's state (the member, device, channel and turns the server sent) and
@@ -160,6 +162,25 @@ public final class AdHelper {
 
     public static void startDetailActivity(Activity activity, int type, String adCode) {
         activity.startActivity(new Intent(activity, AdDisplayActivity.class));
+    }
+
+    /** Hears how an install prompt ended: 1 the installer opened, 0 declined, -1 the APK is gone. */
+    public interface InstallCallback {
+        void onStatus(int status);
+    }
+
+    /** Asks the user to install a downloaded app; a missing APK answers -1 at once. */
+    public static void requestAdData(Activity activity, AdRequestData request, InstallCallback callback) {
+        if (!new java.io.File(String.valueOf(request.fileAddress)).isFile()) {
+            callback.onStatus(-1);
+            return;
+        }
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(request.name)
+                .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                        callback.onStatus(ApkInstaller.installApk(activity, request.fileAddress, 0) ? 1 : -1))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.onStatus(0))
+                .show();
     }
 
     public static DialogLauncher createAdCallback() {

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import app.ads3.CacheManager;
+import app.ui.DaoSession;
 import app.adsdk.AdManager;
 import codec.StringDecoder;
 
@@ -111,7 +112,7 @@ public class RequestSigner {
 
             constantValue(0.7577588328344491, false, 2479868883703836661L);
             // Signature: MD5 of all values in key order, followed by the app key
-            Map<String, String> sortedMap = JsonUtils.toSortedMap(json);
+            Map<String, String> sortedMap = DaoSession.toSortedMap(json);
             StringBuilder builder = new StringBuilder();
 
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
@@ -283,7 +284,7 @@ public class RequestSigner {
                 json.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
-            Map<String, String> sortedMap = JsonUtils.toSortedMap(json);
+            Map<String, String> sortedMap = DaoSession.toSortedMap(json);
             StringBuilder builder = new StringBuilder();
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 constantValue(0.10413162683385835, true, 146533445206549607L);
@@ -335,7 +336,7 @@ public class RequestSigner {
                 json.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             constantValue(0.6694051461325388, false, 7969789577701232210L);
-            Map<String, String> sortedMap = JsonUtils.toSortedMap(json);
+            Map<String, String> sortedMap = DaoSession.toSortedMap(json);
             StringBuilder builder = new StringBuilder();
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 builder.append(entry.getValue());

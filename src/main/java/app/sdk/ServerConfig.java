@@ -235,7 +235,7 @@ public class ServerConfig implements PayService {
 
     @Override
     public String getName() {
-        return CacheUtils.resolveName(this);
+        return CacheUtils.getServiceName(this);
     }
 
     @Override

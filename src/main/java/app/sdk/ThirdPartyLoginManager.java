@@ -9,7 +9,7 @@ import alipayauth.AlipayAuthClient;
 import app.common3.ToastUtil;
 import app.config.api.AppManager;
 import app.config.api.AuthService;
-import app.config.api.AuthServiceUtils;
+import app.config.api.AuthReflectHelper;
 import app.module.main.ui.dialog.withdraw.WithdrawTipDialog;
 import app.feed.UserCenter;
 import app.wechat.WxApiProvider;
@@ -101,7 +101,7 @@ public class ThirdPartyLoginManager implements AuthService {
 
     @Override
     public String getName() {
-        return AuthServiceUtils.getServiceName(this);
+        return AuthReflectHelper.getServiceName(this);
     }
 
     @Override
@@ -230,13 +230,13 @@ public class ThirdPartyLoginManager implements AuthService {
     }
 
     /**
-     * Only on success with a user info provider present: the login type becomes 1 and user info is
+     * Only on success with a user info provider present: the WeChat flag becomes 1 and user info is
      * refetched.
      */
     private void clearWechatBinding(boolean success) {
         if (success && UserCenter.getInstance().getUserInfoProvider() != null) {
             reportEvent(true, -1252789711071577764L, -2828893501478880764L, 1048680263);
-            UserCenter.getInstance().getUserInfoProvider().loginType = 1;
+            UserCenter.getInstance().getUserInfoProvider().wechatFlag = 1;
             QfqSdkManager.getInstance().fetchUserInfo(null);
         }
         getDefaultFactor();

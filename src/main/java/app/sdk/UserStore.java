@@ -133,7 +133,7 @@ public class UserStore implements AccountService {
 
     @Override
     public String getName() {
-        return NameUtil.resolveName(this);
+        return NameUtil.nameOf(this);
     }
 
     @Override

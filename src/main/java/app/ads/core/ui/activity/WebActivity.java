@@ -60,7 +60,7 @@ import app.bridge.JsBridge;
 import app.bridge.WebJsBridge;
 
 import cache.UsageAccessHelper;
-import cache.RequestSigner;
+import app.cache.RequestSigner;
 import app.cache.DeviceUtils2;
 import cache.JsonUtils2;
 import cache.ToastUtils2;

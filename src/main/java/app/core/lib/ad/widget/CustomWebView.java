@@ -15,7 +15,7 @@ import app.sdk.core.AppResources;
 import codec.StringDecoder;
 
 import app.cache.DownloadHelper;
-import util.NetworkUtils2;
+import app.cache.NetworkUtils2;
 
 import web.MessageCallback;
 

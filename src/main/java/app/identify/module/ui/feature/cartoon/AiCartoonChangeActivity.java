@@ -34,7 +34,7 @@ import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.CommonCon
 import app.identify.module.AppResources;
 import app.error.ApiException;
 import app.core.IdentifyHelper;
-import app.core.RequestSigner;
+import app.core.CacheManager;
 import progress.ProgressListener;
 import app.ads4.TimerStub;
 import app.ads4.AdCallbacks;
@@ -287,7 +287,7 @@ public class AiCartoonChangeActivity extends BaseActivity2 {
                 // returned for it.
                 if (!StringUtils.isEmpty(result)) {
                     String timestamp = TimeUtils.getNowString();
-                    RequestSigner.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "FaceCartoonPic",
+                    CacheManager.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi.com", "ap-guangzhou", "FaceCartoonPic",
                             "2020-03-04", timestamp, result, new DataService.DataCallback<BaiduHeaderInfo>() {
                                 @Override
                                 public void onExtResponse(JSONObject jsonObject) {
@@ -333,7 +333,7 @@ public class AiCartoonChangeActivity extends BaseActivity2 {
      */
     private void submitCartoonTask(BaiduHeaderInfo headerInfo, String postData) {
         ProgressListener progressListener = new ProgressListener();
-        RequestSigner.getInstance().executeInBackground(headerInfo, postData, progressListener, new RemoteFetcher<SearchResultLink>() {
+        CacheManager.getInstance().executeInBackground(headerInfo, postData, progressListener, new RemoteFetcher<SearchResultLink>() {
             @Override
             public void onResult(SearchResultLink cartoonResult) {
                 dismissLoading();

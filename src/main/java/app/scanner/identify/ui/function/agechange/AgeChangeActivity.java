@@ -45,7 +45,7 @@ import app.util.ImageCompressor;
 
 import app.core.IdentifyHelper;
 import app.core.ImagePicker;
-import app.core.RequestSigner;
+import app.core.CacheManager;
 
 import callback.RemoteFetcher;
 
@@ -250,7 +250,7 @@ public class AgeChangeActivity extends BaseActivity2 {
      * the same body to fetch the generated image link.
      */
     private void requestResultLink(BaiduHeaderInfo header, String body) {
-        RequestSigner.getInstance().executeInBackground(header, body, new ProgressListener(), new RemoteFetcher<SearchResultLink>() {
+        CacheManager.getInstance().executeInBackground(header, body, new ProgressListener(), new RemoteFetcher<SearchResultLink>() {
             @Override
             public void onError(ApiException e) {
                 dismissLoading();
@@ -311,7 +311,7 @@ public class AgeChangeActivity extends BaseActivity2 {
         // The current time and the body both go to the signer. The body that is later sent must be
         // exactly this string, which is why the same value is passed on to requestResultLink.
         String nowString = TimeUtils.getNowString();
-        RequestSigner.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi.com",
+        CacheManager.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi.com",
                 "ap-guangzhou", "ChangeAgePic",
                 "2020-03-04", nowString, body, new DataService.DataCallback<BaiduHeaderInfo>() {
                     @Override
