@@ -5,22 +5,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * The network check the web views make before loading, and the dp to pixel size of their views.
+ * Network state and dp sizes for the web pages.
  */
-public final class NetworkUtils2 {
-
-    private NetworkUtils2() {
-    }
-
-    /** Whether the device has a connected network now. */
+public class NetworkUtils2 {
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -95,7 +95,7 @@ public class CustomWebView extends WebView implements MessageCallback {
     }
 
     @Override
-    public void loadUrlLater(final String url) {
+    public void loadUrlAsync(final String url) {
         CustomWebView.this.post(new Runnable() {
             @Override
             public void run() {
