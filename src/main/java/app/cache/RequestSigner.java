@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import app.ads3.CacheManager;
+import app.ui.DaoSession;
 import app.adsdk.AdManager;
 import app.ui.DaoSession;
 import codec.StringDecoder;
