@@ -33,6 +33,6 @@ public final class IdentifyResultBridge implements AdCallbacks.VideoListener {
 
     @Override
     public final void onResponse(boolean flag, String data) {
-        target.handleResponse(flag, data);
+        target.onFunctionChoiceFinished(flag, data);
     }
 }

@@ -11,8 +11,9 @@ import app.config.api.DataService;
 import app.common3.RequestBuilder;
 import app.common3.ToastUtil;
 import app.util.HttpUtils;
-import callback.ResultCallback;
-import parser.ResultParser;
+import app.ocr.model.request.SearchResultLink;
+import progress.ProgressListener;
+import remote.RemoteFetcher;
 
 public class CacheManager {
 
@@ -60,7 +61,7 @@ public class CacheManager {
                 .request(callback);
     }
 
-    public <T> void executeInBackground(final BaiduHeaderInfo headerInfo, final String path, final ResultParser<T> parser, final ResultCallback callback){
+    public void executeInBackground(final BaiduHeaderInfo headerInfo, final String path, final ProgressListener parser, final RemoteFetcher<SearchResultLink> callback){
         try {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
@@ -84,7 +85,7 @@ public class CacheManager {
                     // On an empty response neither onResult nor onError is called.
                     if (!StringUtils.isEmpty(result)){
                         try {
-                            T obj = parser.parse(result);
+                            SearchResultLink obj = parser.parse(result);
                             if (callback != null){
                                 callback.onResult(obj);
                             }

@@ -103,7 +103,7 @@ public class ItemInfoDialog2 extends BaseDialogFragment {
         // One detail dialog instance is reused for every tap. It is shown only when it is not
         // already added, this dialog is attached, and the child manager is still alive.
         if (!detailDialog.isAdded() && isAdded() && !getChildFragmentManager().isDestroyed()) {
-            detailDialog.showDialog(getChildFragmentManager(), "itemInfo", item);
+            detailDialog.showWithResult(getChildFragmentManager(), "itemInfo", item);
         }
     }
     }

@@ -235,7 +235,7 @@ public class RareItemDialogFragment extends BaseDialogFragment {
             if (!itemInfoDialog.isAdded()
                     && isAdded()
                     && !getChildFragmentManager().isDestroyed()) {
-                itemInfoDialog.showWithItem(getChildFragmentManager(), "itemInfo", rareItem);
+                itemInfoDialog.showWithResult(getChildFragmentManager(), "itemInfo", rareItem);
             }
         }
     }

@@ -19,7 +19,7 @@ import java.math.RoundingMode;
 import app.modules.common.ui.base.BaseFragment;
 import app.modules.identify.R;
 import app.ocr.model.CommonResultBean;
-import app.modules.identify.ui.identify.dialog.SimilarityTipDialog;
+import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.SimilarityTipDialog;
 import imageloader.ImageLoader;
 import vch.qqf.common.utils.QfqFunctionUtil;
 

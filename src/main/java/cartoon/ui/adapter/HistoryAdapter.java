@@ -24,13 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.HistoryDbManager;
+import app.db.CartoonHistory;
 import app.identify.module.ui.feature.cartoon.CartoonResultActivity;
 import app.identify.module.AppResources;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
-    private List<HistoryModel.CartoonHistory> records;
+    private List<CartoonHistory> records;
     private int itemHeight;
 
     public HistoryAdapter() {
@@ -41,13 +42,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         itemHeight = itemWidth * 161 / 347;
     }
 
-    public void setRecords(List<HistoryModel.CartoonHistory> records) {
+    public void setRecords(List<CartoonHistory> records) {
         // Stores the caller's list itself, so clearRecords and deleteRecord also change that list.
         this.records = records;
         notifyDataSetChanged();
     }
 
-    public void addRecords(List<HistoryModel.CartoonHistory> records) {
+    public void addRecords(List<CartoonHistory> records) {
         if (this.records == null) {
             this.records = new ArrayList<>();
         }
@@ -74,7 +75,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
     @Override
     public void onBindViewHolder(@NonNull HistoryAdapter.HistoryViewHolder holder, int position) {
-        HistoryModel.CartoonHistory record = records.get(position);
+        CartoonHistory record = records.get(position);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.coverImage.getLayoutParams();
         // The height is forced on every bind because it is computed once from the screen width,
         // not from the layout.
@@ -106,7 +107,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         });
     }
 
-    private void deleteRecord(HistoryModel.CartoonHistory historyRecord, HistoryViewHolder viewHolder) {
+    private void deleteRecord(CartoonHistory historyRecord, HistoryViewHolder viewHolder) {
         // Deletes from the database first, then from the list.
         HistoryDbManager.getInstance().deleteRecord(historyRecord);
         // Uses the holder's current position, not the one from bind time, because earlier

@@ -27,6 +27,7 @@ import app.identify.module.AppResources;
 import annotation.NonNullAnnotation;
 
 import app.common3.FileUtil;
+import app.scanner.identify.ui.function.agechange.AgeChangeActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -96,7 +97,7 @@ public class SelectAgeActivity extends BaseActivity2 {
         // The asset is read on the main thread. Any read or parse exception is only logged, and
         // the grid stays empty.
         try {
-            String jsonStr = FileUtil.readAssetText(getApplicationContext(), "data/selectAgeData.json");
+            String jsonStr = FileUtil.readAssetAsString(getApplicationContext(), "data/selectAgeData.json");
             if (!StringUtils.isEmpty(jsonStr)) {
                 Type type = new TypeToken<List<AgeItem>>() {
                 }.getType();

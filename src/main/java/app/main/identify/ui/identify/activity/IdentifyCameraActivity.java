@@ -73,8 +73,8 @@ import app.core.FunctionToggle;
 import app.callback.CloseBridge;
 import app.callback.AdVideoBridge;
 
-import request.CountCallback;
-import request.OcrActionCallback;
+import callback.CountCallback;
+import callback.OcrActionCallback;
 
 import app.popup.LanguagePopup;
 

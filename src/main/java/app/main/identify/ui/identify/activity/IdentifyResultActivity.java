@@ -47,8 +47,8 @@ import app.identify.guide.IndicatorView;
 import app.home.adapter.FragmentPageAdapter;
 import permission.dialog.StoragePermissionDialog;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.identifydialogs.ResultSlideTipDialog;
-import app.scan.identify.ui.identify.activity.OkayTipActivity;
-import app.scan.identify.ui.identify.activity.SaveOrCopyActivity;
+import app.identify.activity.IdentifySaveSuccessDialog;
+import app.identify.activity.SaveResultActivity;
 import app.identify.fragment.CommonResultFragment;
 import app.scan.identify.AppResources;
 
@@ -60,7 +60,7 @@ import app.core.PermissionSettingsHelper;
 import app.core.FunctionToggle;
 import app.core.HistoryDbManager;
 
-import callback.ResultChoiceCallback;
+import app.callback.IdentifyResultBridge;
 
 import app.db.ScanBatch;
 import app.db.ScanItem;
@@ -562,7 +562,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
 
 
     private void openTipActivity() {
-        Intent intent = new Intent(this, OkayTipActivity.class);
+        Intent intent = new Intent(this, IdentifySaveSuccessDialog.class);
         startActivity(intent);
     }
 
@@ -574,7 +574,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
 
 
     private void openSaveOrCopy(int saveOrCopyKey) {
-        Intent intent = new Intent(this, SaveOrCopyActivity.class);
+        Intent intent = new Intent(this, SaveResultActivity.class);
         intent.putExtra("SAVE_OR_COPY_KEY", saveOrCopyKey);
         intent.putExtra("IDENTIFY_TYPE", identifyType);
         startActivityForResult(intent, 100);
@@ -585,7 +585,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
         // shown only when the app service exists and both switches are on.
         if (AppManager.getAppService() != null && AppManager.getAppService().getDefaultTimeout()
                 && FunctionToggle.getInstance().getEnabled() && !fromWidget) {
-            IdentifyHelper.getInstance().showFunctionChoice(identifyType, this, new ResultChoiceCallback(this));
+            IdentifyHelper.getInstance().showFunctionChoice(identifyType, this, new IdentifyResultBridge(this));
         } else {
             // Back and continue both end here: reopen the camera for the same type and close this
             // screen.
@@ -650,24 +650,24 @@ public class IdentifyResultActivity extends BaseActivity2 {
                                 // Empty strings are never written, so those columns keep their
                                 // defaults. The score is always set.
                                 if (!StringUtils.isEmpty(color_result)) {
-                                    item.setColorResult(color_result);
+                                    item.setCropPath(color_result);
                                 }
                                 if (!StringUtils.isEmpty(resultBean.getName())) {
-                                    item.setName(resultBean.getName());
+                                    item.setRemark(resultBean.getName());
                                 }
                                 if (!StringUtils.isEmpty(resultBean.getYear())) {
-                                    item.setYear(resultBean.getYear());
+                                    item.setExtra(resultBean.getYear());
                                 }
                                 item.setScore(resultBean.getScore());
                                 if (resultBean.getBaike_info() != null) {
                                     if (!StringUtils.isEmpty(resultBean.getBaike_info().getBaike_url())) {
-                                        item.setBaikeUrl(resultBean.getBaike_info().getBaike_url());
+                                        item.setContent(resultBean.getBaike_info().getBaike_url());
                                     }
                                     if (!StringUtils.isEmpty(resultBean.getBaike_info().getImage_url())) {
-                                        item.setImageUrl(resultBean.getBaike_info().getImage_url());
+                                        item.setLabel(resultBean.getBaike_info().getImage_url());
                                     }
                                     if (!StringUtils.isEmpty(resultBean.getBaike_info().getDescription())) {
-                                        item.setDescription(resultBean.getBaike_info().getDescription());
+                                        item.setSourceText(resultBean.getBaike_info().getDescription());
                                     }
                                 }
                                 AbstractDao dao = HistoryDbManager.getInstance().getDetailDao();

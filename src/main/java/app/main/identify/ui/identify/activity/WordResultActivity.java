@@ -42,7 +42,7 @@ import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.result.GeneralWordsResult;
 import app.identify.guide.AppBarStateListener;
 import permission.dialog.StoragePermissionDialog;
-import app.scan.identify.ui.identify.activity.SaveOrCopyActivity;
+import app.identify.activity.SaveResultActivity;
 import app.scan.identify.ui.identify.activity.TipActivity;
 import app.identify.fragment.WordResultFragment;
 import app.scan.identify.R;
@@ -211,7 +211,7 @@ public class WordResultActivity extends BaseActivity2 {
     }
 
     private void openSaveOrCopyPage(int type) {
-        Intent saverOrCopyIntent = new Intent(this, SaveOrCopyActivity.class);
+        Intent saverOrCopyIntent = new Intent(this, SaveResultActivity.class);
         saverOrCopyIntent.putExtra("SAVE_OR_COPY_KEY", type);
         saverOrCopyIntent.putExtra("IDENTIFY_TYPE", 2);
         startActivityForResult(saverOrCopyIntent, 100);

@@ -36,6 +36,7 @@ import app.ocr.model.request.SearchResultLink;
 import app.ocr.model.request.BaiduHeaderInfo;
 import app.ocr.model.request.AgeBean;
 import app.identify.guide.RoundedImageView;
+import app.identify.module.ui.feature.cartoon.AgeChangeResultActivity;
 import com.obnevia.app.feature.app.identifydialogs.loading.BodyScanLoadingDialog;
 import identify.dialog.SelectPicTipDialog;
 import app.scanner.identify.AppResources;
@@ -47,7 +48,7 @@ import app.core.IdentifyHelper;
 import app.core.ImagePicker;
 import app.core.RequestSigner;
 
-import callback.RemoteFetcher;
+import remote.RemoteFetcher;
 
 import progress.ProgressListener;
 
@@ -333,6 +334,14 @@ public class AgeChangeActivity extends BaseActivity2 {
                             requestResultLink(result, body);
                         }
                     }
+
+                    @Override
+                    public void onFinish(boolean isEmpty) {
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject obj) {
+                    }
                 });
     }
 
@@ -504,6 +513,18 @@ public class AgeChangeActivity extends BaseActivity2 {
                 requesting = false;
                 showLoading();
                 compressSelectedImage();
+            }
+
+            @Override
+            public void onVideoShow(String impType) {
+            }
+
+            @Override
+            public void onVideoSkip() {
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
             }
         });
     }

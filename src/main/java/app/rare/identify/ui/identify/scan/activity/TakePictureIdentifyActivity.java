@@ -46,7 +46,7 @@ import app.identify.dialog.RareBoxDialog;
 import app.identify.dialog.ItemInfoDialog2;
 import app.identify.dialog.RareTipDialog;
 import app.identify.dialog.SearchLoadingDialog;
-import app.rare.identify.ui.identify.dialog.reward.AwardSuccessDialog;
+import app.identify.dialog.GetAwardSuccessDialog;
 import app.identify.dialog.RareItemDialogFragment;
 import app.identify.dialog.BindAlipayDialogFragment;
 import app.tools.identify.camera.ui.view.CameraView;
@@ -58,15 +58,14 @@ import app.common3.RequestBuilder;
 import app.util.AssetReader;
 import app.util.ImageCompressor;
 
-import ocr.IdentifyRequest;
+import request.IdentifyRequest;
 
 import app.core.IdentifyHelper;
 import app.core.IdentifyFunctionConfig;
 import app.core.ImagePicker;
 import app.core.HistoryDbManager;
-import identifycore.ScanCountManager;
+import app.core.TokenStore;
 
-import user.UserManager;
 
 import app.reward2.AdDialogBuilder;
 
@@ -77,6 +76,7 @@ import callback.OcrActionCallback;
 import callback.FeedbackCallback;
 
 import app.ads4.AdCallbacks;
+import org.json.JSONObject;
 
 import app.config.api.AppManager;
 import app.config.api.DataService;
@@ -110,7 +110,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
     private RareItemDialogFragment rareItemDialog;
 
     private ItemInfoDialog2 commonItemDialog;
-    private AwardSuccessDialog awardDialog;
+    private GetAwardSuccessDialog awardDialog;
 
     private ObjectAnimator alphaAnimator;
     private ObjectAnimator scaleAnimator;
@@ -314,6 +314,18 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
                 public void onResponse(boolean status) {
 
                 }
+
+                @Override
+                public void onAdShow() {
+                }
+
+                @Override
+                public void onError(int errorCode, String msg) {
+                }
+
+                @Override
+                public void onAdClicked() {
+                }
             });
         }
     }
@@ -321,7 +333,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
 
     private void showAwardDialog(long coin) {
         if (awardDialog == null) {
-            awardDialog = new AwardSuccessDialog();
+            awardDialog = new GetAwardSuccessDialog();
             awardDialog.setCallback(new FeedbackCallback() {
                 @Override
                 public void close() {
@@ -427,9 +439,9 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
 
     private boolean isVipUser() {
         boolean isVipUser = false;
-        if (UserManager.getInstance().getUserInfo() != null) {
+        if (AppManager.getAccountService().getUserInfo() != null) {
             // Missing user info counts as not bound.
-            isVipUser = UserManager.getInstance().getUserInfo().isBound();
+            isVipUser = AppManager.getAccountService().getUserInfo().isAlipayBound();
         }
         return isVipUser;
     }
@@ -458,6 +470,14 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
                         showAwardDialog(data.getCoin());
                     }
                 }
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+
+            @Override
+            public void onExtResponse(JSONObject obj) {
             }
         });
     }
@@ -575,16 +595,16 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
         boolean isRareThing = false;
         if (isFirstScan) {
             if (result != null) {
-                result.setCuriousIndex(randomCurious(IdentifyFunctionConfig.getInstance().getRareThreshold(), 1.0));
+                result.setCuriousIndex(randomCurious(IdentifyFunctionConfig.getInstance().getRareGoodsLimit(), 1.0));
             }
             isRareThing = true;
         } else if (HistoryDbManager.getInstance().isDailyLimitReached()) {
             if (result != null) {
-                result.setCuriousIndex(randomCurious(0.0, IdentifyFunctionConfig.getInstance().getRareThreshold()));
+                result.setCuriousIndex(randomCurious(0.0, IdentifyFunctionConfig.getInstance().getRareGoodsLimit()));
             }
         } else if (HistoryDbManager.getInstance().isTwoLatestRare()) {
             if (result != null) {
-                result.setCuriousIndex(randomCurious(IdentifyFunctionConfig.getInstance().getRareThreshold(), 1.0));
+                result.setCuriousIndex(randomCurious(IdentifyFunctionConfig.getInstance().getRareGoodsLimit(), 1.0));
             }
             isRareThing = true;
         } else if (result != null && result.getResult() != null && result.getResult().size() > 0) {
@@ -595,7 +615,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
             // threshold, so an index that rounds up to the threshold can still be common.
             BigDecimal subtract = BigDecimal.ONE.subtract(new BigDecimal(generalData.getScore()));
             generalData.setCuriousIndex(subtract.setScale(2, RoundingMode.HALF_UP).doubleValue());
-            double threshold = IdentifyFunctionConfig.getInstance().getRareThreshold();
+            double threshold = IdentifyFunctionConfig.getInstance().getRareGoodsLimit();
             // The comparison is strictly greater, so an index equal to the threshold stays common.
             // With a null or empty result, no branch marks the item rare.
             if (subtract.compareTo(new BigDecimal(threshold)) > 0) {
@@ -647,6 +667,18 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
                     showLoading();
                     checkAndScan();
                 }
+
+                @Override
+                public void onVideoShow(String impType) {
+                }
+
+                @Override
+                public void onVideoSkip() {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
             });
         }
     }
@@ -654,8 +686,8 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
     private void checkAndScan() {
         // When counting is enabled, the scan runs only after checkCount succeeds. On error, the
         // loading opened by the ad response is closed.
-        if (ScanCountManager.getInstance().isCountEnabled(2)) {
-            ScanCountManager.getInstance().checkCount(2, new OcrActionCallback() {
+        if (TokenStore.getInstance().isTokenExpired(2)) {
+            TokenStore.getInstance().fetchAccessToken(2, new OcrActionCallback() {
                 @Override
                 public void error() {
                     dismissLoading();
