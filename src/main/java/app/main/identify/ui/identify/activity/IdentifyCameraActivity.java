@@ -73,7 +73,7 @@ import app.core.FunctionToggle;
 import app.callback.CloseBridge;
 import app.callback.AdVideoBridge;
 
-import request.CountCallback;
+import callback.CountCallback;
 import callback.OcrActionCallback;
 
 import app.popup.LanguagePopup;
