@@ -1,0 +1,29 @@
+package app.convert;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Type;
+
+import app.typeutil.TypeUtils;
+import org.json.alipay.a_2;
+
+public class ArrayConverter implements TypeConverter {
+
+	@Override
+	public boolean accepts(Class<?> clazz) {
+		return clazz.isArray();
+	}
+
+	@Override
+	public Object convert(Object in, Type type) {
+		if (!(in instanceof a_2)) {
+			return null;
+		}
+		a_2 items = (a_2) in;
+		Class<?> component = TypeUtils.getRawClass(type).getComponentType();
+		Object array = Array.newInstance(component, items.length());
+		for (int i = 0; i < items.length(); i++) {
+			Array.set(array, i, JsonConverter.convert(items.get(i), component));
+		}
+		return array;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a class of the ByteDance novel SDK's reader (com.bytedance.novel.proguard), used by app.reader; not rebuilt.
+package com.bytedance.novel.proguard;
+
+/** Reader module: gives pages. */
+public interface on {
+}
