@@ -57,7 +57,7 @@ public class NumberUtils {
      * digits beyond int range throw NumberFormatException.
      */
     public static int getIntPref(Context context, String key) {
-        String s = FlashController.readMetaData(context, key).trim();
+        String s = ChannelUtil.readMetaData(context, key).trim();
 
         return TextUtils.isEmpty(s) || !TextUtils.isDigitsOnly(s) ? -1 : Integer.valueOf(s);
     }
@@ -65,7 +65,7 @@ public class NumberUtils {
     public static int getGlobalIntPref(String key) {
         Context ctx = AppManager.getInstance().getApplication();
 
-        String s = FlashController.readMetaData(ctx, key).trim();
+        String s = ChannelUtil.readMetaData(ctx, key).trim();
 
         return TextUtils.isEmpty(s) || !TextUtils.isDigitsOnly(s) ? -1 : Integer.valueOf(s);
     }

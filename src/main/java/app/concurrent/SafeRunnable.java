@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import app.logging.AdLogger;
+import logging.Logger;
 
 public abstract class SafeRunnable implements Runnable {
     public static final String TAG = "SafeRunnable";
@@ -11,7 +11,7 @@ public abstract class SafeRunnable implements Runnable {
             runSafely();
         } catch (Throwable throwable) {
             // Catches every Throwable, Errors included; a null message logs as "null".
-            AdLogger.error(TAG, throwable.getMessage() + "");
+            Logger.error(TAG, throwable.getMessage() + "");
         }
     }
 

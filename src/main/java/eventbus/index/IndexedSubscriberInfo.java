@@ -1,6 +1,6 @@
 package eventbus.index;
 
-import eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Combines an {@link AbstractSubscriberInfo} with entries of {@link SubscriberMethodEntry}.

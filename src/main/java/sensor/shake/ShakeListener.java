@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 import util.DoubleUtils;
-import util.Logger;
+import logging.Logger;
 
 /**
  * Listens to accelerometer (type 1) and magnetic field (type 2) events. It calls ShakeCallback
@@ -251,7 +251,7 @@ public class ShakeListener implements SensorEventListener {
                     // failure is only logged, so the other sensor can still register.
                     this.sensorManager.registerListener(this, defaultSensor, 3, 2);
                 } catch (Exception e) {
-                    Logger.log("ShakeListener", e.getMessage() + "");
+                    Logger.debug("ShakeListener", e.getMessage() + "");
                 }
             }
             Sensor defaultSensor2 = this.sensorManager.getDefaultSensor(2);
@@ -259,7 +259,7 @@ public class ShakeListener implements SensorEventListener {
                 try {
                     this.sensorManager.registerListener(this, defaultSensor2, 3, 2);
                 } catch (Exception e2) {
-                    Logger.log("ShakeListener", e2.getMessage() + "");
+                    Logger.debug("ShakeListener", e2.getMessage() + "");
                 }
             }
         }
@@ -421,7 +421,7 @@ public class ShakeListener implements SensorEventListener {
         double computeAngleDelta = computeAngleDelta();
         boolean z2 = computeAngleDelta > this.angleThreshold;
         if (z2) {
-            Logger.log("ShakeListener", String.format("limitValue1 = %s, initAngle = %s, limitValue2 = %s", Double.valueOf(this.angle1), Double.valueOf(this.initAngle), Double.valueOf(this.angle2)));
+            Logger.debug("ShakeListener", String.format("limitValue1 = %s, initAngle = %s, limitValue2 = %s", Double.valueOf(this.angle1), Double.valueOf(this.initAngle), Double.valueOf(this.angle2)));
         }
         double d = this.currentSpeed;
         // currentSpeed keeps its last sampled value, so an earlier fast movement can pair with a

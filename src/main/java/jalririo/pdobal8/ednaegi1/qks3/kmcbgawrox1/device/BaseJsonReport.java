@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.cache.DeviceUtils2;
-import cache.JsonUtils2;
+import app.cache.JsonUtils2;
 
 import app.adsdk.AdManager;
 

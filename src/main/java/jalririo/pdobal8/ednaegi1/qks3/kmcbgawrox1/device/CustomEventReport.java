@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import cache.JsonUtils2;
+import app.cache.JsonUtils2;
 import app.cache.RequestSigner;
 
 import app.adsdk.AdManager;
