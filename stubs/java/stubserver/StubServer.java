@@ -40,7 +40,8 @@ public final class StubServer {
             AppEndpoints::register,
             WeatherEndpoints::register,
             OcrEndpoints::register,
-            DocConvertEndpoints::register
+            DocConvertEndpoints::register,
+            RecognitionEndpoints::register
     );
 
     public interface Endpoint {
