@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import app.modules.identify.R;
 
 import app.core.HistoryDbManager;
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import listener.RefreshLoadListener;
 
 import eventbus.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,7 +37,7 @@ import app.events.EventMessage;
 
 import app.reward2.AdDialogBuilder;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import refresh.RefreshView;
 
 import app.ads4.AdCallbacks;
 
@@ -119,16 +119,16 @@ public class AiCartoonHistoryActivity extends BaseActivity2 {
         // Refresh resets to page 1 so the result replaces the adapter contents. Load-more raises
         // the index before querying, so onSuccess sees the page that was just asked for. For
         // example, the third load-more requests page 4 with 10 rows.
-        this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        this.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadListener() {
             @Override
-            public void onRefresh(@NonNull @ListElementNotNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @ListElementNotNull RefreshView refreshLayout) {
                 AiCartoonHistoryActivity.this.pageIndex = 1;
                 logRefresh(-4364042442380012708L);
                 AiCartoonHistoryActivity.this.loadHistory();
             }
 
             @Override
-            public void onLoadMore(@NonNull @ListElementNotNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @ListElementNotNull RefreshView refreshLayout) {
                 AiCartoonHistoryActivity.this.pageIndex++;
                 AiCartoonHistoryActivity.this.loadHistory();
                 computeDelay(0.5603318F);
