@@ -112,7 +112,8 @@ public class ShortcutRouterActivity extends BaseActivity2 {
     public static void markStep() {
     }
 
-    public boolean useImmersiveStatusBar() {
+    @Override
+    public boolean supportsStatusBarPadding() {
         return false;
     }
 
@@ -121,7 +122,8 @@ public class ShortcutRouterActivity extends BaseActivity2 {
         return 0;
     }
 
-    public boolean isTransparentPage() {
+    @Override
+    public boolean shouldOverrideTransition() {
         return true;
     }
 }
