@@ -23,7 +23,7 @@ import androidx.core.content.FileProvider;
 import app.common.ResourceIds;
 
 import app.ui.ResourceUtil;
-import app.ui.StorageUtil;
+import app.ui.FlashController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -235,16 +235,16 @@ public class ApkDownloadService extends Service {
      */
     private boolean ensureSpace(long maxSize) {
         long leftSpace = 1 * 1024 * 1024L; // 至少保留 1M 用于其他用途
-        boolean canUseExternal = StorageUtil.isExternalStorageMounted();
+        boolean canUseExternal = FlashController.isExternalStorageMounted();
         long totalSize = maxSize + leftSpace;
         if (canUseExternal) {
-            long availableExternalStorage = StorageUtil.getAvailableExternalStorage(getApplicationContext());
+            long availableExternalStorage = FlashController.getAvailableExternalStorage(getApplicationContext());
             if (availableExternalStorage > totalSize) {
                 /* 安装包优先内存存储 */
                 prepareApkFile(true);
                 return true;
             } else {
-                if (StorageUtil.getAvailableInternalStorage() > totalSize) {
+                if (FlashController.getAvailableInternalStorage() > totalSize) {
                     prepareApkFile(false);
                     return true;
                 } else {
@@ -254,7 +254,7 @@ public class ApkDownloadService extends Service {
         } else {
             /* 内存存储不可用，内存存储卡也不可用，则使用内部存储 */
             /* 安装包保留 maxSize 空间，至少剩余 1M */
-            if (StorageUtil.getAvailableInternalStorage() > totalSize) {
+            if (FlashController.getAvailableInternalStorage() > totalSize) {
                 /* 内部存储可保留 totalSize 的 */
                 prepareApkFile(false);
                 return true;
