@@ -19,8 +19,8 @@ import app.feed.ApiHost;
 import app.sdk2.AdConfig2;
 import app.sdk2.DialogDismissAdapter;
 import app.sdk2.DialogLauncher;
+import app.ui.ApkInstaller;
 import app.ui.ScreenUtil;
-import ads.AdResultCallback;
 import request.AdRequestData;
 
 /**
@@ -165,6 +165,25 @@ public final class AdHelper {
         activity.startActivity(new Intent(activity, AdDisplayActivity.class));
     }
 
+    /** Hears how an install prompt ended: 1 the installer opened, 0 declined, -1 the APK is gone. */
+    public interface InstallCallback {
+        void onStatus(int status);
+    }
+
+    /** Asks the user to install a downloaded app; a missing APK answers -1 at once. */
+    public static void requestAdData(Activity activity, AdRequestData request, InstallCallback callback) {
+        if (!new java.io.File(String.valueOf(request.fileAddress)).isFile()) {
+            callback.onStatus(-1);
+            return;
+        }
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(request.name)
+                .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                        callback.onStatus(ApkInstaller.installApk(activity, request.fileAddress, 0) ? 1 : -1))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.onStatus(0))
+                .show();
+    }
+
     public static DialogLauncher createAdCallback() {
         return new app.ads2.AdManager();
     }
@@ -192,18 +211,5 @@ public final class AdHelper {
                 });
             }
         };
-    }
-
-    /**
-     * Opens the download address of an app not yet installed. The callback gets 0 once it is
-     * opened, -1 when nothing on the device can open it (so the next app is tried at once).
-     */
-    public static void requestAdData(Activity activity, AdRequestData request, AdResultCallback callback) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(request.fileAddress)));
-            callback.onResult(0);
-        } catch (RuntimeException e) {
-            callback.onResult(-1);
-        }
     }
 }

@@ -327,7 +327,7 @@ public class SplashManager {
                 timeout = 15000;
             }
             handler.sendEmptyMessageDelayed(TIMEOUT_MSG, timeout);
-            bannerLoader = AdsSdk.getPlatform().createBannerLoader(adConfig, activity);
+            bannerLoader = AdsSdk.getPlatform().createAdHandler(adConfig, activity);
         } else {
             bannerLoader = AdsSdk.getPlatform().createNativeAd(adConfig, messageCode, activity);
         }

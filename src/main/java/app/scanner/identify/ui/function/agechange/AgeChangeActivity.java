@@ -36,6 +36,7 @@ import app.ocr.model.request.SearchResultLink;
 import app.ocr.model.request.BaiduHeaderInfo;
 import app.ocr.model.request.AgeBean;
 import app.identify.guide.RoundedImageView;
+import app.identify.module.ui.feature.cartoon.AgeChangeResultActivity;
 import com.obnevia.app.feature.app.identifydialogs.loading.BodyScanLoadingDialog;
 import identify.dialog.SelectPicTipDialog;
 import app.scanner.identify.AppResources;
@@ -45,9 +46,9 @@ import app.util.ImageCompressor;
 
 import app.core.IdentifyHelper;
 import app.core.ImagePicker;
-import app.core.RequestSigner;
+import app.core.CacheManager;
 
-import callback.RemoteFetcher;
+import remote.RemoteFetcher;
 
 import progress.ProgressListener;
 
@@ -142,7 +143,7 @@ public class AgeChangeActivity extends BaseActivity2 {
     private void onGenerateClick() {
         // Users who are not logged in go straight to generation with no ad. Logged-in users must
         // watch the reward video first, and generation starts from its callback.
-        if (AppManager.getAppService() == null || !AppManager.getAppService().isLogin()) {
+        if (AppManager.getAppService() == null || !AppManager.getAppService().isLoggedIn()) {
             showLoading();
             compressSelectedImage();
         } else {
@@ -250,7 +251,7 @@ public class AgeChangeActivity extends BaseActivity2 {
      * the same body to fetch the generated image link.
      */
     private void requestResultLink(BaiduHeaderInfo header, String body) {
-        RequestSigner.getInstance().executeInBackground(header, body, new ProgressListener(), new RemoteFetcher<SearchResultLink>() {
+        CacheManager.getInstance().executeInBackground(header, body, new ProgressListener(), new RemoteFetcher<SearchResultLink>() {
             @Override
             public void onError(ApiException e) {
                 dismissLoading();
@@ -311,7 +312,7 @@ public class AgeChangeActivity extends BaseActivity2 {
         // The current time and the body both go to the signer. The body that is later sent must be
         // exactly this string, which is why the same value is passed on to requestResultLink.
         String nowString = TimeUtils.getNowString();
-        RequestSigner.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi.com",
+        CacheManager.getInstance().sendSignedRequest("ft", "ft.tencentcloudapi.com",
                 "ap-guangzhou", "ChangeAgePic",
                 "2020-03-04", nowString, body, new DataService.DataCallback<BaiduHeaderInfo>() {
                     @Override
@@ -332,6 +333,14 @@ public class AgeChangeActivity extends BaseActivity2 {
                         if (result != null) {
                             requestResultLink(result, body);
                         }
+                    }
+
+                    @Override
+                    public void onFinish(boolean isEmpty) {
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject obj) {
                     }
                 });
     }
@@ -504,6 +513,18 @@ public class AgeChangeActivity extends BaseActivity2 {
                 requesting = false;
                 showLoading();
                 compressSelectedImage();
+            }
+
+            @Override
+            public void onVideoShow(String impType) {
+            }
+
+            @Override
+            public void onVideoSkip() {
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
             }
         });
     }
