@@ -395,11 +395,11 @@ public class CountCropActivity extends BaseActivity2 {
             @Override
             public Boolean doInBackground() throws Throwable {
                 // With no DAO, nothing is inserted but the task still reports success.
-                if (HistoryDbManager.getInstance().getRecordDao() != null) {
+                if (HistoryDbManager.getInstance().getTypeDao() != null) {
                     IdentifyRecord record = new IdentifyRecord();
-                    record.setTime(TimeUtils.getNowMills());
+                    record.setRecordTime(TimeUtils.getNowMills());
                     record.setType(1);
-                    HistoryDbManager.getInstance().getRecordDao().insert(record);
+                    HistoryDbManager.getInstance().getTypeDao().insert(record);
                 }
                 return Boolean.TRUE;
             }
@@ -413,7 +413,7 @@ public class CountCropActivity extends BaseActivity2 {
         // Sample mode writes false under the type's sample key and asks the sample view to close
         // before the result page opens.
         if (isSample) {
-            String sampleKey = CountDetectionService.getInstance().getSampleKey(countTypeId);
+            String sampleKey = CountDetectionService.getInstance().getSampleAction(countTypeId);
             if (!StringUtils.isEmpty(sampleKey)) {
                 MMKV.defaultMMKV().encode(sampleKey, false);
             }

@@ -21,7 +21,7 @@ import app.client.main.ui.base.BaseActivity2;
 import app.ocr.model.IdentifyItem;
 import app.decor.GridColumnDecoration;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.temperature.TemperatureMeasureActivity;
-import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.lhlepglpio9.RareScanActivity;
+import app.rare.identify.ui.identify.scan.activity.TakePictureIdentifyActivity;
 import app.home.adapter.LimitContentAdapter;
 import app.identify.activity.CameraPermissionActivity;
 import app.identify.module.ui.feature.cartoon.SelectAgeActivity;
@@ -120,7 +120,7 @@ public class IdentifyEntryActivity extends BaseActivity2 {
                             IdentifyHelper.getInstance().startIdentifyWithCheck(IdentifyEntryActivity.this, itemData.getType());
                         } else if (itemData.getType() == 13) {
                             Intent intent =
-                                    new Intent(IdentifyEntryActivity.this, RareScanActivity.class);
+                                    new Intent(IdentifyEntryActivity.this, TakePictureIdentifyActivity.class);
                             startActivity(intent);
                             finish();
                         }

@@ -358,7 +358,7 @@ public class CountCameraActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onAnimationEnd() {
+            public void onAnimationEnd2() {
                 // Store the offset from getDiff() in the set as well. Otherwise the next applyTo
                 // would snap the sample view back to its old translation.
                 constraintSet.setTranslationX(countSampleView.getId(), countSampleView.getDiff());
