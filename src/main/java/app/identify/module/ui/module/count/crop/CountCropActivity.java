@@ -475,7 +475,7 @@ public class CountCropActivity extends BaseActivity2 {
 
                             @Override
                             public void onAdShow() {
-                                AdUtils.notifyShow(this);
+                                AdUtils.notifyHide(this);
                             }
 
                             @Override
