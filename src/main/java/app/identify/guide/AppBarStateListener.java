@@ -2,23 +2,18 @@ package app.identify.guide;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-/**
- * Turns an AppBarLayout's offset into a state: expanded at offset 0, collapsed at the full scroll
- * range, idle in between. onStateChanged is told only when the state changes; onOffsetUpdate on
- * every offset.
- */
+/** Passes on an app bar's offsets and tells when it becomes becomes fully expanded, fully collapsed, or in between. */
 public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
 
     public enum State {
-        EXPANDED,
-        COLLAPSED,
-        IDLE
+        EXPANDED, COLLAPSED, IDLE
     }
 
-    private State currentState = State.IDLE;
+    private State current = State.IDLE;
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        onOffsetUpdated(appBarLayout, verticalOffset);
         State state;
         if (verticalOffset == 0) {
             state = State.EXPANDED;
@@ -27,14 +22,14 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
         } else {
             state = State.IDLE;
         }
-        if (state != currentState) {
-            currentState = state;
+        if (state != current) {
+            current = state;
             onStateChanged(appBarLayout, state);
         }
-        onOffsetUpdate(appBarLayout, verticalOffset);
     }
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
 
-    public abstract void onOffsetUpdate(AppBarLayout appBarLayout, int offset);
+    /** Every offset change, settled or not. */
+    public abstract void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset);
 }

@@ -73,7 +73,7 @@ import app.core.FunctionToggle;
 import app.callback.CloseBridge;
 import app.callback.AdVideoBridge;
 
-import request.CountCallback;
+import callback.CountCallback;
 import callback.OcrActionCallback;
 
 import app.popup.LanguagePopup;
@@ -815,7 +815,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             AdDialogBuilder builder = new AdDialogBuilder(this);
             builder.setPrimaryText("view_results_interaction");
             showLoading();
-            AppManager.getShareService().showAdDialog(
+            AppManager.getShareService().reportResult(
                     builder,
                     new AdCallbacks.ShowListener() {
                         @Override
