@@ -41,6 +41,7 @@ public final class StubServer {
             WeatherEndpoints::register,
             OcrEndpoints::register,
             DocConvertEndpoints::register,
+            RecognitionEndpoints::register,
             CountEndpoints::register
     );
 
