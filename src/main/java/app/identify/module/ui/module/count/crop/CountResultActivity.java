@@ -522,9 +522,9 @@ public class CountResultActivity extends BaseActivity2 {
         if (StringUtils.isEmpty(adPosition)) {
             return;
         }
-        // The ad shows only when AppManager exists, getDefaultTimeout returns true and a share
-        // service is present. Otherwise nothing happens.
-        if (AppManager.getInstance() != null && AppManager.getInstance().getDefaultTimeout()) {
+        // The ad shows only when the app service says ads are available and a share service is
+        // present. Otherwise nothing happens.
+        if (AppManager.getAppService() != null && AppManager.getAppService().isAvailable()) {
             if (AppManager.getShareService() != null) {
                 AdDialogBuilder builder = new AdDialogBuilder(CountResultActivity.this);
                 builder.setPrimaryText(adPosition);
