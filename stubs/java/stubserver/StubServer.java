@@ -41,7 +41,8 @@ public final class StubServer {
             WeatherEndpoints::register,
             OcrEndpoints::register,
             DocConvertEndpoints::register,
-            RecognitionEndpoints::register
+            RecognitionEndpoints::register,
+            CountEndpoints::register
     );
 
     public interface Endpoint {

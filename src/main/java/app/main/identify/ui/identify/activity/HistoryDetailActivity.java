@@ -163,7 +163,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onOffsetUpdate(AppBarLayout appBarLayout, int offset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int offset) {
             }
         });
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
