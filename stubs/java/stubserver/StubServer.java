@@ -38,7 +38,8 @@ public final class StubServer {
     /** The endpoint sets of the parts; each registers its routes. */
     private static final Consumer<StubServer>[] PARTS = parts(
             AppEndpoints::register,
-            WeatherEndpoints::register
+            WeatherEndpoints::register,
+            RewardEndpoints::register
     );
 
     public interface Endpoint {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.http.HttpRequest;
-import app.reward.WalletInfo;
+import app.reward.RewardConfig;
 import app.ads.AdDispatcher;
 import app.common.ResourceIds;
 
@@ -161,7 +161,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         setContentView(ResourceIds.layout.activity_qfq_check_in_packet);
         checkinVisible = true;
 
-        WalletInfo walletInfo = (WalletInfo) UserCenter.getInstance().getWalletInfo().getValue();
+        RewardConfig walletInfo = (RewardConfig) UserCenter.getInstance().getWalletInfo().getValue();
         if (walletInfo == null) {
             finish();
             return;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.client.main.model.NewcomerRewardConfig;
+import app.reward.RewardConfig;
 import app.ads.AdDispatcher;
 import app.common.ResourceIds;
 
@@ -40,7 +40,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     private static final String firstShowKey = "is_first_show_newcomer_reward_dialog";
 
-    private NewcomerRewardConfig rewardConfig;
+    private RewardConfig rewardConfig;
     private boolean isFirstShow;
 
     private final Handler handler = new Handler();
@@ -67,7 +67,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_newcomer_reward);
 
-        rewardConfig = (NewcomerRewardConfig) UserCenter.getInstance().getWalletInfo().getValue();
+        rewardConfig = (RewardConfig) UserCenter.getInstance().getWalletInfo().getValue();
 
         // Without a config there is nothing to show, so the activity closes at once with no
         // transition.

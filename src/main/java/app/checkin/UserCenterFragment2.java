@@ -25,7 +25,7 @@ import app.feed.ApiHost;
 import app.feed.FeedConfig;
 import app.feed.ImageLoader;
 import app.feed.UserCenter;
-import app.reward.TaskInfo;
+import app.reward.ActionItem;
 import app.ads.AdDispatcher;
 import app.settings.PermissionActivity;
 import app.settings.SettingsActivity;
@@ -386,7 +386,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment{
                     // and ends in the catch, leaving the panel untouched.
                     JSONObject tabs = result != null ? result.optJSONObject("model").optJSONObject("tabs") : null;
                     if (tabs != null && tabs.has("usercenter")) {
-                        ArrayList<TaskInfo> data = (ArrayList<TaskInfo>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<TaskInfo>>(){}.getType());
+                        ArrayList<ActionItem> data = (ArrayList<ActionItem>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>(){}.getType());
                         if (data != null && !data.isEmpty()) {
 
                             LinearLayout taskPnl = (LinearLayout) findViewById(ResourceIds.id.taskPnl);
@@ -394,7 +394,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment{
                             // stack items.
                             taskPnl.removeAllViews();
                             // At most two task items are shown
-                            for (TaskInfo item : data) {
+                            for (ActionItem item : data) {
                                 if (taskPnl.getChildCount() >= 2) break;
 
                                 int item1Action = item.action;

@@ -29,7 +29,7 @@ import app.http.HttpRequest;
 import app.checkin.RewardVideoActivity;
 import app.checkin.RewardNotifier;
 import sdk.core.login.QfqSdkManager;
-import app.main.common.reward.RewardConfig;
+import app.reward.RewardConfig;
 import app.install.model.AppInstallRecord;
 import app.install.model.AppInstallBatch;
 import app.reward.ApiResponse;

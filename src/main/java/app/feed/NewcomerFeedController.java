@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import app.http.HttpRequest;
 import app.checkin.NewcomerRewardActivity;
 import app.checkin.CheckinActivity;
-import app.reward.CheckinSetting;
+import app.reward.RewardConfig;
 
 import org.json.JSONObject;
 
@@ -23,11 +23,11 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Chooses between the newcomer feed page, the newcomer reward popup and the check-in page. The
- * choice depends on login state and the server CheckinSetting.
+ * choice depends on login state and the server RewardConfig.
  */
 public class NewcomerFeedController {
     //签到配置
-    public MutableLiveData<CheckinSetting> checkinSetting = new MutableLiveData<>();
+    public MutableLiveData<RewardConfig> checkinSetting = new MutableLiveData<>();
     private final String feedPage = "np_feed";
     private boolean firstLaunch = true;
     /**
@@ -71,9 +71,9 @@ public class NewcomerFeedController {
                 applyCheckinSetting(activity, checkinSetting.getValue());
             } else {
                 //先尝试从服务器拉取配置
-                HttpRequest.createGetWithUrl(ApiHost.getV2Host(), "Home/GetCheckinSetting").execute(new HttpRequest.ResponseCallback<CheckinSetting>(CheckinSetting.class) {
+                HttpRequest.createGetWithUrl(ApiHost.getV2Host(), "Home/GetCheckinSetting").execute(new HttpRequest.ResponseCallback<RewardConfig>(RewardConfig.class) {
                     @Override
-                    public void onSuccess(CheckinSetting result) {
+                    public void onSuccess(RewardConfig result) {
                         if (result != null) {
                             checkinSetting.setValue(result);
                             handleCheckinSetting(NewcomerFeedController.this, activity, result);
@@ -125,7 +125,7 @@ public class NewcomerFeedController {
 
                 boolean spread = false;
                 if (jsonObject != null) {
-                    CheckinSetting updateInfo = QfqStringUtil.fromJson(jsonObject.toString(), CheckinSetting.class);
+                    RewardConfig updateInfo = QfqStringUtil.fromJson(jsonObject.toString(), RewardConfig.class);
                     if (updateInfo != null) {
                         checkinSetting.setValue(updateInfo);
                         if (activity != null && !activity.isFinishing()) {
@@ -199,7 +199,7 @@ public class NewcomerFeedController {
         controller.launchFeedPage(activity);
     }
 
-    private static void handleCheckinSetting(NewcomerFeedController controller, Activity activity, CheckinSetting setting) {
+    private static void handleCheckinSetting(NewcomerFeedController controller, Activity activity, RewardConfig setting) {
         controller.applyCheckinSetting(activity, setting);
     }
 
@@ -223,7 +223,7 @@ public class NewcomerFeedController {
         AdLoader.loadFeed(activity, feedPage);
     }
 
-    private void applyCheckinSetting(Activity activity, CheckinSetting setting) {
+    private void applyCheckinSetting(Activity activity, RewardConfig setting) {
         // Uses the same ten-minute window as the fetch path. This path neither updates
         // lastPopupTime nor writes the MMKV flags.
         if (setting.getFirstStatus() == 1 && System.currentTimeMillis() - lastPopupTime > 10 * 60 * 1000) {

@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 import sdk.core.base.R;
 import app.http.HttpRequest;
 import app.reward.ApiResponse;
-import sdk.core.base.reward.CheckinSetting;
+import app.reward.RewardConfig;
 import app.reward.RequestParams;
 import app.reward.RewardState;
 
@@ -255,7 +255,7 @@ public class UserCenter {
         return memberInfo;
     }
 
-    public LiveData<CheckinSetting> getWalletInfo() {
+    public LiveData<RewardConfig> getWalletInfo() {
         return navigator.checkinSetting;
     }
 

@@ -130,7 +130,7 @@ public class RedPacketConfig {
 
                         @Override
                         public void onExtResponse(JSONObject response) {
-                            ResponseUtils.onExtResponse(this, response);
+                            ResponseUtils.sendResponse(this, response);
                         }
 
                         public static double weight(long seed) {

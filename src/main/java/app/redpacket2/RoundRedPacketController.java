@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import model.ProgressListener;
-import app.config.api.PluginInfo;
+import model.RoundIndex;
 
 import app.config.api.AppManager;
 import config.UserManager;
@@ -365,14 +365,14 @@ public class RoundRedPacketController {
 
 
         RequestBuilder.postRequest(AppManager.getPayService().getAppService(), "video/index")
-                .request(new UserManager.ApiCallback<PluginInfo>() {
+                .request(new UserManager.ApiCallback<RoundIndex>() {
                     @Override
-                    public Class<PluginInfo> getClazz() {
-                        return PluginInfo.class;
+                    public Class<RoundIndex> getClazz() {
+                        return RoundIndex.class;
                     }
 
                     @Override
-                    public void onSuccess(PluginInfo model) {
+                    public void onSuccess(RoundIndex model) {
                         if (retryCount > 0) {
                             retryCount = 0;
                         }

@@ -22,13 +22,13 @@ import org.json.JSONObject;
 
 import newcomer.service.NewcomerService;
 import app.checkin.reward.CheckinDialog;
-import app.checkin.reward.NewcomerRewardDialog;
-import com.app.newcomer.ui.dialog.RedPacketCheckinDialog;
+import app.sdk.newcomer.ui.NewcomerRewardDialog;
+import app.sdk.newcomer.checkin.dialog.CheckInRewardActivity;
 
 import adrule.ProgressListener;
 import app.config.api.AppManager;
 import app.config.api.DataService;
-import app.config.api.PluginInfo;
+
 import feed.HttpResult;
 import model.AppEvent;
 import app.common3.CalendarUtil;
@@ -244,7 +244,7 @@ public class CheckInManager {
 
     }
 
-    public void startWatching(Activity activity, PluginInfo pluginInfo) {
+    public void startWatching(Activity activity, ConfigCallback pluginInfo) {
 
         // When disabled, the callback still receives null, so the caller gets a result.
         if (!AppManager.getAppService().isEnabled()) {
@@ -313,7 +313,7 @@ public class CheckInManager {
 
     }
 
-    private void onConfigLoaded(Activity activity, PluginInfo pluginInfo, AppEvent appEvent) {
+    private void onConfigLoaded(Activity activity, ConfigCallback pluginInfo, AppEvent appEvent) {
 
 
 
@@ -349,7 +349,7 @@ public class CheckInManager {
                         if (seconds <= 0) {
                             if(isNotFromCheckInPage())
                             {
-                                RedPacketCheckinDialog.start(activity, true);
+                                CheckInRewardActivity.start(activity, true);
                             }else
                             {noop();
                                 CheckinDialog.start2(activity, true);
@@ -435,7 +435,7 @@ public class CheckInManager {
         return entryType != 2;
     }
 
-    public void reload(PluginInfo pluginInfo) {
+    public void reload(ConfigCallback pluginInfo) {
 
         noop();
 
@@ -489,7 +489,7 @@ public class CheckInManager {
                     noop();
                     if(isNotFromCheckInPage())
                     {
-                        RedPacketCheckinDialog.start(activity, false);
+                        CheckInRewardActivity.start(activity, false);
                     }else
                     {CheckinDialog.start2(activity, false); }
                   }
@@ -515,7 +515,7 @@ public class CheckInManager {
         }
     }
 
-    public void fetchConfig(PluginInfo pi) {
+    public void fetchConfig(ConfigCallback pi) {
         if (!AppManager.getAppService().isEnabled()) {
             noop();
             if (pi != null) {
@@ -590,7 +590,7 @@ public class CheckInManager {
             }
             // Periods of a week or longer, or a remaining count, arm only when checkInCount > 0.
             // Otherwise the wait lasts at least until the end of today.
-            if (event.periodDays >= 7 || event.checkInCount > 0) {
+            if (event.continuousDays >= 7 || event.checkInCount > 0) {
                 if (event.checkInCount > 0) {
                     checkInTime = SystemClock.elapsedRealtime() + millis;
                     noop();
@@ -628,7 +628,7 @@ public class CheckInManager {
         } else {
             if(isNotFromCheckInPage())
             {
-                RedPacketCheckinDialog.start(activity, false);
+                CheckInRewardActivity.start(activity, false);
             }else
             {noop();
                 CheckinDialog.start2(activity, false); }

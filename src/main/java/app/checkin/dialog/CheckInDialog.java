@@ -331,7 +331,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
                         public <T> void onAdShow(T data) {
                             // Only an animated check-in records the ad as shown; otherwise adShown
                             // keeps its current value.
-                            if (checkInInfo.animated) {
+                            if (checkInInfo.needCountdown) {
                                 adShown = true;
                             }
                             stubLongs(-1301093127702893346L, 1511934526721923757L);
@@ -362,7 +362,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
                     trace();
                     // Without animation no listener is attached, so this branch never sets
                     // adShown.
-                    if (checkInInfo.animated) {
+                    if (checkInInfo.needCountdown) {
                         flContainer.setListener(new AdCallbacks.BasicAdListener() {
                             @Override
                             public void onAdShow() {
@@ -482,7 +482,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
                 .params("continuous_checkin_days", checkInInfo.continuousDays)
 
                 .params("account_coins", AppManager.getAccountService().getCoins())
-                .params("windows_type", checkInInfo.isCheckInAvailable() ? "可签到" : "不可签到");
+                .params("windows_type", checkInInfo.canCheckIn() ? "可签到" : "不可签到");
 
         // A coin value of 0 means no reward to report, so the parameter is left out.
         if (coin != 0) {

@@ -64,7 +64,7 @@ public class CheckinDialog extends CheckInDialog {
         if (day == checkInInfo.dayIndex) {
             // No claims left today. The title reads "come back tomorrow" while a countdown is
             // still pending, otherwise "claimed".
-            if (checkInInfo.remainingCount <= 0) {
+            if (checkInInfo.checkInCount <= 0) {
                 markState(false);
                 container.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 tvTitle.setText(checkInInfo.countdownSeconds > 0 ? "明日再来吧" : "已领取");
@@ -96,7 +96,7 @@ public class CheckinDialog extends CheckInDialog {
                             // today as claimable.
                             checkInInfo.countdownSeconds = 0;
                             recordCount("lsesyopcgh", true, 0.50877005f, "kwxspvnyl");
-                            tvTitle.setText(String.format("可领%d次", checkInInfo.remainingCount));
+                            tvTitle.setText(String.format("可领%d次", checkInInfo.checkInCount));
                             updateButton();
                         }
 
@@ -114,7 +114,7 @@ public class CheckinDialog extends CheckInDialog {
                     }.start();
                 } else {
                     traceValue(0.5666099f, -1057253191662215054L, -6151780328423986837L, -1058112616512543036L);
-                    tvTitle.setText(String.format("可领%d次", checkInInfo.remainingCount));
+                    tvTitle.setText(String.format("可领%d次", checkInInfo.checkInCount));
                 }
 
                 // Days 3 and 7 use their own images (see the switch below) and get no spinning
@@ -210,7 +210,7 @@ public class CheckinDialog extends CheckInDialog {
 
         // Any pending countdown is removed first so two countdown chains never run together. A
         // countdown starts at 3 and ends in an auto check-in.
-        if (checkInInfo.isValid()) {
+        if (checkInInfo.canCheckIn()) {
             if (pendingRunnable != null) {
                 handler.removeCallbacks(pendingRunnable);
             }
@@ -275,7 +275,7 @@ public class CheckinDialog extends CheckInDialog {
     private void startCheckin(boolean autoTriggered) {
         // With invalid info, the button reads "earn more coins". Tapping it clears the check-in
         // state and closes the dialog.
-        if (checkInInfo.isValid()) {
+        if (checkInInfo.canCheckIn()) {
             if (checkInInfo.isVideo) {
                 // The statistics label differs between auto-triggered and tapped attempts.
                 String text = autoTriggered ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击";

@@ -61,8 +61,8 @@ public class CheckinResultActivity extends BaseActivity2 {
 	 */
 	private void reportCheckin(int reward, String location) {
 		QfqStatistics statistics = QfqStatistics.create("checkinWindows")
-				.params("checkin_times", checkinInfo.checkinTimes)
-				.params("continuous_checkin_days", checkinInfo.continuousCheckinDays)
+				.params("checkin_times", checkinInfo.checkInTimes)
+				.params("continuous_checkin_days", checkinInfo.continuousDays)
 				.params("account_coins", AppManager.getAccountService().getCoins())
 				.params("windows_type", checkinInfo.canCheckIn() ? "可签到" : "不可签到");
 		if (reward != 0) {
@@ -239,7 +239,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 			return;
 		}
 
-		boolean isAdWatchType = checkinInfo.isAdWatched();
+		boolean isAdWatchType = checkinInfo.isVideo;
 		boolean isWatchFullscreen = checkinInfo.isFullscreen();
 		String feedTag = isWatchFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
         int rewardCount = getIntent().getIntExtra("rewardCount", 0);

@@ -44,9 +44,11 @@ public interface DataService extends PluginInfo {
 
         void onError(String msg);
 
-        void onFinish(boolean isEmpty);
+        default void onFinish(boolean isEmpty) {
+        }
 
-        void onExtResponse(JSONObject obj);
+        default void onExtResponse(JSONObject obj) {
+        }
 
         Class<T> getClazz();
     }

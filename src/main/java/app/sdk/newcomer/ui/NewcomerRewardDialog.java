@@ -24,7 +24,7 @@ import app.sdk.newcomer.AppResources;
 import app.reward2.AdDialogBuilder;
 import app.ads4.AdCallbacks;
 import app.ads4.TimerStub;
-import config.AppEvent;
+import model.AppEvent;
 import app.common3.NumberUtils;
 import app.common3.RequestBuilder;
 import app.common3.ToastUtil;

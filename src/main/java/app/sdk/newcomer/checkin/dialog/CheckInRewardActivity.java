@@ -164,7 +164,7 @@ extends CheckInDialog
     {
         // Hidden when check-in is disabled, or when the red-packet button is shown but check-in is
         // not possible. In that case the red-packet button shows the "more" image on its own.
-        if (!checkInInfo.enabled ||
+        if (!checkInInfo.checkInEnabled ||
                 (checkInInfo.displayRedPacket && !checkInInfo.canCheckIn()))
         {
             normalButton.setVisibility(View.GONE);
@@ -192,7 +192,7 @@ extends CheckInDialog
                 // A countdown starts here only when no red-packet button is shown.
                 // setupRedPacketButton starts one only when it is shown, so the shared
                 // pendingRunnable never holds two countdowns.
-                if (checkInInfo.autoCountdown)
+                if (checkInInfo.needCountdown)
                 {
                     countdownSeconds = 5;
                     pendingRunnable = (this::tickNormalCountdown);
@@ -220,7 +220,7 @@ extends CheckInDialog
 
     private void reportDoubleReward(String orderCode)
     {
-        boolean multiple = checkInInfo.isMultiple();
+        boolean multiple = checkInInfo.isVideo;
         // In multiple mode the doubled reward is requested straight away, with no video.
         if (multiple)
         {
@@ -232,7 +232,7 @@ extends CheckInDialog
         else
         {
             String position = "checkin_multiple_reward";
-            boolean fullScreen = checkInInfo.isFullScreen();
+            boolean fullScreen = checkInInfo.isFullscreen();
             if (fullScreen)
                 position = "checkin_multiple_fullscreen";
 
@@ -388,13 +388,13 @@ extends CheckInDialog
                     @Override
                     public void onExtResponse(JSONObject json)
                     {
-                        ResponseUtils.handleExtResponse(this, json);
+                        ResponseUtils.sendResponse(this, json);
                     }
 
                     @Override
                     public void onFinish(boolean success)
                     {
-                        ResponseUtils.handleFinish(this, success);
+                        ResponseUtils.setFinished(this, success);
                     }
                 });
     }
@@ -504,7 +504,7 @@ extends CheckInDialog
     private void doRedPacketAction()
     {
         // In multiple mode the check-in is requested directly, with no video and no ad code.
-        if (checkInInfo.isMultiple())
+        if (checkInInfo.isVideo)
         {
             if (!CheckInManager.getInstance().getAdRule().multipleFeedEnabled)
                 AppManager.getMixVideoService().openFeed(activityRef.get(), "checkin_multiple_feed");
@@ -514,7 +514,7 @@ extends CheckInDialog
         else
         {
             String position = "checkin_RP_reward";
-            boolean fullScreen = checkInInfo.isFullScreen();
+            boolean fullScreen = checkInInfo.isFullscreen();
             if (fullScreen)
                 position = "checkin_RP_fullscreen";
 
@@ -528,7 +528,7 @@ extends CheckInDialog
             // at once and shows the top reward text in the meantime.
             handler.postDelayed(() -> loadVideoAd(fullScreen, finalPosition), 2000L);
 
-            int currentDay = checkInInfo.currentDay;
+            int currentDay = checkInInfo.dayIndex;
             String showCoins;
             switch (currentDay)
             {
@@ -542,7 +542,7 @@ extends CheckInDialog
                     // currentDay is 1-based, so day 2 reads dayCoins index 1. currentDay must lie
                     // between 1 and the size of dayCoins. Days 4 and 7 use fixed text instead, and
                     // a zero coin value is shown as 最高1元.
-                    int coins = checkInInfo.dayCoins.get(currentDay - 1);
+                    int coins = checkInInfo.dayRewards.get(currentDay - 1);
                     showCoins = coins > 0 ? String.format("最高%d金币", coins) : "最高1元";
                     break;
             }
@@ -617,7 +617,7 @@ extends CheckInDialog
         {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
-            if (checkInInfo.autoCountdown)
+            if (checkInInfo.needCountdown)
             {
                 countdownSeconds = 5;
                 pendingRunnable = (this::tickRedPacketCountdown);
@@ -650,11 +650,11 @@ extends CheckInDialog
 
         // Green with the remaining count only for the current day while times remain. If the
         // current day has none left, it falls through to the gray 已领取 state.
-        if (day == checkInInfo.currentDay && checkInInfo.remainingTimes > 0)
+        if (day == checkInInfo.dayIndex && checkInInfo.checkInCount > 0)
         {
             dayTitleTv.setBackgroundResource(big ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
                     : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            dayTitleTv.setText("可领" + checkInInfo.remainingTimes + "次");
+            dayTitleTv.setText("可领" + checkInInfo.checkInCount + "次");
 
             LottieAnimationView lottieAnimationView = (LottieAnimationView)dayView.findViewById(R.id.lv_day);
             // Start the looping animation only once, so rebinding does not restart it.
@@ -667,7 +667,7 @@ extends CheckInDialog
 
             dayIcon.setImageResource(big ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : day == TYPE_DAY_3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         }
-        else if (day > checkInInfo.currentDay)
+        else if (day > checkInInfo.dayIndex)
         {
             dayTitleTv.setText(String.format("第%d天", day));
             dayTitleTv.setBackgroundResource(big ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
@@ -699,13 +699,13 @@ extends CheckInDialog
         super.bindDayViews();
 
         TextView tvCheckInInfo = (TextView) findViewById(R.id.tv_check_in_info);
-        long remainSeconds = checkInInfo.remainSeconds;
+        long remainSeconds = checkInInfo.countdownSeconds;
         // Shown while waiting for the next check-in, or when no times remain today. When no times
         // remain, "明天再来吧" replaces the countdown.
-        if (remainSeconds > 0 || checkInInfo.remainingTimes <= 0)
+        if (remainSeconds > 0 || checkInInfo.checkInCount <= 0)
         {
             tvCheckInInfo.setVisibility(View.VISIBLE);
-            if (checkInInfo.remainingTimes <= 0)
+            if (checkInInfo.checkInCount <= 0)
                 tvCheckInInfo.setText("明天再来吧");
             else
             {
@@ -727,7 +727,7 @@ extends CheckInDialog
                     @Override
                     public void onFinish()
                     {
-                        checkInInfo.remainSeconds = 0;
+                        checkInInfo.countdownSeconds = 0;
                         // remainSeconds was just zeroed, so the rebuilt buttons are based on the
                         // state after the wait.
                         refreshAfterCountdown(CheckInRewardActivity.this);

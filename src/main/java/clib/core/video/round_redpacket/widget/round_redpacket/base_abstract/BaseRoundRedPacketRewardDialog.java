@@ -37,7 +37,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     public String today;
     public int largeTimes;
     public int smallTimes;
-    public int lightStyle;
+    public int rewardAmount;
 
     public BaseRoundRedPacketRewardDialog() {
         // The reward counts as available until a subclass sets this otherwise; notifyClose passes
@@ -69,7 +69,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     /**
      * Reports a non-cancel close before finishing, so the showing flag is cleared even on error.
      */
-    public void showErrorAndClose(String msg) {
+    public void showErrorMessage(String msg) {
         ToastUtil.showShortToast(msg);
         notifyClose(false);
         fixedValue();
@@ -99,7 +99,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     }
 
     public void startLightRotation(int style) {
-        lightStyle = style;
+        rewardAmount = style;
         fixedValue();
         RotateAnimation rotateAnimation = new RotateAnimation(0,
                 360, Animation.RELATIVE_TO_SELF, 0.5f,
