@@ -40,6 +40,8 @@ final class RewardEndpoints {
 
     private static final class Account {
         int coins;
+        LocalDate earnedDay;
+        int earnedToday;
         int checkinTimes;
         int keepDays;
         LocalDate lastCheckin;
@@ -62,6 +64,10 @@ final class RewardEndpoints {
         server.route("/v2/video/config", app::videoConfig);
         server.route("/v2/video/index", app::videoIndex);
         server.route("/v2/video/award-coin", app::awardCoin);
+        server.route("/v2/video/zhuan-quan-red-packet-coin", app::packetCoin);
+        server.route("/v2/video/zhuan-quan-red-packet-award", app::packetAward);
+        server.route("/v2/Withdraw/DayWithdraw", app::dayWithdraw);
+        server.route("/v2/Home/CheckVersion", app::checkVersion);
         server.route("/v2/WeiXin/GetUserInfo", app::weChatUser);
     }
 
@@ -76,8 +82,19 @@ final class RewardEndpoints {
 
     /** The answer with the account's balance as ext, which the app mirrors into its member info. */
     private static JSONObject ok(Account account, Object model) throws Exception {
-        JSONObject ext = new JSONObject().put("coin", account.coins).put("cash", (double) account.coins / COINS_PER_YUAN);
+        JSONObject ext = new JSONObject().put("coin", account.coins).put("cash", (double) account.coins / COINS_PER_YUAN)
+                .put("today", today().equals(account.earnedDay) ? account.earnedToday : 0);
         return new JSONObject().put("status", 0).put("msg", "").put("model", model).put("ext", ext);
+    }
+
+    /** Adds coins to the balance and to what the day earned. */
+    private static void pay(Account account, int coin) {
+        if (!today().equals(account.earnedDay)) {
+            account.earnedDay = today();
+            account.earnedToday = 0;
+        }
+        account.coins += coin;
+        account.earnedToday += coin;
     }
 
     private static JSONObject refused(String message) throws Exception {
@@ -125,7 +142,7 @@ final class RewardEndpoints {
             account.keepDays = day;
             account.lastCheckin = today();
             account.checkinTimes++;
-            account.coins += coin;
+            pay(account, coin);
             String key = UUID.randomUUID().toString();
             account.multiples.put(key, coin);
             JSONObject multiple = new JSONObject().put("mutiple", 2).put("key", key);
@@ -139,7 +156,7 @@ final class RewardEndpoints {
         synchronized (account) {
             Integer coin = account.multiples.remove(String.valueOf(call.param("code")));
             if (coin == null) return refused("奖励已领取");
-            account.coins += coin;
+            pay(account, coin);
             return ok(account, new JSONObject().put("coin", coin * 2));
         }
     }
@@ -149,7 +166,7 @@ final class RewardEndpoints {
         synchronized (account) {
             if (account.newcomerPaid) return refused("新人奖励已领取");
             account.newcomerPaid = true;
-            account.coins += NEWCOMER_COINS;
+            pay(account, NEWCOMER_COINS);
             return ok(account, new JSONObject().put("coin", NEWCOMER_COINS));
         }
     }
@@ -206,13 +223,79 @@ final class RewardEndpoints {
             if (awardsToday(account) >= ROUND_AWARDS_A_DAY) {
                 return ok(account, new JSONObject().put("coin", 0));
             }
-            String[] tiers = ROUND_TIERS.split("\\|");
-            int index = (int) Math.min(tiers.length - 1, account.coins / (BIG_DRAW * (double) COINS_PER_YUAN / tiers.length));
-            int coin = Integer.parseInt(tiers[index]);
+            int coin = tier(account);
             account.awardsToday++;
-            account.coins += coin;
+            pay(account, coin);
             return ok(account, new JSONObject().put("coin", coin));
         }
+    }
+
+    /** The tier the balance reaches: the balance over BIG_DRAW yuan spread evenly over the tiers. */
+    private static int tier(Account account) {
+        String[] tiers = ROUND_TIERS.split("\\|");
+        int index = (int) Math.min(tiers.length - 1, account.coins / (BIG_DRAW * (double) COINS_PER_YUAN / tiers.length));
+        return Integer.parseInt(tiers[index]);
+    }
+
+    /** The coins of the packet the rounds filled: the tier, give or take 15%. */
+    private JSONObject packetCoin(StubServer.Call call) throws Exception {
+        Account account = account(call);
+        int base = tier(account);
+        int coin = (int) (base + base * 0.15 * (2 * Math.random() - 1));
+        return ok(account, new JSONObject().put("coin", coin).put("iszhuanquan", awardsToday(account) < ROUND_AWARDS_A_DAY));
+    }
+
+    /**
+     * Pays an opened packet: the coins asked for when they lie within 15% of the balance's tier,
+     * else the tier. Type 2 (opened without a video) may be doubled later with the code.
+     */
+    private JSONObject packetAward(StubServer.Call call) throws Exception {
+        Account account = account(call);
+        synchronized (account) {
+            if (awardsToday(account) >= ROUND_AWARDS_A_DAY) {
+                return ok(account, new JSONObject().put("coin", 0).put("iszhuanquan", false));
+            }
+            int base = tier(account);
+            int coin = base;
+            try {
+                int asked = Integer.parseInt(String.valueOf(call.param("coin")));
+                if (Math.abs(asked - base) <= base * 0.15) coin = asked;
+            } catch (NumberFormatException noCoinAsked) {
+                // the tier itself
+            }
+            account.awardsToday++;
+            pay(account, coin);
+            JSONObject model = new JSONObject().put("coin", coin).put("yuanbao", 0)
+                    .put("iszhuanquan", awardsToday(account) < ROUND_AWARDS_A_DAY);
+            if ("2".equals(call.param("type"))) {
+                String key = UUID.randomUUID().toString();
+                account.multiples.put(key, coin);
+                model.put("multiple", new JSONObject().put("multiple", 2).put("multiplecode", key));
+            }
+            return ok(account, model);
+        }
+    }
+
+    /** Pays out the coins asked for when the balance holds them. */
+    private JSONObject dayWithdraw(StubServer.Call call) throws Exception {
+        Account account = account(call);
+        synchronized (account) {
+            int coin;
+            try {
+                coin = Integer.parseInt(String.valueOf(call.param("coin")));
+            } catch (NumberFormatException e) {
+                return refused("金额有误");
+            }
+            if (coin <= 0 || coin > account.coins) return refused("金币不足");
+            account.coins -= coin;
+            return ok(account, new JSONObject().put("coin", coin).put("type", call.param("type")));
+        }
+    }
+
+    /** No release is newer than the caller's: the newest version is the one it has. */
+    private JSONObject checkVersion(StubServer.Call call) throws Exception {
+        return ok(account(call), new JSONObject().put("versionCode", call.param("versionCode"))
+                .put("versionName", "").put("url", ""));
     }
 
     private int awardsToday(Account account) {

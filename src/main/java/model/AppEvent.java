@@ -46,6 +46,9 @@ public class AppEvent {
     /** -1 no video, 2 a full-screen video, else a reward video. */
     @SerializedName("checkVideoType")
     public int videoType;
+    /** Closing the check-in result shows a full-screen video first. */
+    @SerializedName("checkinCloseAD")
+    public boolean closeFullscreen;
     public boolean feedReady;
     public boolean feedMode;
     public boolean adEnabled;

@@ -1,5 +1,7 @@
 package app.checkin;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
@@ -46,6 +48,13 @@ public class CheckinPacketActivity extends AppCompatActivity {
      * Static, so every instance shares it. onCreate sets it to true.
      */
     public static boolean checkinVisible = false;
+
+    /** Opens the check-in packet unless it shows already. */
+    public static void launchCheckin(Activity activity) {
+        if (!checkinVisible) {
+            activity.startActivity(new Intent(activity, CheckinPacketActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
+        }
+    }
 
     private void sendStatistics(int coin, String ruleText) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows");

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.http.HttpRequest;
 import app.checkin.NewcomerRewardActivity;
-import app.checkin.CheckinActivity;
+import app.checkin.CheckinPacketActivity;
 import app.reward.RewardConfig;
 
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public class NewcomerFeedController {
     private long lastPopupTime;
 
     /**
-     * When null, CheckinActivity is opened instead.
+     * When null, CheckinPacketActivity is opened instead.
      */
     private Class<? extends Activity> autoEjectActivity;
     /**
@@ -94,7 +94,7 @@ public class NewcomerFeedController {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 launchFeedPage(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-                CheckinActivity.launchCheckin(activity);
+                CheckinPacketActivity.launchCheckin(activity);
             }
         }
     }
@@ -156,7 +156,7 @@ public class NewcomerFeedController {
                                 //当日有剩余的奖励次数
                                 if (!spread) {
                                     //显示签到页
-                                    CheckinActivity.launchCheckin(activity);
+                                    CheckinPacketActivity.launchCheckin(activity);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {
@@ -168,7 +168,7 @@ public class NewcomerFeedController {
                             if (updateInfo.isAutoEjectWindow() && updateInfo.isCheckinIsOpen() && updateInfo.getCheckinCountdown() == 0 && updateInfo.getCheckinRemain() > 0 && !spread) {
                                 //当日有剩余的奖励次数
                                 //显示签到页
-                                Intent video = new Intent(activity, (getAutoEjectActivity(NewcomerFeedController.this) == null ? CheckinActivity.class : getAutoEjectActivity(NewcomerFeedController.this)));
+                                Intent video = new Intent(activity, (getAutoEjectActivity(NewcomerFeedController.this) == null ? CheckinPacketActivity.class : getAutoEjectActivity(NewcomerFeedController.this)));
                                 video.putExtra("isLatestData", true);
                                 video.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 activity.startActivityForResult(video, requestCode);
@@ -229,7 +229,7 @@ public class NewcomerFeedController {
         if (setting.getFirstStatus() == 1 && System.currentTimeMillis() - lastPopupTime > 10 * 60 * 1000) {
             launchFeedPage(activity);
         } else if (setting.isCheckinIsOpen() && setting.getCheckinRemain() > 0) {
-            CheckinActivity.launchCheckin(activity);
+            CheckinPacketActivity.launchCheckin(activity);
         }
     }
 }

@@ -540,7 +540,9 @@ public class RoundRedPacketController {
 
     public interface RedPacketListener {
 
-        String getTag();
+        default String getListenerTag() {
+            return getClass().getSimpleName();
+        }
 
         void onProgress(int progress);
 

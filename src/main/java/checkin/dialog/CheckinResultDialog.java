@@ -99,7 +99,7 @@ public class CheckinResultDialog extends BaseActivity2 {
     public void populateViews() {
         // fullScreen stays false when the manager or its config is missing.
         if (CheckInManager.getInstance() != null && CheckInManager.getInstance().getConfig() != null) {
-            fullScreen = CheckInManager.getInstance().getConfig().visible;
+            fullScreen = CheckInManager.getInstance().getConfig().closeFullscreen;
         }
         fixedScore(2250979799042327654L, -3014698891559368665L, 0.20123833F);
         TextView positiveText = findViewById(R.id.tv_positive_text);

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.app.newcomer.R;
 import newcomer.checkin.CheckInManager;
-import com.app.newcomer.ui.base.BaseRewardDialog;
+import app.checkin.dialog.CountdownDialog;
 import app.ad.view.NativeAdView;
 
 import app.config.api.AppManager;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 新人奖励领取弹窗
  */
-public class NewcomerRewardDialog extends BaseRewardDialog {
+public class NewcomerRewardDialog extends CountdownDialog {
 
     /**
      * Any response other than "b" reloads the feed, including null, since "b".equals(null) is

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import newcomer.checkin.CheckInManager;
-import app.sdk.newcomer.ui.base.CountdownResultDialog;
+import app.checkin.dialog.CountdownDialog;
 import app.sdk.newcomer.R;
 import app.ad.view.NativeAdView;
 
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 新人奖励结果
  */
-public class NewcomerRewardResultActivity extends CountdownResultDialog {
+public class NewcomerRewardResultActivity extends CountdownDialog {
 
     private void closeDialog() {
         // 倒计时结束后才可关闭

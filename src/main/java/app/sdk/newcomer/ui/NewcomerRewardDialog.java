@@ -16,7 +16,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import newcomer.checkin.CheckInManager;
-import app.sdk.newcomer.ui.result.RewardResultV1Activity;
+import app.checkin.reward.NewcomerRewardResultActivity;
 import app.client.main.ui.base.BaseActivity2;
 import app.ad.view.NativeAdView;
 import app.ad.view.NativeAdView;
@@ -322,8 +322,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // The check-in feed is requested whether or not the reward is granted.
         AppManager.getAdService().requestFeed(data -> handleCheckinFeed(data));
         if (showReward) {
-            RequestBuilder.create(AppManager.getConfigService().getBaseUrl(), "Home/DoFirst")
-                    .execute(new DataService.ResponseCallback<JSONObject>() {
+            RequestBuilder.postRequest(AppManager.getPayService().getBaseUrl(), "Home/DoFirst")
+                    .request(new DataService.DataCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
                             return JSONObject.class;
@@ -347,9 +347,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         public void onSuccess(JSONObject result) {
                             Intent intent;
                             if (CheckInManager.getInstance().isNotFromCheckInPage()) {
-                                intent = new Intent(activityRef.get(), RewardResultV1Activity.class);
+                                intent = new Intent(activityRef.get(), checkin.dialog.NewcomerRewardDialog.class);
                             } else {
-                                intent = new Intent(activityRef.get(), RewardResultActivity.class);
+                                intent = new Intent(activityRef.get(), NewcomerRewardResultActivity.class);
                             }
                             // Same one-decimal form, for example "500.0" or "2.5".
                             intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", displayValue));

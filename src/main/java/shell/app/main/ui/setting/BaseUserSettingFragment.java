@@ -25,7 +25,7 @@ import app.feed.FeedConfig;
 
 import app.ui.PageRouter;
 
-import update.UpdateManager;
+import app.version.ProgressListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -76,7 +76,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                             // tap within the 800 ms intervals opens the debug page.
                             if (count == 1) {
                                 tagOf("ilq", "oymqchr");
-                                UpdateManager.getInstance().checkUpdate(getActivity(), true);
+                                ProgressListener.getInstance().checkVersion(getActivity(), true);
                             }
                         }
 

@@ -93,7 +93,6 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
         return false;
     }
 
-    @Override
     public boolean isDialogStyle() {
         return true;
     }

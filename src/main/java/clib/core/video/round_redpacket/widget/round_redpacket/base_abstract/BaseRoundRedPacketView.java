@@ -80,7 +80,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         fullRoundTip = findViewById(R.id.tv_full_round_tip);
         roundCountText = findViewById(R.id.tv_round_count);
         lottieView = findViewById(R.id.lav_redpacket);
-        lottieView.ༀ(new AnimatorListenerAdapter() {
+        lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Rewinds to the first frame when the animation ends, so the next play starts from
@@ -144,7 +144,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             ignore(0.9628152F, 174328351);
             // Plays only while progress is running and the controller is not in drama style.
             if (!shouldStopAnimation() && !RoundRedPacketController.getInstance().getDramaStyle()) {
-                lottieView.㹶();
+                lottieView.playAnimation();
             }
             if (!redPacketAvailable) {
                 hideView();
@@ -257,8 +257,8 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
             setVisibility(GONE);
         }
         setTipVisible(false);
-        if (lottieView.ਤ()) {
-            lottieView.ᣛ();
+        if (lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
         constantLong(0.482481443290506);
     }

@@ -1,4 +1,4 @@
-package wxapi;
+package com.scan.multimeasure.wxapi;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * Every path ends in finish(), so network callbacks started here run after the activity has closed
  * and use the application context.
  */
-public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     /**
      * Reports share outcome to in-process receivers over a local broadcast: 1 for success, 0 for
