@@ -294,8 +294,8 @@ final class RewardEndpoints {
 
     /** No release is newer than the caller's: the newest version is the one it has. */
     private JSONObject checkVersion(StubServer.Call call) throws Exception {
-        return ok(account(call), new JSONObject().put("versionCode", call.param("versionCode"))
-                .put("versionName", "").put("url", ""));
+        return ok(account(call), new JSONObject().put("version", call.param("version"))
+                .put("apk", "").put("must", 0).put("content", ""));
     }
 
     private int awardsToday(Account account) {
