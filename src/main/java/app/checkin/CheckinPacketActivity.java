@@ -90,7 +90,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoSkip() {
-                        ListenerHelper.handleSkip(this);
+                        ListenerHelper.register(this);
                     }
 
                     @Override
@@ -127,7 +127,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                             .setVisible(true).setNoCache(true);
                     AdDispatcher.loadPopWindowWithParam(CheckinPacketActivity.this, "", rewardInfo, null);
                 } else {
-                    ToastUtil.show(getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtil.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
                 }
             }
 
@@ -140,7 +140,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
             @Override
             public void onError2(String msg) {
-                ToastUtil.show(getApplicationContext(),
+                ToastUtil.showShortToast(getApplicationContext(),
                         TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
             }
         });

@@ -272,7 +272,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment{
 
             // The flag is cleared before loading, so a second call during loading does not request
             // another dialog ad.
-            if (isVisible && dialogAdEnabled) {
+            if (isVisible() && dialogAdEnabled) {
 
                 dialogAdEnabled = false;
                 SplashAdController.SplashAdListener adListener = new SplashAdController.SplashAdListener() {

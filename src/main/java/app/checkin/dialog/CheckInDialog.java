@@ -60,9 +60,9 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
     public boolean feedLoaded;
 
-    public boolean flag;
+    public boolean latestDataLoaded;
 
-    public int counter;
+    public int countdownSeconds;
 
     @Override
     public void onBackPressed() {

@@ -219,7 +219,7 @@ public class CheckinDialog extends CheckInDialog {
                 findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (checkInInfo.needCountdown) {
-                retryCount = 3;
+                countdownSeconds = 3;
                 logAction("goryiolqag");
                 pendingRunnable = () -> tickCountdown(tvCountdown);
                 handler.post(pendingRunnable);
@@ -237,13 +237,13 @@ public class CheckinDialog extends CheckInDialog {
      * stops early and checks in at once. Math.max keeps the label from going below 0.
      */
     private void tickCountdown(TextView tvCountdown) {
-        if (retryCount > 0 && !adShown) {
-            tvCountdown.setText(String.format("领取(%ds)", retryCount));
-            retryCount--;
+        if (countdownSeconds > 0 && !adShown) {
+            tvCountdown.setText(String.format("领取(%ds)", countdownSeconds));
+            countdownSeconds--;
             recordTiming(0.13576633f);
             handler.postDelayed(pendingRunnable, 1000L);
         } else {
-            tvCountdown.setText(String.format("领取(%ds)", Math.max(retryCount, 0)));
+            tvCountdown.setText(String.format("领取(%ds)", Math.max(countdownSeconds, 0)));
             logAction("hunqyxyne");
             checkinAuto(true);
         }

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import newcomer.checkin.CheckInManager;
 import app.checkin.reward.NewcomerRewardResultActivity;
+import app.checkin.reward.VideoRewardActivity;
 import app.client.main.ui.base.BaseActivity2;
 import app.ad.view.NativeAdView;
 import app.ad.view.NativeAdView;

@@ -33,6 +33,7 @@ import newcomer.checkin.CheckInManager;
 
 import app.reward2.AdDialogBuilder;
 import app.reward2.RewardDialogConfig;
+import checkin.dialog.CheckinResultDialog;
 
 import model.AppEvent;
 
@@ -120,8 +121,8 @@ extends CheckInDialog
     {
         AdDialogBuilder dialogData = new AdDialogBuilder(activityRef.get())
                 .setAutoClose(fullScreen)
-                .setPosition(position)
-                .setShowLoading(false);
+                .setPrimaryText(position)
+                .setLoading(false);
 
         AdCallbacks.VideoListener videoListener = new AdCallbacks.VideoListener()
         {
@@ -238,7 +239,7 @@ extends CheckInDialog
 
             AdDialogBuilder dialogData = new AdDialogBuilder(activityRef.get())
                     .setAutoClose(fullScreen)
-                    .setPosition(position);
+                    .setPrimaryText(position);
 
             // If the video fails, the dialog closes with a toast and no reward is requested. On
             // success, the reward is requested with the feed position, not with the video
@@ -764,7 +765,7 @@ extends CheckInDialog
 
             RewardDialogConfig config = new RewardDialogConfig()
                     .setTitle("获得奖励")
-                    .setCoinCount(coins)
+                    .setRewardCount(coins)
                     .setAdCode("checkin_result_feed")
                     .setTopButtonText("奖励翻倍")
                     .setText1("奖励到账中")
@@ -786,7 +787,7 @@ extends CheckInDialog
 
             RewardDialogConfig config = new RewardDialogConfig()
                     .setTitle("获得奖励")
-                    .setCoinCount(coins)
+                    .setRewardCount(coins)
                     .setAdCode("checkin_multiple_feed")
                     .setText1("奖励到账中")
                     .setSubText("收下奖励")
