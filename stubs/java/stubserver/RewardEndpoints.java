@@ -62,10 +62,10 @@ final class RewardEndpoints {
         server.route("/v2/Withdraw/WithdrawList", app::withdrawList);
         server.route("/v1/OtherTabs", app::otherTabs);
         server.route("/v2/video/config", app::videoConfig);
-        server.route("/v2/video/index", app::videoIndex);
-        server.route("/v2/video/award-coin", app::awardCoin);
-        server.route("/v2/video/zhuan-quan-red-packet-coin", app::packetCoin);
-        server.route("/v2/video/zhuan-quan-red-packet-award", app::packetAward);
+        server.route("/api/video/index", app::videoIndex);
+        server.route("/api/video/award-coin", app::awardCoin);
+        server.route("/api/video/zhuan-quan-red-packet-coin", app::packetCoin);
+        server.route("/api/video/zhuan-quan-red-packet-award", app::packetAward);
         server.route("/v2/Withdraw/DayWithdraw", app::dayWithdraw);
         server.route("/v2/Home/CheckVersion", app::checkVersion);
         server.route("/v2/WeiXin/GetUserInfo", app::weChatUser);

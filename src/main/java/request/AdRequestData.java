@@ -1,7 +1,8 @@
 package request;
 
 /**
- * An app the user was asked to install and has not yet: its name, download address and package.
+ * An app the user downloaded through an ad but has not installed: its name, the APK file and its
+ * package.
  */
 public class AdRequestData {
     public String name;

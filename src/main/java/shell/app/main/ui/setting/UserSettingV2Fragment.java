@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,7 +17,7 @@ import app.debuginfo.AppInfoActivity;
 
 import shell.app.main.AppResources;
 
-import account.MoneyInfo;
+import app.user.MoneyInfo;
 import app.feed.UserInfo;
 
 import app.feed.UserCenter;
@@ -87,19 +88,19 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
             }
         });
         // With no user the name is set to an empty string rather than reading from null.
-        setTextView(AppResources.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+        ((TextView) findViewById(AppResources.id.tv_name)).setText(userInfo == null ? "" : userInfo.nickname);
         logMark(6089903111351192826L);
     }
 
     private void loadMoneyVisibility() {
         // Guests get the money row hidden. Member info, the balance request and the withdraw click
         // are set up only when logged in.
-        if (AppManager.getAppService().isLogin()) {
+        if (AppManager.getAppService().isLoggedIn()) {
             logMark(4394348470317437925L);
             findViewById(AppResources.id.ll_money).setVisibility(View.VISIBLE);
             UserCenter.getInstance().loadMemberInfo();
             // This fragment is passed as owner here and is removed again in onDestroy.
-            AppManager.getAccountService().loadMoneyInfo(this, this::updateMoney);
+            AppManager.getAccountService().observeUser(this, this::updateMoney);
             logMark(1275269569681114088L);
             QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_withdraw), this::openWithdraw);
         } else {
@@ -119,7 +120,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.valueOf(moneyInfo.coin));
                 String moneyTxt = String.format(" ≈ %s元", moneyInfo.cash);
                 builder.append(moneyTxt, new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                setTextView(AppResources.id.tv_money, builder);
+                ((TextView) findViewById(AppResources.id.tv_money)).setText(builder);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -151,8 +152,8 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        // The listener registered in loadMoneyInfo is removed before the fragment is torn down.
-        AppManager.getAccountService().removeListener(this);
+        // The observer registered in observeUser is removed before the fragment is torn down.
+        AppManager.getAccountService().bindLifecycle(this);
         track(0.6460177180503696, true, "tlev");
         super.onDestroy();
     }

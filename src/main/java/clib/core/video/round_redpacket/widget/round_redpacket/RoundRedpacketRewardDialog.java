@@ -41,7 +41,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     private void openPacket() {
         reportClick(true, false);
-        RequestBuilder.postRequest(AppManager.getPayService().getBaseUrl(), "video/zhuan-quan-red-packet-award")
+        RequestBuilder.postRequest(AppManager.getPayService().getOrderId(), "video/zhuan-quan-red-packet-award")
                 .addParam("type", 2)
                 .addParam("coin", rewardAmount)
                 .request(new DataService.DataCallback<RewardResponse>() {

@@ -59,7 +59,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
     }
 
     private void requestMultiple(String code) {
-        RequestBuilder.getRequest(AppManager.getPayService().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.getRequest(AppManager.getPayService().getPayUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .request(new DataService.DataCallback<JSONObject>() {
                     @Override

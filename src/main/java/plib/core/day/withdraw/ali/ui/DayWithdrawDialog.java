@@ -57,7 +57,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
             ToastUtil.showShortToast("看完视频才能提现哦");
             return;
         }
-        RequestBuilder.postRequest(AppManager.getPayService().getBaseUrl(), "Withdraw/DayWithdraw")
+        RequestBuilder.postRequest(AppManager.getPayService().getPayUrl(), "Withdraw/DayWithdraw")
                 .addParam("coin", coin)
                 .addParam("type", "alipay")
                 .request(new DataService.DataCallback<JSONObject>() {
