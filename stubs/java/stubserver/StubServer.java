@@ -41,7 +41,8 @@ public final class StubServer {
             WeatherEndpoints::register,
             RewardEndpoints::register,
             OcrEndpoints::register,
-            DocConvertEndpoints::register
+            DocConvertEndpoints::register,
+            RecognitionEndpoints::register
     );
 
     public interface Endpoint {
