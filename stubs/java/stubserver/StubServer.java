@@ -39,6 +39,7 @@ public final class StubServer {
     private static final Consumer<StubServer>[] PARTS = parts(
             AppEndpoints::register,
             WeatherEndpoints::register,
+            RewardEndpoints::register,
             OcrEndpoints::register,
             DocConvertEndpoints::register,
             RecognitionEndpoints::register,

@@ -1,5 +1,7 @@
 package app.checkin;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Spannable;
@@ -13,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.http.HttpRequest;
-import app.reward.WalletInfo;
+import app.reward.RewardConfig;
 import app.ads.AdDispatcher;
 import app.common.ResourceIds;
 
@@ -46,6 +48,13 @@ public class CheckinPacketActivity extends AppCompatActivity {
      * Static, so every instance shares it. onCreate sets it to true.
      */
     public static boolean checkinVisible = false;
+
+    /** Opens the check-in packet unless it shows already. */
+    public static void launchCheckin(Activity activity) {
+        if (!checkinVisible) {
+            activity.startActivity(new Intent(activity, CheckinPacketActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
+        }
+    }
 
     private void sendStatistics(int coin, String ruleText) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows");
@@ -81,7 +90,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoSkip() {
-                        ListenerHelper.handleSkip(this);
+                        ListenerHelper.register(this);
                     }
 
                     @Override
@@ -118,7 +127,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                             .setVisible(true).setNoCache(true);
                     AdDispatcher.loadPopWindowWithParam(CheckinPacketActivity.this, "", rewardInfo, null);
                 } else {
-                    ToastUtil.show(getApplicationContext(), "签到失败，请稍后再试");
+                    ToastUtil.showShortToast(getApplicationContext(), "签到失败，请稍后再试");
                 }
             }
 
@@ -131,7 +140,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
             @Override
             public void onError2(String msg) {
-                ToastUtil.show(getApplicationContext(),
+                ToastUtil.showShortToast(getApplicationContext(),
                         TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
             }
         });
@@ -161,7 +170,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         setContentView(ResourceIds.layout.activity_qfq_check_in_packet);
         checkinVisible = true;
 
-        WalletInfo walletInfo = (WalletInfo) UserCenter.getInstance().getWalletInfo().getValue();
+        RewardConfig walletInfo = (RewardConfig) UserCenter.getInstance().getWalletInfo().getValue();
         if (walletInfo == null) {
             finish();
             return;

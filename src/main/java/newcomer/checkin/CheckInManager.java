@@ -22,8 +22,8 @@ import org.json.JSONObject;
 
 import newcomer.service.NewcomerService;
 import app.checkin.reward.CheckinDialog;
-import app.checkin.reward.NewcomerRewardDialog;
-import com.app.newcomer.ui.dialog.RedPacketCheckinDialog;
+import app.sdk.newcomer.ui.NewcomerRewardDialog;
+import app.sdk.newcomer.checkin.dialog.CheckInRewardActivity;
 
 import adrule.ProgressListener;
 import app.config.api.AppManager;
@@ -348,7 +348,7 @@ public class CheckInManager {
                         if (seconds <= 0) {
                             if(isNotFromCheckInPage())
                             {
-                                RedPacketCheckinDialog.start(activity, true);
+                                CheckInRewardActivity.start(activity, true);
                             }else
                             {noop();
                                 CheckinDialog.start2(activity, true);
@@ -488,7 +488,7 @@ public class CheckInManager {
                     noop();
                     if(isNotFromCheckInPage())
                     {
-                        RedPacketCheckinDialog.start(activity, false);
+                        CheckInRewardActivity.start(activity, false);
                     }else
                     {CheckinDialog.start2(activity, false); }
                   }
@@ -589,7 +589,7 @@ public class CheckInManager {
             }
             // Periods of a week or longer, or a remaining count, arm only when checkInCount > 0.
             // Otherwise the wait lasts at least until the end of today.
-            if (event.periodDays >= 7 || event.checkInCount > 0) {
+            if (event.continuousDays >= 7 || event.checkInCount > 0) {
                 if (event.checkInCount > 0) {
                     checkInTime = SystemClock.elapsedRealtime() + millis;
                     noop();
@@ -627,7 +627,7 @@ public class CheckInManager {
         } else {
             if(isNotFromCheckInPage())
             {
-                RedPacketCheckinDialog.start(activity, false);
+                CheckInRewardActivity.start(activity, false);
             }else
             {noop();
                 CheckinDialog.start2(activity, false); }

@@ -100,7 +100,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                     // ad with this same position name instead of closing directly.
                     if (closeFullscreen) {
                         logTiming(0.25591211139705317d, -3453044600824226305L, "are", 0.8284743235998936d);
-                        AppManager.getShareService().reportShare(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText("checkin_close_fullscreen").setClickable(false), new AdCloseCallback(this));
+                        AppManager.getShareService().reportShare(new AdDialogBuilder(legacyActivityRef.get()).setPrimaryText("checkin_close_fullscreen").setClickable(false), new AdCloseCallback(this::onClosed));
                     } else {
                         computeRatio(true, 483491807290920038L, 0.028726025115456966d, 0.08737309506049251d);
                         finish();

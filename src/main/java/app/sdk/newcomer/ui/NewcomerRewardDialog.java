@@ -16,7 +16,8 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import newcomer.checkin.CheckInManager;
-import app.sdk.newcomer.ui.result.RewardResultV1Activity;
+import app.checkin.reward.NewcomerRewardResultActivity;
+import app.checkin.reward.VideoRewardActivity;
 import app.client.main.ui.base.BaseActivity2;
 import app.ad.view.NativeAdView;
 import app.ad.view.NativeAdView;
@@ -24,7 +25,7 @@ import app.sdk.newcomer.AppResources;
 import app.reward2.AdDialogBuilder;
 import app.ads4.AdCallbacks;
 import app.ads4.TimerStub;
-import config.AppEvent;
+import model.AppEvent;
 import app.common3.NumberUtils;
 import app.common3.RequestBuilder;
 import app.common3.ToastUtil;
@@ -322,8 +323,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // The check-in feed is requested whether or not the reward is granted.
         AppManager.getAdService().fetchConfigs(data -> handleCheckinFeed(data));
         if (showReward) {
-            RequestBuilder.create(AppManager.getPayService().getPayUrl(), "Home/DoFirst")
-                    .execute(new DataService.ResponseCallback<JSONObject>() {
+            RequestBuilder.postRequest(AppManager.getPayService().getPayUrl(), "Home/DoFirst")
+                    .request(new DataService.DataCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
                             return JSONObject.class;
@@ -347,9 +348,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         public void onSuccess(JSONObject result) {
                             Intent intent;
                             if (CheckInManager.getInstance().isNotFromCheckInPage()) {
-                                intent = new Intent(activityRef.get(), RewardResultV1Activity.class);
+                                intent = new Intent(activityRef.get(), checkin.dialog.NewcomerRewardDialog.class);
                             } else {
-                                intent = new Intent(activityRef.get(), RewardResultActivity.class);
+                                intent = new Intent(activityRef.get(), NewcomerRewardResultActivity.class);
                             }
                             // Same one-decimal form, for example "500.0" or "2.5".
                             intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", displayValue));

@@ -70,7 +70,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     public void initViews(@Nullable @NonNullAnnotation Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        RequestBuilder.postRequest(AppManager.getServiceProvider().getAppService(), "video/zhuan-quan-red-packet-coin")
+        RequestBuilder.postRequest(AppManager.getPayService().getOrderId(), "video/zhuan-quan-red-packet-coin")
                 .addParam("type", 1)
                 .request(new DataService.DataCallback<RewardResponse>() {
                     @Override
@@ -146,6 +146,10 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             public void onVideoShow(String adUniqId) {
                 EventTracker.getInstance().trackShow(activityRef.get());
             }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
         });
 
         // Closes at once without waiting for the ad. Later callbacks go through activityRef, not
@@ -168,7 +172,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     private void requestAward(Activity activity, boolean isFull) {
         // Type 2 marks the close path (isFull), type 1 the path after a watched video.
-        RequestBuilder.getRequest(AppManager.getServiceProvider().getAppService(), "video/zhuan-quan-red-packet-award")
+        RequestBuilder.getRequest(AppManager.getPayService().getOrderId(), "video/zhuan-quan-red-packet-award")
                 .addParam("type", isFull ? 2 : 1)
                 .request(new DataService.DataCallback<RewardResponse>() {
                     @Override
