@@ -1,6 +1,6 @@
 package ucab;
 
-import com.app.identify.module.identify.activity.IdentifyActivity;
+import app.identify.activity.SaveResultActivity;
 
 import app.ads4.AdCallbacks;
 import app.ads4.TimerStub;
@@ -10,15 +10,15 @@ import app.ads4.TimerStub;
  * listener instance.
  */
 public final class AvVideoListener implements AdCallbacks.VideoListener {
-    public final IdentifyActivity delegate;
+    public final SaveResultActivity delegate;
 
-    public AvVideoListener(IdentifyActivity identifyActivity) {
+    public AvVideoListener(SaveResultActivity identifyActivity) {
         this.delegate = identifyActivity;
     }
 
     @Override // app.ads4.AdCallbacks.VideoListener
     public final void onResponse(boolean z, String str) {
-        this.delegate.onResultReceived(z, str);
+        this.delegate.notifyDismissed(z, str);
     }
 
     @Override // app.ads4.AdCallbacks.VideoListener

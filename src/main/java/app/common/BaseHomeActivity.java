@@ -251,7 +251,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
             checkNoInstallApps();
         mainHandler.postDelayed(this::initPlatform, 200);
         if (shouldInitAnalytics())
-            AdsSdk.getInstance().init(getApplicationContext(), "YOUR_APP_KEY");
+            AdsSdk.getAdManager().initAndShow(getApplicationContext(), "YOUR_APP_KEY");
         if (shouldBlockScreenshot()) {
             ScreenStateChecker.checkScreenStatus(getWindow().getAttributes(), this::setAllowScreenshot);
         }

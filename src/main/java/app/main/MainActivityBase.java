@@ -499,7 +499,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
 
                 private void showFullscreenAd() {
                     AppManager.getShareService()
-                            .showFullscreenDialog(new AdDialogBuilder(activityRef.get())
+                            .shareMiniProgram(new AdDialogBuilder(activityRef.get())
                             .setPrimaryText("splash2_fullscreen").setCancelable(false),
                                     new InnerVideoAdapter(this));
                 }
@@ -528,7 +528,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         super.onMainPageShown(index);
         reportInitState("进入主页面展示");
         startMainPageFlow();
-        PermissionActivity.setPermissionList(buildPermissionItems());
+        PermissionActivity.setPermissionItems(buildPermissionItems());
         // Registered here and unregistered in onDestroy, so splash2 ads start only after the main
         // page has been shown.
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);

@@ -3,7 +3,7 @@ package session.bridge;
 import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.auditresult.IdentifyCameraActivity;
 import permission.dialog.StoragePermissionDialog;
 
-import lifecycle.CloseDispatcher;
+import dispatch.CloseDispatcher;
 
 /**
  * Listener that forwards the operation callback to the identify activity and

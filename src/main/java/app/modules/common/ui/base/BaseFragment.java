@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -99,6 +100,11 @@ public abstract class BaseFragment extends Fragment {
 
     public <T extends View> T findViewById(int id) {
         return rootView == null ? null : rootView.findViewById(id);
+    }
+
+    public void setTextView(int id, CharSequence text) {
+        TextView textView = findViewById(id);
+        textView.setText(text);
     }
 
     public Context getApplicationContext() {

@@ -140,7 +140,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
     }
 
     private void openProtocol() {
-        PageRouter.open(legacyActivityRef.get());
+        PageRouter.openProtocol(legacyActivityRef.get());
     }
 
     private void submit() {
@@ -170,7 +170,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         }
         // The result is forwarded through the instance field. It still reaches the caller after
         // onDestroy has removed the map entry.
-        AppManager.getAuthService().login(legacyActivityRef.get(), loginType, (success, msg) -> {
+        AppManager.getAuthService().loginWithCode(legacyActivityRef.get(), loginType, (success, msg) -> {
             handleResult(success, msg);
         });
 

@@ -117,7 +117,7 @@ public class CommonConfirmDialog  extends BaseDialogFragment {
      * The labels are stored in fields before super.show(). updateContent reads them only once the
      * view is created.
      */
-    public void show(FragmentManager manager, String tag
+    public void showWithContent(FragmentManager manager, String tag
             , CharSequence title, CharSequence confirmLabel, CharSequence cancelLabel) {
         this.titleLabel = title;
         this.confirmLabel = confirmLabel;

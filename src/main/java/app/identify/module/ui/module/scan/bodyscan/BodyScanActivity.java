@@ -39,6 +39,7 @@ import annotation.NonNullAnnotation;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.bodyscan.BodyScanResultActivity;
 
 /**
  * Full-screen camera page for one body part. The part comes in as the "bodyPart" extra, is used as
