@@ -13,8 +13,6 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.web.WebPageBuilder;
-
 import app.cache.RequestSigner;
 
 import app.ui.ActivityNavigator;
@@ -178,10 +176,10 @@ public class ServerConfig implements PayService {
     @Override
     public void refreshPay(Activity activity) {
         String url = getMerchantId() + "account/newwithdraw";
-        WebPageBuilder webPageBuilder = new WebPageBuilder();
+        WebViewTitleBarConfig webPageBuilder = new WebViewTitleBarConfig();
         PageRouter.openConfigPage(activity, webPageBuilder.setUrl(url)
-                .setShowTitle(false)
-                .setShowBack(false)
+                .setPenetrable(true)
+                .setHasBack(false)
                 .setTargetClass(activityClass));
     }
 

@@ -45,11 +45,11 @@ import org.json.JSONObject;
 
 import app.ads.core.ui.activity.ad.RewardDialogActivity;
 import app.ads.core.ui.activity.ad.CoinRewardDialogActivity;
-import app.core.common.base.BaseActivity;
+import com.adkit.app.core.ui.activity.BaseActivity;
 import app.client.platform.core.web.share.ShareWebLoader;
-import app.ads.core.ui.bean.WebPageConfig;
+import app.adsdk.core.data.bean.PageUiConfig;
 import app.adsdk.core.data.bean.WebViewConfig;
-import app.ads.core.ui.bean.task.AdConfig;
+import app.sdk.core.task.data.model.AdData;
 import app.sdk.core.task.data.model.AdInfo;
 import app.sdk.core.task.data.model.PkgTaskInfo;
 import app.core.lib.ad.widget.AdWebView;
@@ -59,11 +59,11 @@ import app.ads.core.AppResources;
 import app.bridge.JsBridge;
 import app.bridge.WebJsBridge;
 
-import cache.UsageAccessHelper;
+import app.cache.UsageAccessHelper;
 import app.cache.RequestSigner;
 import app.cache.DeviceUtils2;
 import app.cache.JsonUtils2;
-import cache.ToastUtils2;
+import app.cache.ToastUtils2;
 
 import app.ads3.RemoteFetcher;
 import app.ads3.MessageSender;
@@ -71,7 +71,7 @@ import app.ads3.SafeHandler;
 
 import app.adsdk.AdManager;
 
-import gif.DaoSession;
+import drawable.AnimatedResourceDrawable;
 
 import host.AdHost;
 import ads.AdHostContext;
@@ -85,7 +85,7 @@ public class WebActivity
         implements AdHost, AdHostContext {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
     private boolean needsReload = false;
-    private DaoSession loadingDrawable;
+    private AnimatedResourceDrawable loadingDrawable;
     private SafeHandler handler;
     private RelativeLayout toolbarLayout;
     private String url;
@@ -103,7 +103,7 @@ public class WebActivity
     private ImageView refreshButton;
     private ImageView loadingView;
     private TextView titleView;
-    private WebPageConfig config;
+    private PageUiConfig config;
     private String initialUrl;
     private boolean destroyed = false;
     @Override
@@ -144,7 +144,7 @@ public class WebActivity
             this.loadingView.setVisibility(visibility);
             if (this.loadingView.getVisibility() == View.VISIBLE) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new DaoSession(getResources(), AppResources.drawable.qfq_loading);
+                    this.loadingDrawable = new AnimatedResourceDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
@@ -182,7 +182,7 @@ public class WebActivity
         }
 
         if (!DeviceUtils2.isNullOrEmpty(configJson)) {
-            this.config = (new Gson()).fromJson(configJson, WebPageConfig.class);
+            this.config = (new Gson()).fromJson(configJson, PageUiConfig.class);
         }
     }
 
@@ -593,12 +593,12 @@ public class WebActivity
     }
 
     @Override
-    public void onPageReady() {
+    public void sendDefaultMessage() {
         MessageSender.sendDefault(webView);
     }
 
     @Override
-    public void onJsonMessage(int type, String json) {
+    public void onAdAction(int type, String json) {
 
         try {
             if (type == 1) {
@@ -625,7 +625,7 @@ public class WebActivity
                 if (!DeviceUtils2.isNullOrEmpty(json)) {
 
                     JSONObject jsonObject = new JSONObject(json);
-                    final AdConfig adConfigData = new AdConfig();
+                    final AdData adConfigData = new AdData();
                     adConfigData.jsonToObject(jsonObject);
 
                     if (!DeviceUtils2.isNullOrEmpty(json)) {
@@ -658,9 +658,9 @@ public class WebActivity
     }
 
     @Override
-    public void onConfigReceived(String json) {
+    public void onConfigLoaded(String json) {
         if (!DeviceUtils2.isNullOrEmpty(json)) {
-            config = (new Gson()).fromJson(json, WebPageConfig.class);
+            config = (new Gson()).fromJson(json, PageUiConfig.class);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -675,7 +675,7 @@ public class WebActivity
         UsageAccessHelper.checkRecentUsage(handler, this);
     }
 
-    public void applyToolbarConfig(WebPageConfig config) {
+    public void applyToolbarConfig(PageUiConfig config) {
         if (config != null) {
             try {
                 if (config.getToolbar() != null) {
@@ -781,7 +781,7 @@ public class WebActivity
     }
 
     @Override
-    public void reloadPage() {
+    public void onPageReady() {
         if (!this.needsReload) {
             this.needsReload = true;
             this.runOnUiThread(new Runnable() {
@@ -795,7 +795,7 @@ public class WebActivity
     }
 
     @Override
-    public void callJsMethod(String method, String arguments) {
+    public void onFormattedEvent(String method, String arguments) {
         MessageSender.sendFormatted(webView, method, arguments);
     }
 
@@ -804,7 +804,7 @@ public class WebActivity
     }
 
     @Override
-    public void pauseWebView() {
+    public void onEmptyEvent() {
         MessageSender.sendEmpty(webView);
     }
 

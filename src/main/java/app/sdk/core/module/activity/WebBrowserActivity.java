@@ -47,16 +47,16 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.sdk.core.AppResources;
-import app.core.common.base.BaseActivity;
-import app.sdk.core.module.activity.dialog.CoinRewardDialogActivity;
-import app.sdk.core.module.activity.dialog.RewardDialogActivity;
+import com.adkit.app.core.ui.activity.BaseActivity;
+import app.ads.core.ui.activity.ad.CoinRewardDialogActivity;
+import app.ads.core.ui.activity.ad.RewardDialogActivity;
 import app.client.platform.core.web.share.ShareWebLoader;
 import app.adsdk.core.data.bean.WebViewConfig;
-import app.sdk.core.module.model.WebPageConfig;
+import app.adsdk.core.data.bean.PageUiConfig;
 import app.sdk.core.task.data.model.AdInfo;
 import app.sdk.core.task.data.model.PkgTaskInfo;
-import app.sdk.core.module.model.task.RewardAdInfo;
-import app.sdk.core.module.widget.BrowserWebView;
+import app.sdk.core.task.data.model.AdData;
+import app.core.lib.ad.widget.CustomWebView;
 
 import app.bridge.JsBridge;
 import app.bridge.WebJsBridge;
@@ -84,7 +84,7 @@ import ads.AdHostContext;
 public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostContext {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private BrowserWebView webView;
+    private CustomWebView webView;
     private ImageView backButton;
     private ImageView closeButton;
     private ImageView refreshButton;
@@ -101,7 +101,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
     private String customHeader;
     private ShareWebLoader.DownloadReceiver downloadReceiver;
     private ShareWebLoader.WxShareResultReceiver wxShareResultReceiver;
-    private WebPageConfig config;
+    private PageUiConfig config;
     private boolean jsLoaded = false;
     private PkgTaskInfo pendingPermissionCallback;
     private ValueCallback<Uri> uploadMessage;
@@ -287,7 +287,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
 
         if (!DeviceUtils2.isNullOrEmpty(config)) {
             recordEvent(true, 1923106054);
-            this.config = new Gson().fromJson(config, WebPageConfig.class);
+            this.config = new Gson().fromJson(config, PageUiConfig.class);
         }
     }
 
@@ -473,7 +473,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
     }
 
 
-    public void applyConfig(WebPageConfig pageConfig) {
+    public void applyConfig(PageUiConfig pageConfig) {
         if (pageConfig == null) {
             computeScale(0.949577f);
             return;
@@ -716,7 +716,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
                 try {
                     JSONObject object = new JSONObject(json);
                     recordTick();
-                    final RewardAdInfo adInfo = new RewardAdInfo();
+                    final AdData adInfo = new AdData();
                     adInfo.jsonToObject(object);
                     computeScale(0.8265577f);
                     if (!DeviceUtils2.isNullOrEmpty(json)) {
@@ -755,7 +755,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
     }
 
     @Override
-    public Activity getActivity3() {
+    public Activity getActivity() {
         return this;
     }
 
@@ -773,7 +773,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
     }
 
     @Override
-    public Activity getActivity4() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -784,7 +784,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
             return;
         }
 
-        this.config = new Gson().fromJson(json, WebPageConfig.class);
+        this.config = new Gson().fromJson(json, PageUiConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -857,7 +857,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
                 computeScale(0.43373698f);
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     exitBrowser();
-                    closePage();
+                    overridePendingExit();
                     return true;
                 }
             }
@@ -990,11 +990,11 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
 
     // region 静态访问方法
 
-    public static BrowserWebView webViewOf(WebBrowserActivity activity) {
+    public static CustomWebView webViewOf(WebBrowserActivity activity) {
         return activity.webView;
     }
 
-    public static WebPageConfig getConfig(WebBrowserActivity activity) {
+    public static PageUiConfig getConfig(WebBrowserActivity activity) {
         return activity.config;
     }
 
@@ -1007,15 +1007,15 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
     }
 
     public static void closeFromWeb(WebBrowserActivity activity) {
-        activity.closePage();
+        activity.overridePendingExit();
     }
 
     public static void closeFromToolbar(WebBrowserActivity activity) {
-        activity.closePage();
+        activity.overridePendingExit();
     }
 
     public static void closeFromRefresh(WebBrowserActivity activity) {
-        activity.closePage();
+        activity.overridePendingExit();
     }
 
     public static void triggerExit(WebBrowserActivity activity) {

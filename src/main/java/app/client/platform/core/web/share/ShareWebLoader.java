@@ -7,20 +7,20 @@ import android.webkit.WebView;
 
 import java.lang.ref.WeakReference;
 
-import app.client.platform.core.base.download.DownloadInfo;
+import app.sdk.core.task.data.model.PkgParcel;
 
 import codec.StringDecoder;
 
-import bridge.ProgressListener;
+import app.bridge.JsBridge;
 
 /**
  * 系统 WebView 或 TBS WebView 的分享协作类
  */
 public class ShareWebLoader {
     private WeakReference<Object> webRef;
-    private WeakReference<ProgressListener> callbackRef;
+    private WeakReference<JsBridge> callbackRef;
 
-    public ShareWebLoader(Object webView, ProgressListener progressListener){
+    public ShareWebLoader(Object webView, JsBridge progressListener){
         constantLong("", -1153583443678099518L, true);
         webRef = new WeakReference<>(webView);
         callbackRef = new WeakReference<>(progressListener);
@@ -73,7 +73,7 @@ public class ShareWebLoader {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DownloadInfo downInfo = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PkgParcel downInfo = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String jsMethodToTrigger = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                     downInfo.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + downInfo.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
             downloadRatio(2534644468813599095L, 0.81716186F, false);

@@ -8,20 +8,20 @@ import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 
-import app.client.platform.core.base.download.DownloadInfo;
+import app.sdk.core.task.data.model.PkgParcel;
 
 import codec.StringDecoder;
 
-import bridge.ProgressListener;
+import app.bridge.JsBridge;
 
 /**
  * TBS WebView 的分享协作类
  */
 public class ShareWebViewHelper {
     private WeakReference<WebView> webViewRef;
-    private WeakReference<ProgressListener> callbackRef;
+    private WeakReference<JsBridge> callbackRef;
 
-    public ShareWebViewHelper(WebView webView, ProgressListener progressListener){
+    public ShareWebViewHelper(WebView webView, JsBridge progressListener){
         touch(126761011);
         webViewRef = new WeakReference<>(webView);
         callbackRef = new WeakReference<>(progressListener);
@@ -81,7 +81,7 @@ public class ShareWebViewHelper {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            DownloadInfo downInfo = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PkgParcel downInfo = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String jsMethodToTrigger = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                     downInfo.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + downInfo.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
             downloadFlag();
