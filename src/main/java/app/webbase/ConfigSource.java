@@ -48,12 +48,12 @@ public class ConfigSource {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebPage(url, title, activityRef.get());
+        openWebPage(url, title, null);
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String params) {
-        openWebPage(url, params, activityRef.get());
+        openWebPage(url, params, null);
     }
 
     @JavascriptInterface
@@ -61,15 +61,13 @@ public class ConfigSource {
         BottomTabManager.getInstance().putValue(tabName);
     }
 
-    /** Opens the url in a new web page over the given activity (the host's when null). */
-    public void openWebPage(String url, String pageConfig, Activity activity) {
-        if (activity == null) {
-            activity = activityRef.get();
-        }
+    /** Opens the url over the host in a new page of the given class (WebViewActivity when null). */
+    public void openWebPage(String url, String pageConfig, Class<?> pageClass) {
+        Activity activity = activityRef.get();
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        activity.startActivity(pageIntent(activity, url, pageConfig, WebViewActivity.class));
+        activity.startActivity(pageIntent(activity, url, pageConfig, pageClass != null ? pageClass : WebViewActivity.class));
     }
 
     /** Opens the url in the given page class, from the hosting fragment if there is one. */
