@@ -39,20 +39,20 @@ import app.config.api.ShareUtils;
 import app.config.api.AppManager;
 import app.config.api.ShareService;
 
-import splashevents.SplashListener;
+import listener.SplashListener;
 
 import app.sdk2.AdsSdk;
+import app.sdk2.BannerAdController;
 import app.sdk2.DialogLauncher;
 import app.sdk2.DownloadAdController;
-import adsdk.FeedAdController;
 import app.sdk2.FullScreenAdController;
 import app.sdk2.InterstitialAdController;
 import app.sdk2.RewardAdController;
 import app.sdk2.RewardVideoController;
 import app.sdk2.SplashAdController;
 
-import adevents.FullVideoLoadListener;
-import adevents.RewardLoadListener;
+import ad.builder.AbstractAdEventListener;
+import ad.builder.AbstractAdListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -112,18 +112,18 @@ public class ShareServiceImpl implements ShareService {
         }
         // Leaves 76dp of horizontal margin. For example, on a 1080px-wide screen where 76dp is
         // 228px, the slot is 852px wide.
-        int adWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity, 76.0F);
+        int adWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F);
         AdConfig3 adConfig = new AdConfig3.Builder().adCode(adCodeId)
                 .adViewAcceptedSize(adWidth, 0)
                 .userId(AdHelper.getAppVersion())
                 .build();
-        FeedAdController feedAdLoader;
+        BannerAdController feedAdLoader;
         // The WithIds factory is used only when both title and subtitle are non-empty. If either
         // is empty, the plain factory is used.
         if (!TextUtils.isEmpty(builder.getTitleText()) && !TextUtils.isEmpty(builder.getSubtitleText())) {
-            feedAdLoader = AdsSdk.getPlatform().createFeedAdWithIds(adConfig, activity);
+            feedAdLoader = AdsSdk.getPlatform().createBannerLoader(adConfig, activity);
         } else {
-            feedAdLoader = AdsSdk.getPlatform().createFeedAd(adConfig, activity);
+            feedAdLoader = AdsSdk.getPlatform().createBannerAd(adConfig, activity);
         }
 
         if (feedAdLoader == null) {
@@ -133,7 +133,7 @@ public class ShareServiceImpl implements ShareService {
             return;
         }
 
-        feedAdLoader.showFeed(container, new FeedAdController.FeedAdListener() {
+        feedAdLoader.showBanner(container, new BannerAdController.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -171,7 +171,7 @@ public class ShareServiceImpl implements ShareService {
         // Only a ComponentActivity host exposes a Lifecycle here. For other hosts this method
         // registers no destroy hook.
         if (activity instanceof ComponentActivity) {
-            FeedAdController finalFeedAdLoader = feedAdLoader;
+            BannerAdController finalFeedAdLoader = feedAdLoader;
             // 在宿主Activity onDestroy时，释放广告资源
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
@@ -180,7 +180,7 @@ public class ShareServiceImpl implements ShareService {
                         // The observer removes itself first, so the lifecycle keeps no reference
                         // to it or to the controller after destroy.
                         source.getLifecycle().removeObserver(this);
-                        finalFeedAdLoader.destroy();
+                        finalFeedAdLoader.destroyBanner();
                     }
                 }
             });
@@ -257,8 +257,8 @@ public class ShareServiceImpl implements ShareService {
     }
 
     /**
-     * Loads a reward ad through a full-video listener. Success (true plus the ad id) is reported
-     * only from onRewardVerify. Closing without a verified reward produces no onResponse here.
+     * Loads a full-screen video ad. Success (true plus the ad id) is reported when the video
+     * closes, after it played through.
      */
     @Override
     public void shareMiniProgram(AdDialogBuilder builder, VideoListener videoListener) {
@@ -290,7 +290,7 @@ public class ShareServiceImpl implements ShareService {
             return;
         }
 
-        rewardAdLoader.loadRewardAd(new FullVideoLoadListener() {
+        rewardAdLoader.loadRewardAd(new AbstractAdEventListener() {
             @Override
             public void onError(int errCode, String err) {
                 // Each callback calls super first, so the base listener's handling runs before the
@@ -325,8 +325,8 @@ public class ShareServiceImpl implements ShareService {
             }
 
             @Override
-            public void onRewardVerify(String adId) {
-                super.onRewardVerify(adId);
+            public void onAdClose(String adId) {
+                super.onAdClose(adId);
                 if (videoListener != null) {
                     videoListener.onResponse(true, adId);
                 }
@@ -465,7 +465,7 @@ public class ShareServiceImpl implements ShareService {
             return;
         }
 
-        downloadAd.startDownload(new RewardLoadListener() {
+        downloadAd.startDownload(new AbstractAdListener() {
             @Override
             public void onAdShow(String adId) {
                 super.onAdShow(adId);
@@ -483,24 +483,24 @@ public class ShareServiceImpl implements ShareService {
             }
 
             @Override
-            public void onRewardVerify(String adId) {
-                super.onRewardVerify(adId);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (videoListener != null) {
-                    videoListener.onResponse(true, adId);
+                    videoListener.onResponse(true, null);
                 }
             }
 
             @Override
-            public void onError(int errCode, String err) {
-                super.onError(errCode, err);
+            public void onDownloadError(int errCode, String err) {
+                super.onDownloadError(errCode, err);
                 if (videoListener != null) {
                     videoListener.onResponse(AppManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
             }
 
             @Override
-            public void onAdFailed(int errCode, String err, String primaryText, String secondText) {
-                super.onAdFailed(errCode, err, primaryText, secondText);
+            public void onDownloadProgress(int errCode, String err, String primaryText, String secondText) {
+                super.onDownloadProgress(errCode, err, primaryText, secondText);
                 // Retries only when the failure supplies both replacement ids. They become title
                 // and subtitle, so the retry uses createDownloadAdWithIds with them. If either is
                 // missing, the call ends with the isIgnoreAdOnDebug result.
@@ -533,7 +533,7 @@ public class ShareServiceImpl implements ShareService {
         }
 
         AdDispatcher.showFeedAd(activity, builder.getHeight(), container, builder.getClickable(),
-                builder.getFeedWidth(), builder.getPageIndex(), builder.getPrimaryText(), new QfqAdLoader.QfqNativeFeedCallback() {
+                builder.getWidth(), builder.getPageIndex(), builder.getPrimaryText(), new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public void onAdError(int errCode, String errMsg) {
                         if (adListener != null) {
@@ -647,7 +647,7 @@ public class ShareServiceImpl implements ShareService {
             @Override
             public void onAdLoaded() {
                 if (listener != null) {
-                    listener.onAdLoaded();
+                    listener.onAdDismiss();
                 }
 
                 // With getHidden, the container is emptied as soon as the ad loads, after the
@@ -781,7 +781,7 @@ public class ShareServiceImpl implements ShareService {
 
         adLoader.showFullScreenAd(builder.getContainer(), new FullScreenAdController.FullScreenAdListener() {
             @Override
-            public void onError(int errCode, String errMsg, String backupAdId, String backupRequestId) {
+            public void onAdFailed(int errCode, String errMsg, String backupAdId, String backupRequestId) {
                 if (listener != null) {
                     listener.onError(errCode, errMsg);
                     listener.onResponse(false);
@@ -825,7 +825,7 @@ public class ShareServiceImpl implements ShareService {
             return;
         }
 
-        AdDispatcher.showCpuAdWithTimeout(builder.getActivity(), container, builder.getButtonData(), builder.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdDispatcher.loadCpuAd(builder.getActivity(), container, builder.getButtonData(), builder.getTimeout(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdError(int errCode, String errMsg) {
                 if (cpuCallback != null) {
@@ -853,12 +853,12 @@ public class ShareServiceImpl implements ShareService {
         if (errorListener != null) {
             SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onCode(int code) {
+                public void onFinish(int code) {
                     errorListener.onCode(code);
                 }
 
                 @Override
-                public void onMessage(String key, String tip, String md5) {
+                public void onAdShown(String key, String tip, String md5) {
                     errorListener.onMessage(key, tip, md5);
                 }
             });
@@ -878,7 +878,7 @@ public class ShareServiceImpl implements ShareService {
             }
             return;
         }
-        AdDispatcher.loadAuthDialog(activity , appId, config.getType() , config.toString() , token -> {
+        AdDispatcher.loadPopWindow(activity , appId, config.getType() , config.toString() , token -> {
             if (listener != null) {
                 listener.onToken(token);
             }
