@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.adsdk.AdManager;
-import app.core.sdk.data.report.ActionReport;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk.core.task.data.model.PkgTaskInfo;
 import ads.AdHostContext;
 import codec.StringDecoder;
@@ -36,7 +36,7 @@ public class UsageAccessHelper {
     private static final int RESULT_ERROR = -1;
 
     public static void showUsageAccessDialog(final PkgTaskInfo taskInfo, final AdHostContext host, final int requestCode) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(host.getActivity3());
+        AlertDialog.Builder builder = new AlertDialog.Builder(host.getHostActivity());
 
         builder.setMessage(AdManager.getInstance().getAppName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager.getInstance().getAppName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setPositiveButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
@@ -46,12 +46,12 @@ public class UsageAccessHelper {
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (requestCode == REQUEST_CODE_USAGE_ACCESS) {
                     if (host.getFragment() == null) {
-                        host.getActivity3().startActivityForResult(intent, requestCode);
+                        host.getHostActivity().startActivityForResult(intent, requestCode);
                     } else {
                         host.getFragment().startActivityForResult(intent, requestCode);
                     }
                 } else {
-                    host.getActivity3().startActivity(intent);
+                    host.getHostActivity().startActivity(intent);
                 }
             }
         });
@@ -91,7 +91,7 @@ public class UsageAccessHelper {
 
         try {
             JSONObject json = new JSONObject(trackInfo);
-            ActionReport.create().actionId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+            ReportBuilder.create().actionId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .taskId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .methodName(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -141,13 +141,13 @@ public class UsageAccessHelper {
     }
 
     public static void checkRecentUsage(final PkgTaskInfo taskInfo, final AdHostContext host) {
-        UsageStatsManager usageStatsManager = (UsageStatsManager) host.getActivity3().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        UsageStatsManager usageStatsManager = (UsageStatsManager) host.getHostActivity().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (usageStatsManager == null) {
             host.onHostEvent(taskInfo.callback, RESULT_ERROR);
             return;
         }
 
-        if (!hasUsageStatsPermission(host.getActivity3())) {
+        if (!hasUsageStatsPermission(host.getHostActivity())) {
             showUsageAccessDialog(taskInfo, host, REQUEST_CODE_USAGE_ACCESS);
             return;
         }
@@ -169,7 +169,7 @@ public class UsageAccessHelper {
         if (result > 0) {
             try {
                 JSONObject json = new JSONObject(taskInfo.opt);
-                ActionReport.create().actionId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).taskId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).className(StringDecoder.decode(new byte[]{}, new byte[]{})).methodName(StringDecoder.decode(new byte[]{}, new byte[]{})).paramValue(taskInfo.pkgName).returnValue(result == 1 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})).report();
+                ReportBuilder.create().actionId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).taskId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}))).className(StringDecoder.decode(new byte[]{}, new byte[]{})).methodName(StringDecoder.decode(new byte[]{}, new byte[]{})).paramValue(taskInfo.pkgName).returnValue(result == 1 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})).report();
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -755,7 +755,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -773,7 +773,7 @@ public class WebBrowserActivity extends BaseActivity implements AdHost, AdHostCo
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity() {
         return this;
     }
 
