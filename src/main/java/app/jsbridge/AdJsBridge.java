@@ -11,7 +11,7 @@ import app.webview.WebViewFragment;
 
 import app.cache.DeviceUtils2;
 
-import app.tracking.EventTracker;
+import tracking.EventTracker;
 
 import ad.builder.LegacyVideoListener;
 
@@ -79,7 +79,7 @@ public class AdJsBridge extends WebAppBridge {
             @Override
             public void onVideoShow() {
                 // Tracking uses the activity captured when the ad was requested.
-                EventTracker.getInstance().track(activity);
+                EventTracker.getInstance().trackShow(activity);
             }
 
             @Override
@@ -112,7 +112,7 @@ public class AdJsBridge extends WebAppBridge {
             }
             @Override
             public void onVideoShow() {
-                EventTracker.getInstance().track(activity);
+                EventTracker.getInstance().trackShow(activity);
             }
             @Override
             public void onResponse(boolean ok, String msg) {
