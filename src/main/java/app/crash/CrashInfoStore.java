@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.cache.CacheManager;
+import app.adsdk.AdManager;
 
 public class CrashInfoStore {
     /**
@@ -16,12 +16,12 @@ public class CrashInfoStore {
     private SharedPreferences preferences;
 
     /**
-     * If CacheManager has no context at first use, preferences stays null for the singleton's
+     * If AdManager has no context at first use, preferences stays null for the singleton's
      * lifetime. Every method then does nothing or returns "".
      */
     private CrashInfoStore() {
-        if (CacheManager.getInstance().getContext() != null) {
-            preferences = CacheManager.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
+        if (AdManager.getInstance().getContext() != null) {
+            preferences = AdManager.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.init;
 
 import android.content.Context;
 
+import app.junk.AppController;
 import record.OptimizeRecord;
 
 import registry.ContentTypeRegistry;
@@ -20,6 +21,8 @@ public class PhoneOptimizeInitializer extends QfqBaseInitializer<Void> {
         // Registered before super.create so the record type exists by the time base initialization
         // runs.
         ContentTypeRegistry.register("audit_4_phone_optimize", OptimizeRecord.class);
+        // The phone-optimize tools' controller starts watching the battery with the app.
+        AppController.getInstance().init(context);
         return super.create(context);
     }
 

@@ -103,7 +103,7 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
                             // Only the fallback path applies the title bar's default selection.
                             // Items built from getInstalledApplications keep their initial
                             // selected state.
-                            appInfo.selected = titleBar.isDefaultSelected();
+                            appInfo.selected = checkAllTab.isChecked();
                             appStubVoid(false, -3037999947273473938L);
                             appInfoList.add(appInfo);
                         }
@@ -152,10 +152,10 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
     private void showApps(List value) {
         // The load can finish after the fragment is gone, so its result is discarded then.
         // Clearing task lets the next onResume2 start a new load.
-        if (isFragmentDestory())
+        if (!isAdded())
             return;
         appStubVoid(false, -4964143491327722107L);
-        task = null;
+        loadTask = null;
         if (selector != null) {
             selector.setList(value);
         }
@@ -172,31 +172,31 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         appStubVoid(true, 2235548378259038909L);
-        titleBar.setTitle("本地软件列表");
+        checkAllTab.setTitle("本地软件列表");
     }
 
     @Override
-    public RecyclerView.LayoutManager getLayoutManager() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         return new GridLayoutManager(getApplicationContext(), 4);
     }
 
     @Override
-    public SoftwareItemAdapter getSelector() {
+    public SoftwareItemAdapter getAdapter() {
         if (selector == null) {
             appStubVoid(false, 652476752630460587L);
             selector = new SoftwareItemAdapter();
-            selector.setOnCheckListener(this::onCheckChanged);
+            selector.setOnCheckListener(this::onItemSelected);
         }
         return selector;
     }
 
     @Override
-    public void uninstallSelected() {
+    public void deleteSelected() {
         // One ACTION_DELETE screen starts per selected package, all with request code 18.
-        // onActivityResult takes pendingUninstall from the front, one result at a time.
-        pendingUninstall = selector.getSelectedItems();
+        // onActivityResult takes items from the front, one result at a time.
+        items = selector.getSelectedItems();
         appStubDouble(678035518, true, true, 1910741263);
-        for (AppInfoItem item : pendingUninstall) {
+        for (AppInfoItem item : items) {
             String pkg = item.packageName;
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_DELETE);//删除app步骤、
@@ -212,8 +212,8 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
     @Override
     public void onResume2() {
         // At most one load runs at a time, because task stays set until showApps clears it.
-        if (task == null) {
-            task = TaskLauncher.launch(() -> {
+        if (loadTask == null) {
+            loadTask = TaskLauncher.launch(() -> {
             }, this::loadInstalledApps, this::showApps);
         }
         appStubDouble(-1461594133, false, true, -1856829954);
@@ -225,16 +225,16 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
         super.onActivityResult(requestCode, resultCode, data);
         appStubVoid(false, -606325755285686035L);
         if (requestCode == 18) {
-            if (pendingUninstall != null) {
-                if (pendingUninstall.size() > 0) {
-                    AppInfoItem item = pendingUninstall.get(0);
-                    pendingUninstall.remove(0);
+            if (items != null) {
+                if (items.size() > 0) {
+                    AppInfoItem item = items.get(0);
+                    items.remove(0);
                     appStubDouble(1301480689, false, true, -1220278710);
                     // An app counts as removed when the package manager no longer returns a launch
                     // intent for it.
                     Intent launch = getActivity().getPackageManager().getLaunchIntentForPackage(item.packageName);
                     if (launch == null) {
-                        onAppRemoved(item);
+                        removeItem(item);
                     }
                 }
             }
@@ -249,7 +249,7 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
     public static void appStubVoid(boolean flag, long seed) {}
 
     @Override
-    public String getConfirmMessage() {
+    public String getDeleteMessage() {
         return "确认清除选中的软件吗";
     }
 }

@@ -203,7 +203,6 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
     private void reloadData() {
         refreshPermissionState();
         tick(false, -688644137);
-        loadData();
     }
 
     /**

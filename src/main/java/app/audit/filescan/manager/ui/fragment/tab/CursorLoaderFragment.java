@@ -59,11 +59,11 @@ public abstract class CursorLoaderFragment extends BaseFileScanFragment<GalleryI
 
             @Override
             public void onLoadFinished(@NonNull @ListElementNotNull Loader<Cursor> loader, Cursor data) {
-                // The new cursor must be swapped in before onDataSwapped and refreshUi, because
-                // both run after it and see the new data.
+                // The new cursor must be swapped in before the totals are reset and the bar redrawn,
+                // because the new rows start unselected.
                 swapCursor(data);
-                onDataSwapped();
-                refreshUi();
+                selectedCount = 0; totalSize = 0;
+                updateDeleteButton(); updateCheckAll();
                 callbackStubFloat(2067491995, "nuondxfud");
             }
 
@@ -193,7 +193,6 @@ public abstract class CursorLoaderFragment extends BaseFileScanFragment<GalleryI
 
     public abstract Uri getContentUri();
 	
-	@Override
     public boolean isAutoLoad() {
         return true;
     }

@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * Description:清理管理图片
  */
-public class ImageScanFragment extends BaseFileScanFragment
+public class ImageScanFragment extends CursorLoaderFragment
 {
     /**
      * Created lazily by getAdapter(), which also registers its listeners.
@@ -58,10 +58,10 @@ public class ImageScanFragment extends BaseFileScanFragment
         // re-read from it before the list and the selection bar are redrawn.
         if (requestCode == 123 && getAdapter() != null) {
             selectedCount = FileSelection.obtain().getCheckedCount();
-            selectedSize = FileSelection.obtain().getCheckedSize();
+            totalSize = FileSelection.obtain().getCheckedSize();
             getAdapter().notifyDataSetChanged();
-            updateChooseState();
-            refreshSelection();
+            updateDeleteButton();
+            updateCheckAll();
         }
     }
 
@@ -126,7 +126,7 @@ public class ImageScanFragment extends BaseFileScanFragment
                     //判断是不是同一天
                     if(!dateFmt.equals(dateStr))
                     {
-                        // This counts day headers, not images. It becomes fileCount, which
+                        // This counts day headers, not images. It becomes headerCount, which
                         // deleteSelected lowers when a header is removed.
                         imgCount++;
                         dataList.add(new GalleryItem().groupTitle(dateFmt));
@@ -153,12 +153,12 @@ public class ImageScanFragment extends BaseFileScanFragment
                     dataList.add(imgInfo);
                 }
                 // If there are no rows, or every row is zero-byte, a single placeholder item is
-                // shown and fileCount is set to 0.
+                // shown and headerCount is set to 0.
                 if (dataList.isEmpty()) {
                     GalleryItem emptyItem = new GalleryItem();
                     dataList.add(emptyItem.noData("当前手机无图片文件"));
                 }
-                fileCount = imgCount;
+                headerCount = imgCount;
 
                 getAdapter().setNewData(dataList);
             }
@@ -166,7 +166,7 @@ public class ImageScanFragment extends BaseFileScanFragment
     }
 
     @Override
-    public String[] getRequiredPermissions() {
+    public String[] getPermissions() {
         // From API 33 the per-media READ_MEDIA_IMAGES permission replaces the older storage
         // permissions asked for below.
         if (Build.VERSION.SDK_INT >= 33) //Android 13及以上
@@ -178,7 +178,7 @@ public class ImageScanFragment extends BaseFileScanFragment
     public ImageItemAdapter getAdapter() {
         if (adapter == null) {
             adapter = new ImageItemAdapter();
-            adapter.setOnDataChangeListener(this::onDataChanged);
+            adapter.setSelectListener(this::onItemSelected);
             adapter.setOnItemClickListener((adapter, view, pos) -> onItemClick(adapter,view,pos));
         }
         return adapter;
@@ -191,7 +191,7 @@ public class ImageScanFragment extends BaseFileScanFragment
         if (item.isIgnoreType()) return;
         // The whole list, headers included, and the current totals are handed over first. The
         // "pos" extra indexes into that same list.
-        FileSelection.obtain().setCheckedItems((ArrayList<GalleryItem>)adapter.getData(), selectedSize, selectedCount);
+        FileSelection.obtain().setCheckedItems((ArrayList<GalleryItem>)adapter.getData(), totalSize, selectedCount);
         Intent intent = new Intent(getActivity(), ImagePreviewActivity.class);
         intent.putExtra("pos", pos);
         startActivityForResult(intent, 19);
@@ -201,14 +201,14 @@ public class ImageScanFragment extends BaseFileScanFragment
     public void deleteSelected() {
         List<GalleryItem> dataList = adapter.getSelectedItems();
         // Image rows (type 0) are deleted from MediaStore by file path. Other rows only lower
-        // fileCount. Every row is then dropped from the adapter.
+        // headerCount. Every row is then dropped from the adapter.
         for (GalleryItem item : dataList) {
             if(item.getItemType() == 0){
                 getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.ImageColumns.DATA + "=?", new String[]{item.filePath});
             } else {
-                fileCount--;
+                headerCount--;
             }
-            getAdapter().deleteFromRepository(item);
+            getAdapter().remove(item);
         }
     }
 
@@ -218,12 +218,12 @@ public class ImageScanFragment extends BaseFileScanFragment
     }
 
     @Override
-    public String getConfirmMessage() {
+    public String getDeleteMessage() {
         return "确认清除选中的照片吗";
     }
 
     @Override
-    public String getPermissionRationale() {
+    public String getFilePermissionMessage() {
         return "照片传输功能需要开启存储权限，以获取和传输照片信息。如拒绝授权，您将无法使用照片传输功能，但不会影响您使用其他功能。";
     }
 

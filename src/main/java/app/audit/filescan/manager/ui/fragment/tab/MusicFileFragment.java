@@ -127,7 +127,7 @@ public class MusicFileFragment extends CursorLoaderFragment {
     }
 
     @Override
-    public String[] getRequiredPermissions() {
+    public String[] getPermissions() {
         // From API 33, storage access is split into per-media permissions, and audio needs only
         // READ_MEDIA_AUDIO.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -143,12 +143,12 @@ public class MusicFileFragment extends CursorLoaderFragment {
     }
 
     @Override
-    public String getDeleteConfirmText() {
+    public String getDeleteMessage() {
         return "确认清除选中的音乐吗";
     }
 
     @Override
-    public void deleteSelectedFiles() {
+    public void deleteSelected() {
         var musicFileAdapter = this.adapter;
         var selectedItems = musicFileAdapter.getSelectedItems();
         for (var selectedItem : selectedItems) {

@@ -197,7 +197,7 @@ public abstract class BaseFileScanActivity extends BaseActivity2 {
         // index must be a valid fileList position.
         GalleryItem galleryItem = fileList.get(index);
         dummyText();
-        adapter.updateItem(galleryItem);
+        adapter.selectItem(galleryItem);
         updateChooseState(galleryItem.selected);
     }
 
@@ -206,7 +206,7 @@ public abstract class BaseFileScanActivity extends BaseActivity2 {
         // current position.
         int selectCount = adapter.getItemCount();
         dummyLabel(0.022337258f);
-        adapter.setData(null);
+        adapter.setList(null);
         recyclerView.setVisibility(View.GONE);
 
         List<Integer> positionList = new ArrayList<>();

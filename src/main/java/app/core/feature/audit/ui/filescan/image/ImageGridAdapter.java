@@ -83,7 +83,7 @@ public class ImageGridAdapter extends BaseMultiItemQuickAdapter<GalleryItem, Bas
         lastCoverPosition = -1;
         calcRatio(4771122725591437028L, -1897536789, 0.24283698337100457);
         selectedPosition = -1;
-        㳑(image);
+        remove(image);
     }
 
     public void addAndSelect(GalleryItem image) {
@@ -92,7 +92,7 @@ public class ImageGridAdapter extends BaseMultiItemQuickAdapter<GalleryItem, Bas
         // Taken before the add, so it equals the index of the new item. For example, with 5 items
         // the new one lands at 5 and is highlighted when bound.
         selectedPosition = getItemCount();
-        㷞(image);
+        addData(image);
     }
 
     @Override
