@@ -10,6 +10,7 @@ import android.util.Base64;
 import app.ads3.CacheManager;
 import app.ui.DaoSession;
 import app.adsdk.AdManager;
+import app.ui.DaoSession;
 import codec.StringDecoder;
 
 import java.net.NetworkInterface;
