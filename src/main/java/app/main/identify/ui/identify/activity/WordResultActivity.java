@@ -43,7 +43,7 @@ import app.ocr.model.result.GeneralWordsResult;
 import app.identify.guide.AppBarStateListener;
 import permission.dialog.StoragePermissionDialog;
 import app.identify.activity.SaveResultActivity;
-import app.scan.identify.ui.identify.activity.TipActivity;
+import app.identify.activity.IdentifySaveSuccessDialog;
 import app.identify.fragment.WordResultFragment;
 import app.scan.identify.R;
 
@@ -146,7 +146,7 @@ public class WordResultActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onOffsetUpdate(AppBarLayout appBarLayout, int offset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int offset) {
             }
         });
         QfqFunctionUtil.setClickEvent(contentImage, this::openImagePreview);
@@ -402,7 +402,7 @@ public class WordResultActivity extends BaseActivity2 {
     }
 
     private void openHomePage() {
-        Intent mainIntent = new Intent(this, TipActivity.class);
+        Intent mainIntent = new Intent(this, IdentifySaveSuccessDialog.class);
         startActivity(mainIntent);
     }
 

@@ -1,0 +1,146 @@
+package app.core.feature.audit.ui.filescan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.audit.filescan.manager.AppResources;
+import app.audit.filescan.manager.ui.fragment.tab.ImageScanFragment;
+import app.init.PhoneOptimizeInitializer;
+import app.model.gallery.GalleryItem;
+import com.scan.multimeasure.R;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+
+/** The file manager, reached through its module name, lists the phone's images and deletes the chosen one. */
+@RunWith(RobolectricTestRunner.class)
+public class FileManagerTest {
+
+    /** The phone's image table: one row a file, deleted by its path. */
+    public static class Images extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] row : rows) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = row[i];
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            int before = rows.size();
+            rows.removeIf(row -> row[1].equals(args[0]));
+            getContext().getContentResolver().notifyChange(uri, null);
+            return before - rows.size();
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(R.id.fragment_container);
+            setContentView(container);
+        }
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void listsTheImagesAndDeletesTheChosenOne() throws Exception {
+        long day = 1_700_000_000L;
+        // _ID, DATA, DISPLAY_NAME, DATE_MODIFIED, MIME_TYPE, SIZE (ImageScanFragment's projection)
+        Images.rows.add(new Object[]{1, "/sdcard/DCIM/a.jpg", "a.jpg", day, "image/jpeg", 1000});
+        Images.rows.add(new Object[]{2, "/sdcard/DCIM/b.jpg", "b.jpg", day, "image/jpeg", 2000});
+        Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+
+        new PhoneOptimizeInitializer().create(RuntimeEnvironment.getApplication());
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("audit_4_phone_optimize").newInstance();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        module.init(host, new QfqModuleConfig());
+        module.onModuleSelected(host, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment manager = module.getFragment();
+        assertTrue(manager instanceof FileScanManagerFragment);
+        ImageScanFragment images = (ImageScanFragment) manager.getChildFragmentManager().getFragments().get(0);
+        waitUntil(() -> images.getAdapter().getData().size() == 3);
+        List<GalleryItem> shown = images.getAdapter().getData();
+        assertEquals(3, shown.size());               // the day's header and the two images
+        assertEquals("a", shown.get(1).title);
+
+        images.recyclerView.measure(0, 0);
+        images.recyclerView.layout(0, 0, 1080, 1920);
+        View row = images.recyclerView.findViewHolderForAdapterPosition(2).itemView;
+        row.findViewById(AppResources.id.iv_yes).performClick();
+        images.getView().findViewById(AppResources.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(AppResources.id.btn_positive).performClick();
+        waitUntil(() -> images.getAdapter().getData().size() == 2);
+
+        assertEquals(1, Images.rows.size());
+        assertEquals("/sdcard/DCIM/a.jpg", Images.rows.get(0)[1]);
+        assertEquals(2, images.getAdapter().getData().size());
+        assertEquals("a", images.getAdapter().getData().get(1).title);
+    }
+}
