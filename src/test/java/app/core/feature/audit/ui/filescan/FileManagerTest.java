@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.audit.filescan.manager.AppResources;
 import app.audit.filescan.manager.ui.fragment.tab.ImageScanFragment;
+import app.core.feature.audit.ui.filescan.image.ImagePreviewActivity;
 import app.init.PhoneOptimizeInitializer;
 import app.model.gallery.GalleryItem;
 import com.scan.multimeasure.R;
@@ -106,10 +109,13 @@ public class FileManagerTest {
         }
     }
 
-    @Test
-    public void listsTheImagesAndDeletesTheChosenOne() throws Exception {
+    private Host host;
+
+    /** Opens the file manager through its module name and waits for the images tab to list the phone's images. */
+    private ImageScanFragment openImagesTab() throws Exception {
         long day = 1_700_000_000L;
         // _ID, DATA, DISPLAY_NAME, DATE_MODIFIED, MIME_TYPE, SIZE (ImageScanFragment's projection)
+        Images.rows.clear();
         Images.rows.add(new Object[]{1, "/sdcard/DCIM/a.jpg", "a.jpg", day, "image/jpeg", 1000});
         Images.rows.add(new Object[]{2, "/sdcard/DCIM/b.jpg", "b.jpg", day, "image/jpeg", 2000});
         Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
@@ -117,7 +123,7 @@ public class FileManagerTest {
 
         new PhoneOptimizeInitializer().create(RuntimeEnvironment.getApplication());
         IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("audit_4_phone_optimize").newInstance();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host = Robolectric.buildActivity(Host.class).setup().get();
         module.init(host, new QfqModuleConfig());
         module.onModuleSelected(host, true, true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,6 +138,12 @@ public class FileManagerTest {
 
         images.recyclerView.measure(0, 0);
         images.recyclerView.layout(0, 0, 1080, 1920);
+        return images;
+    }
+
+    @Test
+    public void listsTheImagesAndDeletesTheChosenOne() throws Exception {
+        ImageScanFragment images = openImagesTab();
         View row = images.recyclerView.findViewHolderForAdapterPosition(2).itemView;
         row.findViewById(AppResources.id.iv_yes).performClick();
         images.getView().findViewById(AppResources.id.btn_optimize).performClick();
@@ -142,5 +154,19 @@ public class FileManagerTest {
         assertEquals("/sdcard/DCIM/a.jpg", Images.rows.get(0)[1]);
         assertEquals(2, images.getAdapter().getData().size());
         assertEquals("a", images.getAdapter().getData().get(1).title);
+    }
+
+    @Test
+    public void imageChosenInThePreviewCountsInTheTab() throws Exception {
+        ImageScanFragment images = openImagesTab();
+        images.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivityForResult().intent;
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, opened).setup().get();
+        preview.findViewById(AppResources.id.tv_choose).performClick();
+        preview.finish();
+        shadowOf(host).receiveResult(opened, Activity.RESULT_OK, null);
+
+        assertEquals(1, images.selectedCount);
+        assertEquals(1000, images.totalSize);
     }
 }

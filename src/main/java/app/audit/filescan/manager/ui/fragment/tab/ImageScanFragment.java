@@ -194,7 +194,7 @@ public class ImageScanFragment extends CursorLoaderFragment
         FileSelection.obtain().setCheckedItems((ArrayList<GalleryItem>)adapter.getData(), totalSize, selectedCount);
         Intent intent = new Intent(getActivity(), ImagePreviewActivity.class);
         intent.putExtra("pos", pos);
-        startActivityForResult(intent, 19);
+        startActivityForResult(intent, 123);
     }
 
     @Override

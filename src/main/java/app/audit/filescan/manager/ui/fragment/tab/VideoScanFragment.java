@@ -277,6 +277,6 @@ public class VideoScanFragment extends CursorLoaderFragment {
         // at this position.
         FileSelection.obtain().setItems((ArrayList<GalleryItem>) adapter.getData(), totalSize, selectedCount);
         flags(true, true, false, false);
-        startActivityForResult(new Intent(getActivity(), VideoScanActivity.class).putExtra("pos", position), 19);
+        startActivityForResult(new Intent(getActivity(), VideoScanActivity.class).putExtra("pos", position), 123);
     }
 }
