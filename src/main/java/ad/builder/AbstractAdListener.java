@@ -47,7 +47,7 @@ public abstract class AbstractAdListener implements DownloadAdController.Downloa
     }
 
     @Override
-    public void onError(int code, String msg, String errChannel, String backupChannel) {
+    public void onDownloadProgress(int code, String msg, String errChannel, String backupChannel) {
         String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]",
                 Integer.valueOf(code), msg, errChannel, backupChannel);
         recordEvent("ppl", false, -1534873234);

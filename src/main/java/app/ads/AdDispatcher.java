@@ -95,7 +95,7 @@ public class AdDispatcher {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    if (adViewBuilder.isClearOnClick()) {
+                    if (adViewBuilder.isClosable()) {
                         container.removeAllViews();
                     }
                 }
@@ -120,7 +120,7 @@ public class AdDispatcher {
                 return;
             }
             loader.showBanner(container, callback, adViewBuilder.isAutoPlay());
-            ScreenStateChecker.onViewReady(container);
+            ScreenStateChecker.applyView(container);
 
             // 添加 Lifecycle 监听器
             if (activity instanceof ComponentActivity) {
@@ -132,7 +132,7 @@ public class AdDispatcher {
                             source.getLifecycle().removeObserver(this);
                             // The loader is released only through this observer, so hosts that are
                             // not a ComponentActivity never destroy it.
-                            loader.destroy();
+                            loader.destroyBanner();
                         }
                     }
                 });
@@ -234,7 +234,7 @@ public class AdDispatcher {
                 });
             });
 
-            ScreenStateChecker.onViewReady(authContainer);
+            ScreenStateChecker.applyView(authContainer);
         }
     }
 
@@ -602,8 +602,8 @@ public class AdDispatcher {
                 }
 
                 @Override
-                public void onVideoComplete(String verifyInfo) {
-                    super.onVideoComplete(verifyInfo);
+                public void onAdClose(String verifyInfo) {
+                    super.onAdClose(verifyInfo);
                     if (videoListener != null) {
                         videoListener.onResponse(true, verifyInfo);
                     }
@@ -941,8 +941,8 @@ public class AdDispatcher {
                 }
 
                 @Override
-                public void onVideoComplete(String verifyInfo) {
-                    super.onVideoComplete(verifyInfo);
+                public void onDownloadStart(String verifyInfo) {
+                    super.onDownloadStart(verifyInfo);
                     if (videoListener != null) {
                         videoListener.onResponse(true, verifyInfo);
                     }
@@ -950,16 +950,16 @@ public class AdDispatcher {
 
                 // A video playback error reports failure at once, with no backup retry.
                 @Override
-                public void onVideoError(int code, String msg) {
-                    super.onVideoError(code, msg);
+                public void onDownloadError(int code, String msg) {
+                    super.onDownloadError(code, msg);
                     if (videoListener != null) {
                         videoListener.onResponse(false, null);
                     }
                 }
 
                 @Override
-                public void onError(int code, String total, String error, String backupConfig) {
-                    super.onError(code, total, error, backupConfig);
+                public void onDownloadProgress(int code, String total, String error, String backupConfig) {
+                    super.onDownloadProgress(code, total, error, backupConfig);
                     // The retry happens only once, and only when the failure carries both an error
                     // and a backup config. Those values go into extra and iconUrl, so the
                     // recursive call takes the channel branch and passes them to the loader.

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import app.ads3.AdLoaderFactory;
 import app.cache.AdSelector;
-import app.listener.AuthenticationListener;
+import ads.AdLoadCallback;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.adsdk.core.data.bean.EcpmResult;
 import app.sdk2.BannerAd;
 import app.sdk2.BannerAdController;
-import app.sdk2.BaseAdsController;
+import app.sdk2.UserInfoCallback;
 import app.sdk2.DownloadAdController;
 import app.sdk2.FullScreenAdController;
 import app.sdk2.PackageInstaller;
@@ -62,9 +62,9 @@ public class ActivityAdLoader implements PackageInstaller {
         FullScreenAdController controller = AdLoaderFactory.loadSplashForCode(
                 builder.adViewAcceptedSize(1080, 1920).build(),
                 activity);
-        if (controller instanceof BaseAdsController) {
+        if (controller instanceof UserInfoCallback) {
             trace(0.901410718854124, 0.3802747788943326, 0.6761082F, 0.7798368582012759);
-            ((BaseAdsController) controller).setAuthenticationListener(new AuthenticationListener() {
+            ((UserInfoCallback) controller).onInfoReady(new AdLoadCallback() {
 
                 @Override
                 public void onError(int code, String message) {
@@ -100,8 +100,8 @@ public class ActivityAdLoader implements PackageInstaller {
                         builder.adViewAcceptedSize(1080, 1920).build(),
                         activity);
         trace(0.7863794421856217, 0.6680109388951047, 0.89885426F, 0.6686008257868139);
-        if (controller instanceof BaseAdsController) {
-            ((BaseAdsController) controller).setAuthenticationListener(new AuthenticationListener() {
+        if (controller instanceof UserInfoCallback) {
+            ((UserInfoCallback) controller).onInfoReady(new AdLoadCallback() {
 
                 @Override
                 public void onError(int code, String message) {
@@ -147,8 +147,8 @@ public class ActivityAdLoader implements PackageInstaller {
                         builder.build(),
                         activity);
         trace(0.43037512361053154, 0.9564564745905034, 0.9707366F, 0.6892070947818989);
-        if (controller instanceof BaseAdsController) {
-            ((BaseAdsController) controller).setAuthenticationListener(new AuthenticationListener() {
+        if (controller instanceof UserInfoCallback) {
+            ((UserInfoCallback) controller).onInfoReady(new AdLoadCallback() {
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) {
@@ -206,9 +206,9 @@ public class ActivityAdLoader implements PackageInstaller {
             BannerAdController controller =
                     AdLoaderFactory.loadInterstitial(config, activity);
 
-            if (controller instanceof BaseAdsController) {
-                BaseAdsController baseController = (BaseAdsController) controller;
-                baseController.setAuthenticationListener(new AuthenticationListener() {
+            if (controller instanceof UserInfoCallback) {
+                UserInfoCallback baseController = (UserInfoCallback) controller;
+                baseController.onInfoReady(new AdLoadCallback() {
                     @Override
                     public void onError(int code, String message) {
                         if (callback != null) {
@@ -260,10 +260,10 @@ public class ActivityAdLoader implements PackageInstaller {
             int adWidth = screenWidth - (int) (activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             AdConfig3.Builder builder = new AdConfig3.Builder().adCode(appName);
             tick();
-            BannerAd controller = AdLoaderFactory.createRewardVideoLoader(builder.adViewAcceptedSize(adWidth, 0).build(), activity);
+            BannerAd controller = AdLoaderFactory.loadDefaultBanner(builder.adViewAcceptedSize(adWidth, 0).build(), activity);
             trace(0.3537616061244556, 0.896377302325361, 0.10183483F, 0.9795799983217266);
-            if (controller instanceof BaseAdsController) {
-                ((BaseAdsController) controller).setAuthenticationListener(new AuthenticationListener() {
+            if (controller instanceof UserInfoCallback) {
+                ((UserInfoCallback) controller).onInfoReady(new AdLoadCallback() {
                     @Override
                     public void onError(int code, String message) {
                         if (callback != null) {
@@ -316,10 +316,10 @@ public class ActivityAdLoader implements PackageInstaller {
         tick();
         final SplashAdController controller =
                 AdLoaderFactory.loadBannerForCode(config, activity);
-        if (controller instanceof BaseAdsController) {
+        if (controller instanceof UserInfoCallback) {
             tick();
-            ((BaseAdsController) controller).setAuthenticationListener(
-                    new AuthenticationListener() {
+            ((UserInfoCallback) controller).onInfoReady(
+                    new AdLoadCallback() {
 
                         @Override
                         public void onError(int code, String message) {
@@ -360,7 +360,7 @@ public class ActivityAdLoader implements PackageInstaller {
     }
 
     @Override
-    public boolean isPending(String appName) {
+    public boolean cancelInstall(String appName) {
         return hasAd(appName, 7);
     }
 

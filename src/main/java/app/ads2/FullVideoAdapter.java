@@ -27,7 +27,7 @@ import app.cache.DeviceUtils2;
 import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.platform.mediation.common.bean.AdReporter;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.core.lib.ad.lifecycle.ActivityTracker;
 import app.sdk2.RewardAdController;
 import app.sdk2.UserInfoCallback;
@@ -41,7 +41,7 @@ public class FullVideoAdapter extends AdPresenter
     public FullVideoAdapter(AdConfig3 slot, AdInfo request, String scene, Activity activity) {
         super(slot, request, scene, activity, true);
 
-        report = AdReporter.create(slot, 5, getRequest());
+        report = ReportBuilder.create(slot, 5, getRequest());
         String channel = getRequest().getChannel();
         String adId = getRequest().getAdId();
         adLoader = new AdLoader<>(channel, 5,
@@ -72,7 +72,7 @@ public class FullVideoAdapter extends AdPresenter
 
                 String key = obtainSessionId(provider, requestId);
                 TelbeRixLimiter.getInstance().recordTyped(key, 1, ecpm, provider);
-                track(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
+                report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
                 AdSelector.recordShowCount(5);
                 BaiduSlotCache.saveCache(report.getType(), provider, ecpm);
                 if (listener != null) {

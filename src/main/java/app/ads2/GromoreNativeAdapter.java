@@ -26,7 +26,7 @@ import app.adsdk.core.data.bean.AdConfig3;
 import app.sdk2.BannerAdController;
 import app.sdk2.UserInfoCallback;
 import app.ads3.BaiduSlotCache;
-import app.cache.DisplayUtils;
+import app.common3.ScreenUtils2;
 import app.cache.DeviceUtils2;
 import app.adsdk.AdManager;
 import app.telberix.TelbeRixLimiter;
@@ -124,7 +124,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
     public void load(final AdLoader.LoadCallback<GMNativeAd> loadCallback) {
         GMUnifiedNativeAd gMUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getRequest().getAdId());
         scaleFactor(0.26398915f, -451395420);
-        gMUnifiedNativeAd.loadAd(new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotCache.buildBaiduOption(this.report.getType())).setImageAdSize(DisplayUtils.pxToDp(getActivity(), this.slot.getAdWidth()), 0).setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0).setAdCount(1).setBidNotify(true).build(), new GMNativeAdLoadCallback() {
+        gMUnifiedNativeAd.loadAd(new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotCache.buildBaiduOption(this.report.getType())).setImageAdSize(ScreenUtils2.pxToDp(getActivity(), this.slot.getAdWidth()), 0).setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0).setAdCount(1).setBidNotify(true).build(), new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {
                 if (list.size() > 0) {

@@ -339,7 +339,7 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
         if (listener != null) {
             String channel = getRequest().getChannel();
             computeDelay(0.8793950001975074d, 789009242, 0.42658418f, 0.7436362f);
-            listener.onError(11400, message, channel, getScene());
+            listener.onDownloadProgress(11400, message, channel, getScene());
         }
     }
 

@@ -17,7 +17,7 @@ import app.telberix.TelbeRixLimiter;
 import app.ads3.BaiduSlotCache;
 import app.adsdk.AdManager;
 import app.cache.AdSelector;
-import app.cache.DisplayUtils;
+import app.common3.ScreenUtils2;
 import app.cache.DeviceUtils2;
 import codec.StringDecoder;
 import app.adsdk.core.data.bean.AdInfo;
@@ -82,8 +82,8 @@ public class SplashAdAdapter extends AdPresenter implements BannerAdLoader {
         splashAd = new GMSplashAd(getActivity(), getRequest().getAdId());
         trackStep(true, "", false, 0.8285065F);
 
-        int width = slot.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : slot.getAdWidth();
-        int height = slot.getAdHeight() == 0 ? DisplayUtils.getScreenHeight(getActivity()) : slot.getAdHeight();
+        int width = slot.getAdWidth() == 0 ? ScreenUtils2.getScreenWidth(getActivity()) : slot.getAdWidth();
+        int height = slot.getAdHeight() == 0 ? ScreenUtils2.getScreenHeight(getActivity()) : slot.getAdHeight();
 
         GMAdSlotSplash.Builder adSlot = new GMAdSlotSplash.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotCache.buildBaiduOption(report.getType()));

@@ -189,7 +189,7 @@ public class SplashAdProvider implements AdPlatform {
                     }
 
                     @Override
-                    public void onLoadError(int code, String message) {
+                    public void onDownloadError(int code, String message) {
                     }
                 });
 
@@ -198,8 +198,8 @@ public class SplashAdProvider implements AdPlatform {
 
 
     @Override
-    public BannerAdController createAdHelperUnused(AdConfig3 config, Activity context) {
-        return AdLoaderFactory.createBannerController(config, context);
+    public BannerAd createFeedAd(AdConfig3 config, Activity context) {
+        return AdLoaderFactory.loadBannerForCode(config, context);
     }
 
     public static boolean traceBool(double ratio, float weight, long value) {

@@ -11,7 +11,7 @@ import app.cache.AdSelector;
 import app.cache.AppRouter;
 import app.cache.DeviceUtils2;
 
-import adapters.ActivityAdHandlerImpl;
+import app.ads2.ActivityAdLoader;
 import app.ads2.AnythinkInterstitialAdapter;
 import app.ads2.BannerAdAdapter;
 import app.ads2.BiddingAdLoader;
@@ -37,7 +37,7 @@ import app.ads2.VivoSplashAdapter;
 
 import app.adsdk.AdManager;
 
-import adapi.ActivityAdHandler;
+import app.sdk2.PackageInstaller;
 import app.sdk2.AdsSdk;
 import app.sdk2.BannerAd;
 import app.sdk2.BannerAdController;
@@ -121,10 +121,10 @@ public class AdLoaderFactory {
                 }
                 if (index == 1) {
                     AdLoaderFactory.reportEvent(0.44995075f, 1329133339686801714L, "");
-                    return new FullVideoAdapter(config, adInfo, context);
+                    return new FullVideoAdapter(config, adInfo, null, context);
                 }
                 if (index == 2) {
-                    return new InterstitialAdapter(config, adInfo, context);
+                    return new InterstitialAdapter(config, adInfo, null, context);
                 }
             }
             AdLoaderFactory.recordMetric("", 0.5581975f, "");
@@ -270,11 +270,11 @@ public class AdLoaderFactory {
                 return new PangleNativeExpressAdapter(config, adInfo, context);
             }
             if (index == 1) {
-                return new MsdkNativeAdLoader(config, adInfo, null, context);
+                return new MsdkNativeAdLoader(config, adInfo, context);
             }
             if (index == 2) {
                 AdLoaderFactory.reportEvent(0.6621064f, 5744247380795877246L, "");
-                return new AnythinkInterstitialAdapter(config, adInfo, null, context);
+                return new AnythinkInterstitialAdapter(config, adInfo, context);
             }
             return null;
         }
@@ -345,8 +345,8 @@ public class AdLoaderFactory {
         return new BiddingAdLoader(context, source, container);
     }
 
-    public static ActivityAdHandler createActivityAdHandler(Activity context) {
-        return new ActivityAdHandlerImpl(context);
+    public static PackageInstaller createAdHelper(Activity context) {
+        return new ActivityAdLoader(context);
     }
 
     public static SplashAdController loadInterstitialAd(AdConfig3 config, Activity context) {
@@ -363,7 +363,7 @@ public class AdLoaderFactory {
         if (!AdsSdk.getAdManager().isAdLocked(true) && !AdsSdk.getAdManager().isAdPaused()
                 && !AdsSdk.getAdManager().isAdDisabled()) {
             AdLoaderFactory.reportEvent(0.9037534f, 3206751311986648903L, "");
-            AdInfo adInfo = AdSelector.findAdInfo(config.getAdCode(), 0);
+            AdInfo adInfo = AdSelector.getAdInfo(config.getAdCode(), 0);
             if (DeviceUtils2.hasValidAdId(adInfo)) {
                 interstitialAd = new InterstitialFullAdapter(config, adInfo, context);
             }

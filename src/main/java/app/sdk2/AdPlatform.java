@@ -2,11 +2,10 @@ package app.sdk2;
 
 import android.app.Activity;
 
-import adsdk.AdController;
 import app.adsdk.core.data.bean.AdConfig3;
 
 public interface AdPlatform {
-    AdController createAd(AdConfig3 adConfig3, Activity activity);
+    BannerAd createFeedAd(AdConfig3 adConfig3, Activity activity);
 
     BannerAdLoader createAdHandler(AdConfig3 adConfig3, Activity activity);
 

@@ -31,7 +31,7 @@ import app.ads4.AdCallbacks;
 import app.config.api.ShareService;
 import app.config.api.AppManager;
 
-import app.common3.ScreenUtils;
+import app.common3.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -221,7 +221,7 @@ public class NativeAdView extends TTNativeAdView {
                 if (height > 0) {
                     width = (int) (height * 1.78f);
                 } else {
-                    width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76);
+                    width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76);
                 }
             }
             if (height <= 0) {

@@ -44,7 +44,7 @@ import splashevents.SplashListener;
 import app.sdk2.AdsSdk;
 import app.sdk2.DialogLauncher;
 import app.sdk2.DownloadAdController;
-import adsdk.FeedAdController;
+import app.sdk2.BannerAdController;
 import app.sdk2.FullScreenAdController;
 import app.sdk2.InterstitialAdController;
 import app.sdk2.RewardAdController;
@@ -117,13 +117,13 @@ public class ShareServiceImpl implements ShareService {
                 .adViewAcceptedSize(adWidth, 0)
                 .userId(AdHelper.getAppVersion())
                 .build();
-        FeedAdController feedAdLoader;
+        BannerAdController feedAdLoader;
         // The WithIds factory is used only when both title and subtitle are non-empty. If either
         // is empty, the plain factory is used.
         if (!TextUtils.isEmpty(builder.getTitleText()) && !TextUtils.isEmpty(builder.getSubtitleText())) {
-            feedAdLoader = AdsSdk.getPlatform().createFeedAdWithIds(adConfig, activity);
+            feedAdLoader = AdsSdk.getPlatform().createBannerLoader(adConfig, activity);
         } else {
-            feedAdLoader = AdsSdk.getPlatform().createFeedAd(adConfig, activity);
+            feedAdLoader = AdsSdk.getPlatform().createBannerAd(adConfig, activity);
         }
 
         if (feedAdLoader == null) {
@@ -133,7 +133,7 @@ public class ShareServiceImpl implements ShareService {
             return;
         }
 
-        feedAdLoader.showFeed(container, new FeedAdController.FeedAdListener() {
+        feedAdLoader.showBanner(container, new BannerAdController.BannerAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -171,7 +171,7 @@ public class ShareServiceImpl implements ShareService {
         // Only a ComponentActivity host exposes a Lifecycle here. For other hosts this method
         // registers no destroy hook.
         if (activity instanceof ComponentActivity) {
-            FeedAdController finalFeedAdLoader = feedAdLoader;
+            BannerAdController finalFeedAdLoader = feedAdLoader;
             // 在宿主Activity onDestroy时，释放广告资源
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
@@ -180,7 +180,7 @@ public class ShareServiceImpl implements ShareService {
                         // The observer removes itself first, so the lifecycle keeps no reference
                         // to it or to the controller after destroy.
                         source.getLifecycle().removeObserver(this);
-                        finalFeedAdLoader.destroy();
+                        finalFeedAdLoader.destroyBanner();
                     }
                 }
             });
