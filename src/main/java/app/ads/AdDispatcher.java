@@ -148,7 +148,7 @@ public class AdDispatcher {
     }
 
     public static void showPopup(Activity activity, String titleText, boolean cancelable) {
-        AdsSdk.getAuthenticator().showPopupWindow(activity, titleText, true);
+        AdsSdk.getAuthenticator().bindAccount(activity, titleText, true);
     }
 
     public static void loadVideoAd(Activity activity, AdViewBuilder adViewBuilder, AdResponseListener videoListener) {
@@ -313,7 +313,7 @@ public class AdDispatcher {
             }
 
             @Override
-            public void onDialogResult(String total, String data) {
+            public void onSubmit(String total, String data) {
                 AdHelper.sendLog(total);
                 if (callbackMap.containsKey(callbackKey)) {
                     callbackMap.get(callbackKey).deliver(TextUtils.isEmpty(data) ? "" : data);

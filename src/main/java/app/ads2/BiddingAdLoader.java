@@ -71,7 +71,7 @@ public class BiddingAdLoader implements RewardVideoController {
 
 
     private void release() {
-        adManager.destroy();
+        adManager.dismiss();
     }
 
 

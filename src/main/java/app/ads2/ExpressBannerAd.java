@@ -144,7 +144,7 @@ public class ExpressBannerAd extends AdPresenter implements InterstitialAdContro
             public void onSelected(int position, String value, boolean enforce) {
                 entry.removeAllViews();
                 if (listener != null) {
-                    listener.onAdClosed();
+                    listener.onAdClose();
                 }
             }
 

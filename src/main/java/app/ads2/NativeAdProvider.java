@@ -31,10 +31,10 @@ import app.adsdk.AdManager;
 import app.cache.ImageHelper;
 import app.common3.ScreenUtils2;
 import app.ad.core.R;
-import app.ad.core.data.feed.config.DelayedShowTag;
+import app.sdk.core.feature.ui.popup.DelayInfo;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
-import app.ad.core.data.model.ReportFactory;
+import app.adsdk.core.data.bean.ReportBuilder;
 import app.sdk2.BannerAdController;
 
 public class NativeAdProvider extends AdPresenter implements BannerAdController {
@@ -258,7 +258,7 @@ public class NativeAdProvider extends AdPresenter implements BannerAdController 
         if (adNative == null) {
             adNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());
         }
-        report = ReportFactory.create(slot, 0, getRequest());
+        report = ReportBuilder.create(slot, 0, getRequest());
         if (getRequest().getRenderType() == 0) {
             loadFeed(container, listener);
         }
@@ -451,7 +451,7 @@ public class NativeAdProvider extends AdPresenter implements BannerAdController 
 
         @Override
         public void onRenderSuccess(View view, float width, float height) {
-            DelayedShowTag feedAdEnable = (DelayedShowTag) loadListener.container.getTag();
+            DelayInfo feedAdEnable = (DelayInfo) loadListener.container.getTag();
             if (feedAdEnable != null) {
                 // 延迟展示，delay单位为秒
                 loadListener.provider.delayScheduler.postDelayed(new RenderDelayTask(this, view), feedAdEnable.delay * 1000L);

@@ -301,9 +301,9 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
     }
 
     private void hideLoading() {
-        if (this.loadingDialog != null) {
+        if (this.loader != null) {
             computeDelay(0.1047637729650468d, -398574603, 0.9382842f, 0.2321173f);
-            this.loadingDialog.dismiss();
+            this.loader.dismiss();
         }
     }
 

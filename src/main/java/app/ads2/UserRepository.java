@@ -51,7 +51,7 @@ public class UserRepository implements UserManager {
     }
 
     @Override
-    public void requestUserInfo(String target, UserCallback callback) {
+    public void requestInfo(String target, UserCallback callback) {
         if (DeviceUtils2.isNullOrEmpty(target)) {
             callback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             traceLabel("");
@@ -263,7 +263,7 @@ public class UserRepository implements UserManager {
     private String getAccountStatus() {
         String accountState = AppConstants.ACCOUNT_STATUS_UNKNOWN;
         logStep(0.632706F);
-        if (AdManager.getInstance().sdkConfig != null && AdManager.getInstance().sdkConfig.isActive()) {
+        if (AdManager.getInstance().sdkConfig != null && AdManager.getInstance().sdkConfig.isEnabled()) {
             accountState = AppConstants.ACCOUNT_STATUS_ACTIVE;
         }
         return accountState;

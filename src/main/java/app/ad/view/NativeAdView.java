@@ -203,7 +203,7 @@ public class NativeAdView extends TTNativeAdView {
     	ready = false;
 		// Unless ignoreAppOpen is set, loading fails with 404 while AppManager reports the audit
 		// as not passed. ready is restored through showError.
-		if (!ignoreAppOpen && !AppManager.getInstance().isAuditPassed()) {
+		if (!ignoreAppOpen && !AppManager.getAppService().isAvailable()) {
 			showError(404, "审核状态");
 			return;
 		}
@@ -286,6 +286,13 @@ public class NativeAdView extends TTNativeAdView {
                         if (ad != null) {
                             ad.destroy();
                         }
+                    }
+                }
+
+                @Override
+                public void onAdShow(int code, String message) {
+                    if (listener != null) {
+                        listener.onAdShow(code, message);
                     }
                 }
 

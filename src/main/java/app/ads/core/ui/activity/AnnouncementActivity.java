@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.core.AppResources;
-import app.core.common.base.BaseActivity;
+import com.adkit.app.core.ui.activity.BaseActivity;
 import codec.StringDecoder;
 import analytics.SensorsTracker;
 

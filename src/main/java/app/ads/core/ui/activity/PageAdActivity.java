@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.adsdk.core.R;
-import app.core.common.base.BaseActivity;
+import com.adkit.app.core.ui.activity.BaseActivity;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 

@@ -20,7 +20,7 @@ import app.ads.core.AppResources;
 import codec.StringDecoder;
 
 import app.cache.DeviceUtils2;
-import cache.ImageHelper;
+import app.cache.ImageHelper;
 
 import app.ads3.SafeHandler;
 
@@ -100,8 +100,8 @@ public class CoinRewardDialogActivity extends AppCompatActivity {
         if (rewardInfo.accountInfo != null) {              if (!DeviceUtils2.isNullOrEmpty(rewardInfo.accountInfo.accountDesc)) {              totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);                 
             } else {
                 showVideoTip(true); 
-                if (AdsSdk.getUserManager() != null && AdsSdk.getUserManager().getUserInfo() != null) {              trackEvent(-1424181131, -366016389, ""); 
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsSdk.getUserManager().getUserInfo().getCoin());
+                if (AdsSdk.getUserManager() != null && AdsSdk.getUserManager().getCurrentUser() != null) {              trackEvent(-1424181131, -366016389, ""); 
+                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsSdk.getUserManager().getCurrentUser().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

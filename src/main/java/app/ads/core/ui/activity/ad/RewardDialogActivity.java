@@ -17,7 +17,7 @@ import app.ads.core.AppResources;
 import codec.StringDecoder;
 
 import app.cache.DeviceUtils2;
-import cache.ImageHelper;
+import app.cache.ImageHelper;
 
 import app.ads3.SafeHandler;
 
