@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.sdk.core.ads.model.download.DownloadTask;
 import app.adsdk.core.data.bean.AdConfig2;
-import app.sdk.core.ads.service.ApkDownloadService;
+import zalrara.jdtcegt0.ceijcrktx5.download.ApkDownloadService;
 
 import codec.StringDecoder;
 

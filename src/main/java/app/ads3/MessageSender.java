@@ -6,13 +6,13 @@ import codec.StringDecoder;
 
 import app.cache.DeviceUtils2;
 
-import app.callback.MessageCallback;
+import web.MessageCallback;
 
 public class MessageSender {
 
     public static void sendEmpty(MessageCallback callback) {
         if (callback != null) {
-            callback.onMessage(StringDecoder.decrypt(new byte[]{
+            callback.openUrl(StringDecoder.decrypt(new byte[]{
 
             }, new byte[]{
 
@@ -57,12 +57,12 @@ public class MessageSender {
                         });
             }
             placeholderInt();
-            callback.onMessage(message);
+            callback.openUrl(message);
         }
     }
     public static void sendDefault(MessageCallback callback) {
         if (callback != null) {
-            callback.onMessage(StringDecoder.decrypt(new byte[]{
+            callback.openUrl(StringDecoder.decrypt(new byte[]{
 
             }, new byte[]{
 
@@ -76,7 +76,7 @@ public class MessageSender {
                 
                 @Override
                 public void onResult(String response) {
-                    callback.onReply(StringDecoder.decrypt(new byte[]{
+                    callback.loadUrlAsync(StringDecoder.decrypt(new byte[]{
 
                     }, new byte[]{
 
@@ -116,7 +116,7 @@ public class MessageSender {
 
                 @Override
                 public void onResult(String response) {
-                    callback.onReply(StringDecoder.decrypt(new byte[]{
+                    callback.loadUrlAsync(StringDecoder.decrypt(new byte[]{
 
                     }, new byte[]{
 

@@ -24,6 +24,7 @@ import app.common.ResourceIds;
 
 import app.ui.ResourceUtil;
 import app.ui.StorageUtil;
+import app.sdk.core.ads.model.download.DownloadTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +62,11 @@ public class ApkDownloadService extends Service {
     private static final float GIGABYTE = MEGABYTE * KILOBYTE; // 单位 bytes
 
     public ApkDownloadService() {
+    }
+
+    /** Starts the download of the task's APK in this service. */
+    public static void launch(Context context, DownloadTask task) {
+        context.startService(new Intent(context, ApkDownloadService.class).putExtra("appurl", task.getUrl()));
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Free-space queries, all in bytes.
  */
-public class FlashController {
+public class StorageUtil {
     public static boolean isExternalStorageMounted() {
         String externalStorageState = Environment.getExternalStorageState();
         return externalStorageState.equals(Environment.MEDIA_MOUNTED);
