@@ -33,14 +33,21 @@ import app.cache.ImageHelper;
 import app.cache.RequestSigner;
 import app.common3.ScreenUtils2;
 
-import span.DaoSession;
+import android.text.style.ImageSpan;
 
 import app.sdk2.AdsSdk;
 
 public class PopWindowActivity extends SplashAdActivity implements View.OnClickListener {
 
     private Context context;
+    private AdInfo2 adConfig;
     private RelativeLayout adContainer2;
+    private RelativeLayout adContainer;
+    private ImageView closeButton;
+    private ImageView iconImage;
+    private ImageView skipButton;
+    private TextView messageView;
+    private ImageView bannerImage;
     private TextView titleTextView;
     private NumberTextView rewardNumberView;
     private TextView rewardTextView;
@@ -277,14 +284,14 @@ public class PopWindowActivity extends SplashAdActivity implements View.OnClickL
     private void bindData() {
         this.loadTopIcon();
         if (!DeviceUtils2.isNullOrEmpty(adConfig.coinDesc)) {
-            DaoSession imageSpan = new DaoSession(this, AppResources.mipmap.qfq_pop_scoin);
+            ImageSpan imageSpan = new ImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
             SpannableString spanString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.coinDesc);
             spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTextView.setText(spanString);
         } else {
-            if (AdsSdk.getUserManager() != null && AdsSdk.getUserManager().getPlatform() != null) {
-                DaoSession imageSpan = new DaoSession(this, AppResources.mipmap.qfq_pop_scoin);
-                SpannableString spanString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsSdk.getUserManager().getPlatform().getCoin());
+            if (AdsSdk.getUserManager() != null && AdsSdk.getUserManager().getCurrentUser() != null) {
+                ImageSpan imageSpan = new ImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+                SpannableString spanString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsSdk.getUserManager().getCurrentUser().getCoin());
                 spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 rewardTextView.setText(spanString);
             } else {
@@ -357,7 +364,7 @@ public class PopWindowActivity extends SplashAdActivity implements View.OnClickL
             topLayout.setVisibility(View.GONE);
         }
 
-        loadAd(adContainer2);
+        showAd(adContainer2);
     }
 
 
