@@ -24,7 +24,6 @@ import app.common.ResourceIds;
 
 import app.ui.ResourceUtil;
 import app.ui.StorageUtil;
-import app.sdk.core.ads.model.download.DownloadTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,7 +64,7 @@ public class ApkDownloadService extends Service {
     }
 
     /** Starts the download of the task's APK in this service. */
-    public static void launch(Context context, DownloadTask task) {
+    public static void launch(Context context, app.sdk.core.ads.model.download.DownloadTask task) {
         context.startService(new Intent(context, ApkDownloadService.class).putExtra("appurl", task.getUrl()));
     }
 
