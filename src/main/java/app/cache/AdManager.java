@@ -21,9 +21,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.cache.ads.AdCallback;
-import app.cache.ads.FullScreenCallback;
-import app.cache.ads.RewardCallback;
+import ads.AdBaseListener;
+import ads.AdFullScreenListener;
+import ads.AdRewardVideoListener;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 
@@ -122,13 +122,13 @@ public class AdManager {
     }
 
 
-    public void loadAd(AdConfig3 adConfig, AdInfo ad, int adType, AdCallback listener) {
+    public void loadAd(AdConfig3 adConfig, AdInfo ad, int adType, AdBaseListener listener) {
         if (ad != null) {
             dispatchLoad(adConfig, ad, adType, listener);
         }
     }
 
-    private void dispatchLoad(final AdConfig3 adConfig, final AdInfo ad, final int adType, final AdCallback listener) {
+    private void dispatchLoad(final AdConfig3 adConfig, final AdInfo ad, final int adType, final AdBaseListener listener) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -154,11 +154,11 @@ public class AdManager {
         return builder2.build();
     }
 
-    private void loadRewardVideo(final AdConfig3 adConfig, final AdInfo ad, final AdCallback listener) {
+    private void loadRewardVideo(final AdConfig3 adConfig, final AdInfo ad, final AdBaseListener listener) {
         if (getAdNative() == null) {
             emptyString();
             if (listener != null) {
-                ((RewardCallback) listener).onVideoError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((AdRewardVideoListener) listener).onVideoError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -169,7 +169,7 @@ public class AdManager {
                 if (listener != null) {
                     String errorText = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
                     AdManager.emptyString();
-                    ((RewardCallback) listener).onVideoError(2400, errorText);
+                    ((AdRewardVideoListener) listener).onVideoError(2400, errorText);
                 }
             }
 
@@ -186,14 +186,14 @@ public class AdManager {
                 if (rewardVideoAd != null) {
                     AdManager.noop();
                     if (listener != null) {
-                        ((RewardCallback) listener).onRewardVideoAdLoad(rewardVideoAd);
+                        ((AdRewardVideoListener) listener).onRewardVideoAdLoad(rewardVideoAd);
                     } else {
                         rewardAds.put(ad.getAdId(), rewardVideoAd);
                     }
                 } else {
                     emptyString();
                     if (listener != null) {
-                        ((RewardCallback) listener).onVideoError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((AdRewardVideoListener) listener).onVideoError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 emptyString();
@@ -216,12 +216,12 @@ public class AdManager {
         return foundAd;
     }
 
-    private void loadFullScreenVideo(final AdConfig3 adConfig, final AdInfo ad, final AdCallback listener) {
+    private void loadFullScreenVideo(final AdConfig3 adConfig, final AdInfo ad, final AdBaseListener listener) {
         if (getAdNative() == null) {
             emptyString();
             if (listener != null) {
                 emptyString();
-                ((FullScreenCallback) listener).onFullScreenError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((AdFullScreenListener) listener).onFullScreenError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -231,7 +231,7 @@ public class AdManager {
             public void onError(int code, String message) {
                 if (listener != null) {
                     AdManager.noop();
-                    ((FullScreenCallback) listener).onFullScreenError(code, message);
+                    ((AdFullScreenListener) listener).onFullScreenError(code, message);
                 }
             }
 
@@ -242,7 +242,7 @@ public class AdManager {
                     if (listener != null) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        ((FullScreenCallback) listener).onFullScreenVideoAdLoad(fullScreenVideoAd);
+                        ((AdFullScreenListener) listener).onFullScreenVideoAdLoad(fullScreenVideoAd);
                     } else {
                         emptyString();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -252,7 +252,7 @@ public class AdManager {
                 } else {
                     AdManager.emptyString();
                     if (listener != null) {
-                        ((FullScreenCallback) listener).onFullScreenError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((AdFullScreenListener) listener).onFullScreenError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }

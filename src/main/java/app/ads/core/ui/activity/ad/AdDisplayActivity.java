@@ -11,7 +11,7 @@ import app.adsdk.core.data.bean.AdConfig3;
 
 import codec.StringDecoder;
 
-import sdk.AdInteractionListener;
+import app.sdk2.SplashAdController;
 import app.sdk2.AdsSdk;
 
 public class AdDisplayActivity extends Activity {
@@ -78,9 +78,9 @@ public class AdDisplayActivity extends Activity {
         String str = adCode;
         measureDelay(-3217957432348084049L, true); 
         AdConfig3.Builder configBuilder = builder.adCode(str).interactionType(interactionType).actionId(actionId).taskId(taskId);              measureDelay(1570896320854996384L, true);
-        AdConfig3 adConfig = configBuilder.build();              AdInteractionListener interaction = AdsSdk.getPlatform().createInteraction(adConfig, this);
+        AdConfig3 adConfig = configBuilder.build();              SplashAdController interaction = AdsSdk.getPlatform().createSplashAd(adConfig, this);
         if (interaction != null) {
-            interaction.show(null, new AdInteractionListener.Callback() {
+            interaction.showSplash(null, new SplashAdController.SplashAdListener() {
                 @Override
                 public void onAdShow() { 
                     
