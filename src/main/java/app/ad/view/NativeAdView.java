@@ -31,7 +31,7 @@ import app.ads4.AdCallbacks;
 import app.config.api.ShareService;
 import app.config.api.AppManager;
 
-import app.common3.ScreenUtils;
+import app.common3.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -203,7 +203,7 @@ public class NativeAdView extends TTNativeAdView {
     	ready = false;
 		// Unless ignoreAppOpen is set, loading fails with 404 while AppManager reports the audit
 		// as not passed. ready is restored through showError.
-		if (!ignoreAppOpen && !AppManager.getInstance().isAuditPassed()) {
+		if (!ignoreAppOpen && !AppManager.getAppService().isAvailable()) {
 			showError(404, "审核状态");
 			return;
 		}
@@ -221,7 +221,7 @@ public class NativeAdView extends TTNativeAdView {
                 if (height > 0) {
                     width = (int) (height * 1.78f);
                 } else {
-                    width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76);
+                    width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76);
                 }
             }
             if (height <= 0) {
@@ -286,6 +286,13 @@ public class NativeAdView extends TTNativeAdView {
                         if (ad != null) {
                             ad.destroy();
                         }
+                    }
+                }
+
+                @Override
+                public void onAdShow(int code, String message) {
+                    if (listener != null) {
+                        listener.onAdShow(code, message);
                     }
                 }
 

@@ -63,6 +63,11 @@ public class ApkDownloadService extends Service {
     public ApkDownloadService() {
     }
 
+    /** Starts the download of the task's APK in this service. */
+    public static void launch(Context context, app.sdk.core.ads.model.download.DownloadTask task) {
+        context.startService(new Intent(context, ApkDownloadService.class).putExtra("appurl", task.getUrl()));
+    }
+
     @Override
     @Nullable
     public IBinder onBind(Intent intent) {
