@@ -33,8 +33,9 @@ final class RewardEndpoints {
     private static final int CIRCLE_SECONDS = 8;
     private static final int ROUND_AWARDS_A_DAY = 20;
 
-    /** Today on the server's clock; a day later when the clock is moved. */
-    static Supplier<LocalDateTime> clock = LocalDateTime::now;
+    /** The server's clock; -Dstub.server.dayOffset=N (read on each call) moves it N days on. */
+    private static final Supplier<LocalDateTime> clock =
+            () -> LocalDateTime.now().plusDays(Long.getLong("stub.server.dayOffset", 0));
 
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
 
