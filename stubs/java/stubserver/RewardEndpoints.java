@@ -1,9 +1,15 @@
 // Stands in for the app's own backend: the reward endpoints (check-in, newcomer reward, red packets, coins, withdrawal; issue 13).
 package stubserver;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -51,10 +57,25 @@ final class RewardEndpoints {
         int awardsToday;
         final Map<String, Integer> multiples = new HashMap<>();
         final Map<String, String> flags = new HashMap<>();
+        String alipayUser;
+    }
+
+    /** The key the server signs Alipay auth requests with (made once per server). */
+    private final KeyPair signKey;
+
+    private RewardEndpoints() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        signKey = generator.generateKeyPair();
     }
 
     static void register(StubServer server) {
-        RewardEndpoints app = new RewardEndpoints();
+        RewardEndpoints app;
+        try {
+            app = new RewardEndpoints();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         server.route("/v2/Home/GetCheckinSetting", app::checkinSetting);
         server.route("/v2/Home/Checkin", app::checkin);
         server.route("/v2/Charge/MultipleDo", app::multiple);
@@ -70,6 +91,9 @@ final class RewardEndpoints {
         server.route("/v2/Withdraw/DayWithdraw", app::dayWithdraw);
         server.route("/v2/Home/CheckVersion", app::checkVersion);
         server.route("/v2/WeiXin/GetUserInfo", app::weChatUser);
+        server.route("/AlipayPrivateKeyGet", app::alipayApp);
+        server.route("/Share/AlipayRsaSign", app::alipaySign);
+        server.route("/Share/BindAlipay", app::alipayBind);
     }
 
     private Account account(StubServer.Call call) {
@@ -313,5 +337,34 @@ final class RewardEndpoints {
         if (code == null || code.isEmpty()) return refused("code missing");
         String openid = "o" + UUID.nameUUIDFromBytes(code.getBytes()).toString().replace("-", "");
         return ok(account(call), new JSONObject().put("openid", openid).put("appId", call.param("appId")));
+    }
+
+    /** The Alipay app and partner ids the server holds for the calling app (by its package). */
+    private JSONObject alipayApp(StubServer.Call call) throws Exception {
+        String app = call.param("_appid");
+        if (app == null || app.isEmpty()) return refused("_appid missing");
+        long n = Math.abs((long) app.hashCode());
+        return ok(account(call), new JSONObject().put("aliPayId", String.format("2021%012d", n))
+                .put("pid", String.format("2088%012d", n % 1_000_000_000_000L)));
+    }
+
+    /** Signs the auth request text with the server's key (SHA256withRSA, Base64). */
+    private JSONObject alipaySign(StubServer.Call call) throws Exception {
+        String content = call.param("content");
+        if (content == null || content.isEmpty()) return refused("content missing");
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initSign(signKey.getPrivate());
+        signature.update(content.getBytes(StandardCharsets.UTF_8));
+        String sign = Base64.getEncoder().encodeToString(signature.sign());
+        return ok(account(call), new JSONObject().put("sign", URLEncoder.encode(sign, StandardCharsets.UTF_8)));
+    }
+
+    /** Binds the account to the Alipay user the auth code stands for. */
+    private JSONObject alipayBind(StubServer.Call call) throws Exception {
+        String code = call.param("code");
+        if (code == null || code.isEmpty()) return refused("code missing");
+        Account account = account(call);
+        account.alipayUser = "2088" + Integer.toUnsignedString(code.hashCode());
+        return ok(account, new JSONObject().put("alipayUserId", account.alipayUser));
     }
 }
