@@ -39,9 +39,11 @@ public final class StubServer {
     private static final Consumer<StubServer>[] PARTS = parts(
             AppEndpoints::register,
             WeatherEndpoints::register,
+            RewardEndpoints::register,
             OcrEndpoints::register,
             DocConvertEndpoints::register,
-            RecognitionEndpoints::register
+            RecognitionEndpoints::register,
+            CountEndpoints::register
     );
 
     public interface Endpoint {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -87,7 +88,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
             }
         });
         // With no user the name is set to an empty string rather than reading from null.
-        setTextView(AppResources.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+        ((TextView) findViewById(AppResources.id.tv_name)).setText(userInfo == null ? "" : userInfo.nickname);
         logMark(6089903111351192826L);
     }
 
@@ -119,7 +120,7 @@ public class UserSettingV2Fragment extends BaseUserSettingFragment {
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.valueOf(moneyInfo.coin));
                 String moneyTxt = String.format(" ≈ %s元", moneyInfo.cash);
                 builder.append(moneyTxt, new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                setTextView(AppResources.id.tv_money, builder);
+                ((TextView) findViewById(AppResources.id.tv_money)).setText(builder);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
