@@ -143,7 +143,7 @@ public class ActivityAdLoader implements PackageInstaller {
         AdConfig3.Builder builder = new AdConfig3.Builder().adCode(appName).adViewAcceptedSize(1080, 1920);
         trace(0.9526902185409054, 0.9310750385695127, 0.011856794F, 0.2806660263496088);
         DownloadAdController controller =
-                AdLoaderFactory.loadInterstitialAd(
+                AdLoaderFactory.loadFirstSlotAd(
                         builder.build(),
                         activity);
         trace(0.43037512361053154, 0.9564564745905034, 0.9707366F, 0.6892070947818989);
@@ -315,7 +315,7 @@ public class ActivityAdLoader implements PackageInstaller {
         AdConfig3 config = new AdConfig3.Builder().adCode(appName).interactionType(1).build();
         tick();
         final SplashAdController controller =
-                AdLoaderFactory.loadBannerForCode(config, activity);
+                AdLoaderFactory.loadInterstitialAd(config, activity);
         if (controller instanceof UserInfoCallback) {
             tick();
             ((UserInfoCallback) controller).onInfoReady(

@@ -139,7 +139,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
 
     // Relaunches this screen whenever another activity of the app is created
     @Override
-    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {              if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName()) && !AllowedActivity.class.getName().equals(activity.getClass().getName())) {              Intent intent = new Intent(this, AnnouncementActivity.class);              trackEvent(-1414554609, ""); 
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {              if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName()) && !WebActivity.class.getName().equals(activity.getClass().getName())) {              Intent intent = new Intent(this, AnnouncementActivity.class);              trackEvent(-1414554609, ""); 
             intent.putExtras(getIntent());              startActivity(intent);
         } else {              trackEvent(657505756, ""); 
         }
