@@ -260,7 +260,7 @@ public class ActivityAdLoader implements PackageInstaller {
             int adWidth = screenWidth - (int) (activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             AdConfig3.Builder builder = new AdConfig3.Builder().adCode(appName);
             tick();
-            BannerAd controller = AdLoaderFactory.loadDefaultBanner(builder.adViewAcceptedSize(adWidth, 0).build(), activity);
+            BannerAd controller = AdLoaderFactory.loadInterstitialAd(builder.adViewAcceptedSize(adWidth, 0).build(), activity);
             trace(0.3537616061244556, 0.896377302325361, 0.10183483F, 0.9795799983217266);
             if (controller instanceof UserInfoCallback) {
                 ((UserInfoCallback) controller).onInfoReady(new AdLoadCallback() {
@@ -315,7 +315,7 @@ public class ActivityAdLoader implements PackageInstaller {
         AdConfig3 config = new AdConfig3.Builder().adCode(appName).interactionType(1).build();
         tick();
         final SplashAdController controller =
-                AdLoaderFactory.loadInterstitialAd(config, activity);
+                AdLoaderFactory.loadBannerForCode(config, activity);
         if (controller instanceof UserInfoCallback) {
             tick();
             ((UserInfoCallback) controller).onInfoReady(

@@ -36,7 +36,7 @@ public class SplashAdProvider implements AdPlatform {
 
     @Override
     public  SplashAdController createSplashAd(final AdConfig3 config, final Activity activity) {
-        return AdLoaderFactory.loadInterstitialAd(config, activity);
+        return AdLoaderFactory.loadBannerForCode(config, activity);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SplashAdProvider implements AdPlatform {
 
     @Override
     public SplashAdController createLaunchAd(final AdConfig3 config, final Activity activity) {
-        return AdLoaderFactory.loadInterstitialAd(config, activity);
+        return AdLoaderFactory.loadDefaultBanner(config, activity);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class SplashAdProvider implements AdPlatform {
 
     @Override
     public BannerAd createFeedAd(AdConfig3 config, Activity context) {
-        return AdLoaderFactory.loadBannerForCode(config, context);
+        return AdLoaderFactory.loadInterstitialAd(config, context);
     }
 
     public static boolean traceBool(double ratio, float weight, long value) {

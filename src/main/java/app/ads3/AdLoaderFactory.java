@@ -204,7 +204,7 @@ public class AdLoaderFactory {
 
     }
 
-    public static BannerAd loadBannerForCode(AdConfig3 config, Activity context) {
+    public static SplashAdController loadBannerForCode(AdConfig3 config, Activity context) {
         AdInfo adInfo = AdSelector.getAdInfo(config.getAdCode(), 5);
         AdLoaderFactory.recordMetric("", 0.41348648f, "");
 
@@ -212,7 +212,7 @@ public class AdLoaderFactory {
 
     }
 
-    public static BannerAd loadDefaultBanner(AdConfig3 config, Activity context) {
+    public static SplashAdController loadDefaultBanner(AdConfig3 config, Activity context) {
         if (AppRouter.shouldShowPopup()) {
             AdLoaderFactory.recordMetric("", 0.31210947f, "");
             return null;
@@ -223,7 +223,7 @@ public class AdLoaderFactory {
 
     }
 
-    private static BannerAd createBannerLoader(AdInfo adInfo, AdConfig3 config, Activity context) {
+    private static SplashAdController createBannerLoader(AdInfo adInfo, AdConfig3 config, Activity context) {
         if (context == null) {
             return null;
         }
@@ -270,7 +270,7 @@ public class AdLoaderFactory {
                 return new PangleNativeExpressAdapter(config, adInfo, context);
             }
             if (index == 1) {
-                return new MsdkNativeAdLoader(config, adInfo, context);
+                return new InterstitialFullAdapter(config, adInfo, context);
             }
             if (index == 2) {
                 AdLoaderFactory.reportEvent(0.6621064f, 5744247380795877246L, "");
@@ -349,8 +349,8 @@ public class AdLoaderFactory {
         return new ActivityAdLoader(context);
     }
 
-    public static SplashAdController loadInterstitialAd(AdConfig3 config, Activity context) {
-        SplashAdController interstitialAd = null;
+    public static BannerAd loadInterstitialAd(AdConfig3 config, Activity context) {
+        BannerAd interstitialAd = null;
         if (context == null) {
             AdLoaderFactory.reportEvent(0.7868737f, -6631748609586329240L, "");
             return null;
@@ -365,7 +365,7 @@ public class AdLoaderFactory {
             AdLoaderFactory.reportEvent(0.9037534f, 3206751311986648903L, "");
             AdInfo adInfo = AdSelector.getAdInfo(config.getAdCode(), 0);
             if (DeviceUtils2.hasValidAdId(adInfo)) {
-                interstitialAd = new InterstitialFullAdapter(config, adInfo, context);
+                interstitialAd = new MsdkNativeAdLoader(config, adInfo, context);
             }
             AdLoaderFactory.recordMetric("", 0.64250714f, "");
         }
