@@ -815,7 +815,7 @@ public class AdDispatcher {
         });
     }
 
-    public static void showFullInteractionWrapper(Activity activity, ViewGroup fullContainer, String adCode, AbstractAdListener2 listener) {
+    public static void loadFeedAdByGroup(Activity activity, ViewGroup fullContainer, String adCode, AbstractAdListener2 listener) {
         loadFeedAd(activity, new AdViewBuilder().setContainer(fullContainer).setLabel(adCode), listener);
     }
 

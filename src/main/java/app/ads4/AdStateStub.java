@@ -36,6 +36,11 @@ import androidx.annotation.MainThread;
     }
 
 
+    @MainThread
+    public static void notifyDislike(AdCallbacks.AdShowListener listener) {
+
+    }
+
     @Deprecated
     @MainThread
     public static void reportFailure(AdCallbacks.AdShowListener listener, int code, String message) {

@@ -411,7 +411,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, String tag, QfqFeedCallback callback) {
-        AdDispatcher.showFullInteractionWrapper(activity, container, tag, new AbstractAdListener2() {
+        AdDispatcher.loadFeedAdByGroup(activity, container, tag, new AbstractAdListener2() {
             // super runs before the callback, so base-class handling comes first for show and
             // error alike.
             @Override
@@ -478,7 +478,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadFeed(Activity activity, ViewGroup container, final int type, String adCode, QfqFeedCallback callback) {
-        AdDispatcher.showFullInteractionWrapper(activity, container, adCode, new AbstractAdListener2() {
+        AdDispatcher.loadFeedAdByGroup(activity, container, adCode, new AbstractAdListener2() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
