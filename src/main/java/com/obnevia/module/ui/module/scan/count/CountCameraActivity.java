@@ -36,6 +36,8 @@ import com.obnevia.module.R;
 import app.util.AssetReader;
 
 import app.core.CountDetectionService;
+import app.identify.module.ui.module.count.crop.CountCropActivity;
+import app.identify.module.ui.module.count.crop.HistoryActivity;
 import app.core.ImagePicker;
 
 import org.greenrobot.eventbus.Subscribe;
