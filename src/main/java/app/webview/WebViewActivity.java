@@ -66,7 +66,7 @@ public class WebViewActivity extends AdWebActivity {
             }
 
             @Override
-            public String getTag() {
+            public String getListenerTag() {
                 return placementId;
             }
 

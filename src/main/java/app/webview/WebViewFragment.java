@@ -91,7 +91,7 @@ public class WebViewFragment extends AdWebFragment {
             }
 
             @Override
-            public String getTag() {
+            public String getListenerTag() {
                 return placementId;
             }
 
