@@ -301,9 +301,9 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
     }
 
     private void hideLoading() {
-        if (this.loadingDialog != null) {
+        if (this.loader != null) {
             computeDelay(0.1047637729650468d, -398574603, 0.9382842f, 0.2321173f);
-            this.loadingDialog.dismiss();
+            this.loader.dismiss();
         }
     }
 
@@ -339,7 +339,7 @@ public class RewardVideoAdapter2 extends AdPresenter implements DownloadAdContro
         if (listener != null) {
             String channel = getRequest().getChannel();
             computeDelay(0.8793950001975074d, 789009242, 0.42658418f, 0.7436362f);
-            listener.onError(11400, message, channel, getScene());
+            listener.onDownloadProgress(11400, message, channel, getScene());
         }
     }
 
