@@ -143,7 +143,7 @@ public class ActivityAdLoader implements PackageInstaller {
         AdConfig3.Builder builder = new AdConfig3.Builder().adCode(appName).adViewAcceptedSize(1080, 1920);
         trace(0.9526902185409054, 0.9310750385695127, 0.011856794F, 0.2806660263496088);
         DownloadAdController controller =
-                AdLoaderFactory.loadInterstitialAd(
+                AdLoaderFactory.loadFirstSlotAd(
                         builder.build(),
                         activity);
         trace(0.43037512361053154, 0.9564564745905034, 0.9707366F, 0.6892070947818989);
@@ -260,7 +260,7 @@ public class ActivityAdLoader implements PackageInstaller {
             int adWidth = screenWidth - (int) (activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             AdConfig3.Builder builder = new AdConfig3.Builder().adCode(appName);
             tick();
-            BannerAd controller = AdLoaderFactory.loadDefaultBanner(builder.adViewAcceptedSize(adWidth, 0).build(), activity);
+            BannerAd controller = AdLoaderFactory.loadInterstitialAd(builder.adViewAcceptedSize(adWidth, 0).build(), activity);
             trace(0.3537616061244556, 0.896377302325361, 0.10183483F, 0.9795799983217266);
             if (controller instanceof UserInfoCallback) {
                 ((UserInfoCallback) controller).onInfoReady(new AdLoadCallback() {
