@@ -1,10 +1,10 @@
 package response;
 
-import app.ad.material.AdError;
+import app.ad.material.VivoAdError;
 
 /**
  * Hears the result an ad request ends with.
  */
 public interface ResponseCallback {
-    void onResponse(AdError result);
+    void onResponse(VivoAdError result);
 }

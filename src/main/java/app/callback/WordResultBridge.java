@@ -5,7 +5,7 @@ import app.ads4.TimerStub;
 import app.main.identify.ui.identify.activity.WordResultActivity;
 
 /**
- * Bar click, show and skip go to TimerStub. The response goes to exitWithResult on the word result
+ * Bar click, show and skip go to TimerStub. The response goes to onFunctionChoice on the word result
  * activity.
  */
 public final class WordResultBridge implements AdCallbacks.VideoListener {
@@ -33,6 +33,6 @@ public final class WordResultBridge implements AdCallbacks.VideoListener {
 
     @Override
     public final void onResponse(boolean success, String result) {
-        target.exitWithResult(success, result);
+        target.onFunctionChoice(success, result);
     }
 }

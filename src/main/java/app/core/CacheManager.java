@@ -40,7 +40,7 @@ public class CacheManager {
                                   String action,
                                   String version,
                                   String date,
-                                  String requestPayload, DataService.DataCallback<String> callback){
+                                  String requestPayload, DataService.DataCallback<BaiduHeaderInfo> callback){
         String url = "https://api.service.example/";
         // The beta URL is used only when the SDK, its config and the beta flag are all present.
         // Otherwise requests go to production.

@@ -177,7 +177,7 @@ public class NativeAdView extends TTNativeAdView {
         loadAd(img.getWidth(), img.getHeight());
     }
 
-    public void setAdCode(String adCode) {
+    public void loadFeed(String adCode) {
         this.adCode = adCode;
         bindMainImage();
     }

@@ -86,9 +86,9 @@ public class FeedBannerAdapter extends BannerAdapter {
             });
             // Replaces any listener from an earlier bind of this holder. onAdShow sets the shared
             // adShowing flag for the whole adapter.
-            adView.setListener(new AdCallbacks.BasicAdListener() {
+            adView.setListener(new AdCallbacks.AdShowListener() {
                 @Override
-                public void onAdShow() {
+                public <T> void onAdShow(T ad) {
                     adShowing = true;
                     adView.post(new Runnable() {
                         @Override
@@ -99,12 +99,24 @@ public class FeedBannerAdapter extends BannerAdapter {
                 }
 
                 @Override
+                public void onAdShow(int code, String message) {
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                }
+
+                @Override
                 public void onAdClicked() {
 
                 }
+
+                @Override
+                public void onDislike() {
+                }
             });
             // Each full bind of an ad page requests a new ad.
-            adView.loadAd();
+            adView.bindMainImage();
         } else if (holder instanceof BannerImageHolder) {
             if (o instanceof PageInfo) {
                 PageInfo pageInfo = (PageInfo) o;

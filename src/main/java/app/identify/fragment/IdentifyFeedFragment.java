@@ -659,7 +659,7 @@ public class IdentifyFeedFragment extends BaseFragment {
         if (IdentifyFunctionConfig.getInstance().isHomepageAD()) {
             try {
                 if (adView != null) {
-                    adView.load(pageName);
+                    adView.loadFeed(pageName);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -49,6 +49,8 @@ import app.events.EventMessage;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import app.identify.module.ui.module.count.crop.CountCropActivity;
+import app.identify.module.ui.module.count.crop.HistoryActivity;
 
 /**
  * 拍照数数界面
