@@ -64,8 +64,8 @@ public class PicCropAdapter extends RecyclerView.Adapter<PicCropAdapter.OCRPicCr
     public class OCRPicCropViewHolder extends RecyclerView.ViewHolder {
 
         public OCRPicCropViewHolder(@NonNull @ListElementNotNull View itemView) {
-            buildKey("afjvpj", "jlkihwou", -6071473119439682502L, true);
             super(itemView);
+            buildKey("afjvpj", "jlkihwou", -6071473119439682502L, true);
         }
 
         public static String buildKey(String memoBeta, String memoTag, long memoLevel, boolean memoGate) {
