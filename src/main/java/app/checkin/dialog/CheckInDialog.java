@@ -72,7 +72,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
     private void onCloseClicked() {
         cancelTimers();
         markStep();
-        AppManager.getInteractionService().reportOpenWindowsView(
+        AppManager.getShareService().reportResult(
                 new AdDialogBuilder(legacyActivityRef.get())
                         .setPrimaryText("checkin_close_newinteraction"),
                 new AdEventForwarder(this));
