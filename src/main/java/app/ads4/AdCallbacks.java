@@ -31,10 +31,12 @@ import androidx.annotation.MainThread;
         void onAdShow();
 
         @MainThread
-        void onError(int errorCode, String msg);
+        default void onError(int errorCode, String msg) {
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
     }
 
     /**
@@ -63,16 +65,19 @@ import androidx.annotation.MainThread;
          */
         @Deprecated
         @MainThread
-        void onAdShow(int code, String message);
+        default void onAdShow(int code, String message) {
+        }
 
         @MainThread
         void onError(int code, String msg);
 
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
-        void onDislike();
+        default void onDislike() {
+        }
 
     }
 

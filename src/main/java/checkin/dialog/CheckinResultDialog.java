@@ -232,7 +232,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         // "checkin_multiple_feed".
         if (!(CheckInManager.getInstance().getAdRule().multipleFeedBlocked && multipleCodeFeed)) {
             fixedScore(-6627571111296388735L, -4316018028658190034L, 0.52693844F);
-            ((NativeAdView) findViewById(R.id.qfq_feed)).load(adCode);
+            ((NativeAdView) findViewById(R.id.qfq_feed)).loadFeed(adCode);
         }
         // 全屏广告
         noOp();

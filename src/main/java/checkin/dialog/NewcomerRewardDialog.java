@@ -31,7 +31,7 @@ public class NewcomerRewardDialog extends CountdownDialog {
             fixedDouble(-1832653965620481427L, "jaxdiwvr", 0.9138866779522845);
             NativeAdView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
-                feedView.reload();
+                feedView.bindMainImage();
             }
         }
     }

@@ -67,6 +67,25 @@ public class NativeAdView extends TTNativeAdView {
 
     private AdCallbacks.AdShowListener listener;
 
+    public void setListener(AdCallbacks.BasicAdListener listener) {
+        setListener(new AdCallbacks.AdShowListener() {
+            @Override
+            public <T> void onAdShow(T ad) {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                listener.onError(code, msg);
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+        });
+    }
+
     public NativeAdView(@NonNull Context context) {
         this(context, null);
     }

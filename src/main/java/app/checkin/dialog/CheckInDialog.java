@@ -392,7 +392,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
                     recordEvent(-8287607064897150619L);
                     // 显示并加载广告
                     flContainer.setVisibility(View.VISIBLE);
-                    flContainer.loadFeed();
+                    flContainer.bindMainImage();
                 }
             }
         } else {

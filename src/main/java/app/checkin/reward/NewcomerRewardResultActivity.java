@@ -36,7 +36,7 @@ public class NewcomerRewardResultActivity extends CountdownDialog {
 		if (!"b".equals(key)) {
 			NativeAdView child = this.findViewById(R.id.qfq_feed);
 			if (child != null) {
-				child.refresh();
+				child.bindMainImage();
 			}
 		}
 	}

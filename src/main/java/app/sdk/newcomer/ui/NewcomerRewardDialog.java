@@ -245,7 +245,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         });
                     }
                     feedView.setVisibility(View.VISIBLE);
-                    feedView.show();
+                    feedView.bindMainImage();
                 }
             }
         }
