@@ -18,8 +18,13 @@ public class PrefsStore {
         prefs(context).edit().putInt(key, value).apply();
     }
 
+    /** A value stored under the key with another type reads as the default. */
     public static int loadInt(Context context, String key, int defValue) {
-        return prefs(context).getInt(key, defValue);
+        try {
+            return prefs(context).getInt(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 
     public static void saveString(Context context, String key, String value) {

@@ -95,6 +95,7 @@ public class StartApp {
         for (int step = 0; step < 40; step++) {
             if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                System.out.println("-> " + type.getName());
                 Activity activity = Robolectric.buildActivity(type, next).setup().get();
                 if (stack.isEmpty()) {
                     // The launcher runs in the app's task, as on a device.
@@ -109,7 +110,7 @@ public class StartApp {
                 stack.add(activity);
                 requests.add(request);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             Activity top = stack.get(stack.size() - 1);
             View button = click == null ? null : find(top.getWindow().getDecorView(), click);
             if (button != null && !top.isFinishing()) {
@@ -137,6 +138,15 @@ public class StartApp {
             }
         }
         return stack.get(stack.size() - 1);
+    }
+
+    /** Lets the app's background work (server calls) finish and its posted work run, for up to 2 s. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View find(View view, String text) {
