@@ -8,9 +8,15 @@ import android.text.TextUtils;
 import com.bumptech.glide.request.target.ViewTarget;
 
 public class ResourceUtil {
-    /** Has Glide keep its requests on views under this id, leaving the plain view tag to the app. */
+    /**
+     * Has Glide keep its requests on views under this id, leaving the plain view tag to the app.
+     * Glide takes the id once per process; a later Application in the same process keeps it.
+     */
     public static void applyTag(int tagId) {
-        ViewTarget.setTagId(tagId);
+        try {
+            ViewTarget.setTagId(tagId);
+        } catch (IllegalArgumentException alreadySet) {
+        }
     }
 
     public static double getRatio(String str, int i, double d, double d2) {
