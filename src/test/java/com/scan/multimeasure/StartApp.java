@@ -80,13 +80,13 @@ public class StartApp {
      * finishes hands its result to the page that started it, and on a page showing the text
      * {@code click} that text is clicked. Returns the page left on top.
      */
-    static Activity run(String click) throws Exception {
+    public static Activity run(String click) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(launch, click);
     }
 
-    static Activity follow(Intent first, String click) throws Exception {
+    public static Activity follow(Intent first, String click) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<Activity> stack = new ArrayList<>();
         List<Integer> requests = new ArrayList<>();
@@ -141,7 +141,7 @@ public class StartApp {
     }
 
     /** Lets the app's background work (server calls) finish and its posted work run, for up to 2 s. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
@@ -149,7 +149,7 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -168,7 +168,7 @@ public class StartApp {
         return null;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return out;
