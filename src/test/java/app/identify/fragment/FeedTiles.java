@@ -1,0 +1,74 @@
+package app.identify.fragment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.scan.multimeasure.StartApp;
+
+import app.core.HistoryDbManager;
+import app.startup.AppBootstrap;
+
+/** Test support: the home grid as a returning user (consent given, camera allowed) sees it, clicked as a user clicks it. */
+public final class FeedTiles {
+
+    /** The state the app is in once consent was given: its SDKs started (a fresh history database) and the camera allowed. */
+    public static void afterConsent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
+        HistoryDbManager.getInstance().setSession(null);
+        ((AppBootstrap) RuntimeEnvironment.getApplication()).initSdks();
+    }
+
+    /** Hosts the grid with the given tiles, clicks the tile titled {@code title} and returns the page it starts. */
+    public static Intent click(String typeIds, String title) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, IdentifyFeedFragment.newInstance(2, typeIds, false)).commitNow();
+        StartApp.settle();
+        View tile = StartApp.find(host.getWindow().getDecorView(), title);
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    public static <T extends Activity> T start(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Answers the page's album request (code 4000) with a photo of one colour; returns the photo. */
+    public static File pickPhoto(Activity page, int colour) throws Exception {
+        File photo = new File(page.getFilesDir(), "pick.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return photo;
+    }
+}

@@ -1,0 +1,64 @@
+package app.main.identify.ui.identify.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.scan.multimeasure.StartApp;
+
+import app.core.HistoryDbManager;
+import app.db.ScanBatch;
+import app.db.ScanItem;
+import app.identify.fragment.FeedTiles;
+import app.scanner.identify.AppResources;
+import stubserver.StubServer;
+
+/** Fruit/plant/animal/car recognition as a user runs it from the home grid: photo from the album, result page, saved to history. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoRecognitionTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void consent() {
+        FeedTiles.afterConsent();
+    }
+
+    @Test
+    public void aPlantPhotoIsNamedOnTheResultPageAndSavedToTheHistory() throws Exception {
+        IdentifyCameraActivity camera = FeedTiles.start(FeedTiles.click("4", "Identify plants"));
+        camera.findViewById(AppResources.id.album_button).performClick();
+        FeedTiles.pickPhoto(camera, 0xFF20C020);
+        camera.findViewById(AppResources.id.tv_confirm).performClick();
+        StartApp.settle();
+        Intent next = shadowOf(camera).getNextStartedActivity();
+
+        IdentifyResultActivity result = FeedTiles.start(next);
+        System.out.println(StartApp.texts(result.getWindow().getDecorView()));
+        assertTrue(StartApp.texts(result.getWindow().getDecorView()).contains("green plant"));
+        result.findViewById(AppResources.id.tv_copy_save).performClick();
+        StartApp.settle();
+
+        ScanBatch saved = HistoryDbManager.getInstance().loadHistoryGroups().get(0).getItems().get(0);
+        assertEquals(4, (int) saved.getType());
+        ScanItem best = (ScanItem) HistoryDbManager.getInstance().getDetailDao().queryBuilder().list().get(0);
+        assertEquals("green plant", best.getRemark());
+    }
+}
