@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
@@ -36,14 +37,26 @@ public final class FeedTiles {
 
     /** Hosts the grid with the given tiles, clicks the tile titled {@code title} and returns the page it starts. */
     public static Intent click(String typeIds, String title) throws Exception {
+        return click(host(IdentifyFeedFragment.newInstance(2, typeIds, false)), title);
+    }
+
+    public static FragmentActivity host(Fragment page) throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, IdentifyFeedFragment.newInstance(2, typeIds, false)).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         StartApp.settle();
+        return host;
+    }
+
+    /** Clicks the tile titled {@code title} and returns the page it starts (null for none). */
+    public static Intent click(FragmentActivity host, String title) {
         View tile = StartApp.find(host.getWindow().getDecorView(), title);
         while (!tile.hasOnClickListeners()) {
             tile = (View) tile.getParent();
         }
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            // drop the pages started before this click
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a user's taps are apart
         tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(host).getNextStartedActivity();
@@ -70,5 +83,16 @@ public final class FeedTiles {
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(Looper.getMainLooper()).idle();
         return photo;
+    }
+
+    /** The text of the last toast shown (ToastUtils shows its text in a view of its own). */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null ? text : String.join(" ", StartApp.texts(toast.getView()));
     }
 }

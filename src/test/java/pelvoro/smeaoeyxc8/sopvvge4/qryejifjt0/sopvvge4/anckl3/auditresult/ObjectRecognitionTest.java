@@ -1,31 +1,30 @@
 package pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.auditresult;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.util.Base64;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.ByteArrayOutputStream;
-import java.net.URLEncoder;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ocr.model.result.GeneralData;
-import app.ocr.model.result.GeneralResultBaidu;
-import app.util.HttpUtils;
-import request.IdentifyRequest;
+import com.scan.multimeasure.StartApp;
+
+import app.core.HistoryDbManager;
+import app.db.IdentifyRecord;
+import app.identify.fragment.FeedTiles;
+import app.identify.fragment.ObjectIdentifyFragment;
 import stubserver.StubServer;
 
+/** The object scan tab: a photo is named by the service on the result page; the 16th scan of a day is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectRecognitionTest {
 
@@ -39,24 +38,30 @@ public class ObjectRecognitionTest {
         StubServer.stop();
     }
 
-    /** A green photo sent as the object scan sends it comes back named by the service and shown on the result page. */
+    @Before
+    public void consent() {
+        FeedTiles.afterConsent();
+    }
+
     @Test
-    public void recognisedObjectIsShownOnTheResultPage() throws Exception {
-        Bitmap photo = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xFF20C020);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
-        String body = "image=" + URLEncoder.encode(Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP), "UTF-8") + "&baike_num=5";
-        String answer = HttpUtils.postForm("https://aip.baidubce.com/rest/2.0/image-classify/v2/advanced_general", "24.token", body);
-        GeneralResultBaidu result = new IdentifyRequest().parse(answer);
-        GeneralData best = result.getMaxData();
+    public void aScannedObjectIsNamedAndTheSixteenthScanOfTheDayIsRefused() throws Exception {
+        FragmentActivity tab = FeedTiles.host(ObjectIdentifyFragment.newInstance());
+        IdentifyCameraActivity camera = FeedTiles.start(FeedTiles.click(tab, "Goods"));
+        camera.findViewById(com.scan.multimeasure.R.id.album_button).performClick();
+        FeedTiles.pickPhoto(camera, 0xFF20C020);
+        camera.findViewById(com.scan.multimeasure.R.id.tv_confirm).performClick();
+        StartApp.settle();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuditResultActivity.class)
-                .putExtra("resultData", best);
-        AuditResultActivity page = Robolectric.buildActivity(AuditResultActivity.class, intent).setup().get();
-
-        String name = ((TextView) page.findViewById(com.scan.multimeasure.R.id.tv_name)).getText().toString();
+        AuditResultActivity result = FeedTiles.start(shadowOf(camera).getNextStartedActivity());
+        String name = ((TextView) result.findViewById(com.scan.multimeasure.R.id.tv_name)).getText().toString();
         assertTrue(name, name.startsWith("green"));
-        assertEquals(best.getRoot(), ((TextView) page.findViewById(com.scan.multimeasure.R.id.tv_category_value)).getText().toString());
+        assertEquals("object", ((TextView) result.findViewById(com.scan.multimeasure.R.id.tv_category_value)).getText().toString());
+
+        // fourteen more scans today, recorded as the camera page records each one
+        for (int i = 0; i < 14; i++) {
+            HistoryDbManager.getInstance().getTypeDao().insert(new IdentifyRecord(null, System.currentTimeMillis(), 2));
+        }
+        assertNull(FeedTiles.click(tab, "Goods"));
+        assertEquals(tab.getString(com.scan.multimeasure.R.string.pub_identify_reached_limit_tip), FeedTiles.toast());
     }
 }
