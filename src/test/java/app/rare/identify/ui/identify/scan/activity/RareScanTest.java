@@ -1,0 +1,105 @@
+package app.rare.identify.ui.identify.scan.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.scan.multimeasure.R;
+import com.scan.multimeasure.StartApp;
+
+import app.core.HistoryDbManager;
+import app.db.RareBean;
+import app.identify.fragment.FeedTiles;
+import app.identify.fragment.IdentifyFeedFragment;
+import stubserver.StubServer;
+
+/** The rare-item scan from its home tile: search, box, ad, recognition, then the rare or common item. */
+@RunWith(RobolectricTestRunner.class)
+public class RareScanTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    private TakePictureIdentifyActivity page;
+
+    @Before
+    public void openFromTheTile() throws Exception {
+        FeedTiles.afterConsent();
+        page = FeedTiles.start(FeedTiles.click(
+                FeedTiles.host(IdentifyFeedFragment.newInstance(5, "13", false)), "Take photos, get red envelopes"));
+    }
+
+    /** Scans a green photo from the album and returns the item dialog that ends the scan. */
+    private DialogFragment scan() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.findViewById(R.id.ll_album).performClick();
+        FeedTiles.pickPhoto(page, 0xFF20C020);
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            StartApp.settle();
+            for (Fragment shown : page.getSupportFragmentManager().getFragments()) {
+                if (("rareItem".equals(shown.getTag()) || "commonItem".equals(shown.getTag())) && shown.isAdded()) {
+                    return (DialogFragment) shown;
+                }
+            }
+        }
+        throw new AssertionError("no item shown");
+    }
+
+    @Test
+    public void theFirstScanFindsARareItemWhoseAwardNeedsABoundAccount() throws Exception {
+        DialogFragment item = scan();
+        assertEquals("rareItem", item.getTag());
+        assertTrue(StartApp.texts(item.getView()).contains("green object"));
+        assertTrue(HistoryDbManager.getInstance().getDayDao().loadAll().get(0).isRare());
+
+        // no signed-in user (the sign-in needs the hidden keys), so the award asks to bind an account first
+        item.getView().findViewById(R.id.tv_accept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("bindAlipay").isAdded());
+    }
+
+    @Test
+    public void aHighScoreIsCommonUntilTwoCommonsInARowAndTenRaresADayCapIt() throws Exception {
+        // the first scan of the install is behind us
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("FIRST_SCAN_RARE_THING", false);
+
+        // the service scores the photo above 0.5, so 1 - score stays under the 0.5 limit: common
+        DialogFragment item = scan();
+        assertEquals("commonItem", item.getTag());
+        item.dismiss();
+        assertEquals("commonItem", scan().getTag());
+        page.getSupportFragmentManager().findFragmentByTag("commonItem").getView().findViewById(R.id.iv_close).performClick();
+        // two commons in a row: the next one is made rare
+        assertEquals("rareItem", scan().getTag());
+
+        for (int i = 0; i < 10; i++) {
+            HistoryDbManager.getInstance().getDayDao().insert(new RareBean(null, true, System.currentTimeMillis()));
+        }
+        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("rareItem")).dismiss();
+        HistoryDbManager.getInstance().getDayDao().insert(new RareBean(null, false, System.currentTimeMillis() + 1));
+        HistoryDbManager.getInstance().getDayDao().insert(new RareBean(null, false, System.currentTimeMillis() + 2));
+        assertEquals("commonItem", scan().getTag());
+    }
+}
