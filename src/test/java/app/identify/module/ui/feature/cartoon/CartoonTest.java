@@ -1,0 +1,85 @@
+package app.identify.module.ui.feature.cartoon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.scan.multimeasure.R;
+import com.scan.multimeasure.StartApp;
+
+import app.core.HistoryDbManager;
+import app.identify.fragment.FeedTiles;
+import stubserver.StubServer;
+
+/** AI cartoon from its home tile: a photo from the album, turned into a cartoon by the service, kept in the cartoon history. */
+@RunWith(RobolectricTestRunner.class)
+public class CartoonTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void consent() {
+        FeedTiles.afterConsent();
+    }
+
+    private static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPhotoComesBackAsACartoonThatTheHistoryListsAndClears() throws Exception {
+        AiCartoonActivity samples = FeedTiles.start(FeedTiles.click("10", "AI painter"));
+        click(samples.findViewById(R.id.ll_try));
+        click(((DialogFragment) samples.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_album));
+        FeedTiles.pickPhoto(samples, 0xFFE0A080);
+        StartApp.settle();
+        AiCartoonChangeActivity change = FeedTiles.start(shadowOf(samples).getNextStartedActivity());
+        click(change.findViewById(R.id.tv_change));
+        StartApp.settle();
+        CartoonResultActivity result = FeedTiles.start(shadowOf(change).getNextStartedActivity());
+        StartApp.settle();
+
+        Bitmap original = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.iv_original)).getDrawable()).getBitmap();
+        Bitmap cartoon = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.iv_cartoon)).getDrawable()).getBitmap();
+        assertEquals(original.getWidth(), cartoon.getWidth());
+        assertNotEquals(original.getPixel(5, 5), cartoon.getPixel(5, 5));
+        assertEquals(1, HistoryDbManager.getInstance().queryPage(1, 20).size());
+
+        AiCartoonActivity again = FeedTiles.start(FeedTiles.click("10", "AI painter"));
+        click(again.findViewById(R.id.tv_history));
+        AiCartoonHistoryActivity history = FeedTiles.start(shadowOf(again).getNextStartedActivity());
+        StartApp.settle();
+        assertEquals(1, ((RecyclerView) history.findViewById(R.id.rv_history)).getAdapter().getItemCount());
+        click(history.findViewById(R.id.iv_delete));
+        click(((DialogFragment) history.getSupportFragmentManager().findFragmentByTag("clearTip")).getView().findViewById(R.id.tv_sure));
+        assertEquals(0, ((RecyclerView) history.findViewById(R.id.rv_history)).getAdapter().getItemCount());
+        assertEquals(0, HistoryDbManager.getInstance().queryPage(1, 20).size());
+    }
+}
