@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * tells: its main colour and brightness ("green object"), with scores from the image's digest. The backend
  * signs Tencent Cloud calls with TC3-HMAC-SHA256 under a key made at start; the Tencent stand-in checks
  * that signature and answers from the image: the cartoon is the photo posterised, the aged face the photo
- * greyed and darkened by the age asked for (returned as a data URL).
+ * greyed and darkened by the age asked for (handed out at a URL on this server).
  */
 final class RecognitionEndpoints {
     private static final String SECRET_ID = "AKID" + UUID.randomUUID().toString().replace("-", "");
@@ -35,6 +35,8 @@ final class RecognitionEndpoints {
     private static final String[] HUES = {"red", "orange", "yellow", "green", "cyan", "blue", "purple", "pink"};
 
     private final Map<String, Integer> awards = new ConcurrentHashMap<>();
+    /** The aged faces made so far, by id; ChangeAgePic answers with a URL to fetch one. */
+    private final Map<String, byte[]> results = new ConcurrentHashMap<>();
 
     static void register(StubServer server) {
         RecognitionEndpoints r = new RecognitionEndpoints();
@@ -45,6 +47,7 @@ final class RecognitionEndpoints {
         server.route("/rest/2.0/image-classify/v2/advanced_general", call -> r.classify(call, "object"));
         server.route("/SignV3", r::sign);
         server.route("/", r::tencent);
+        server.routeFile("/result.jpg", call -> r.results.get(String.valueOf(call.query.get("id"))));
         server.route("/scan/scan-hong-bao-award", r::award);
     }
 
@@ -162,7 +165,9 @@ final class RecognitionEndpoints {
         if ("ChangeAgePic".equals(action)) {
             JSONArray ages = body.optJSONArray("AgeInfos");
             int age = ages == null || ages.length() == 0 ? 50 : ages.getJSONObject(0).optInt("Age", 50);
-            return new JSONObject().put("Response", response.put("ResultUrl", "data:image/jpeg;base64," + jpegBase64(filter(picture, age))));
+            String id = UUID.randomUUID().toString();
+            results.put(id, Base64.getDecoder().decode(jpegBase64(filter(picture, age))));
+            return new JSONObject().put("Response", response.put("ResultUrl", "https://ft.tencentcloudapi.com/result.jpg?id=" + id));
         }
         return wrap(response, "InvalidAction", "The action " + action + " is not served.");
     }

@@ -59,7 +59,7 @@ public final class FeedTiles {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a user's taps are apart
         tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(host).getNextStartedActivity();
+        return started(host);
     }
 
     public static <T extends Activity> T start(Intent intent) {
@@ -94,5 +94,16 @@ public final class FeedTiles {
         }
         String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         return text != null ? text : String.join(" ", StartApp.texts(toast.getView()));
+    }
+
+    /** The last page of this app that {@code page} started (system pages such as the album left out). */
+    public static Intent started(Activity page) {
+        Intent last = null;
+        for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) {
+                last = next;
+            }
+        }
+        return last;
     }
 }

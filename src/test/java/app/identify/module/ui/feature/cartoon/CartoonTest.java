@@ -60,10 +60,10 @@ public class CartoonTest {
         click(((DialogFragment) samples.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_album));
         FeedTiles.pickPhoto(samples, 0xFFE0A080);
         StartApp.settle();
-        AiCartoonChangeActivity change = FeedTiles.start(shadowOf(samples).getNextStartedActivity());
+        AiCartoonChangeActivity change = FeedTiles.start(FeedTiles.started(samples));
         click(change.findViewById(R.id.tv_change));
         StartApp.settle();
-        CartoonResultActivity result = FeedTiles.start(shadowOf(change).getNextStartedActivity());
+        CartoonResultActivity result = FeedTiles.start(FeedTiles.started(change));
         StartApp.settle();
 
         Bitmap original = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.iv_original)).getDrawable()).getBitmap();
@@ -74,7 +74,7 @@ public class CartoonTest {
 
         AiCartoonActivity again = FeedTiles.start(FeedTiles.click("10", "AI painter"));
         click(again.findViewById(R.id.tv_history));
-        AiCartoonHistoryActivity history = FeedTiles.start(shadowOf(again).getNextStartedActivity());
+        AiCartoonHistoryActivity history = FeedTiles.start(FeedTiles.started(again));
         StartApp.settle();
         assertEquals(1, ((RecyclerView) history.findViewById(R.id.rv_history)).getAdapter().getItemCount());
         click(history.findViewById(R.id.iv_delete));

@@ -48,10 +48,9 @@ public class PhotoRecognitionTest {
         FeedTiles.pickPhoto(camera, 0xFF20C020);
         camera.findViewById(AppResources.id.tv_confirm).performClick();
         StartApp.settle();
-        Intent next = shadowOf(camera).getNextStartedActivity();
+        Intent next = FeedTiles.started(camera);
 
         IdentifyResultActivity result = FeedTiles.start(next);
-        System.out.println(StartApp.texts(result.getWindow().getDecorView()));
         assertTrue(StartApp.texts(result.getWindow().getDecorView()).contains("green plant"));
         result.findViewById(AppResources.id.tv_copy_save).performClick();
         StartApp.settle();

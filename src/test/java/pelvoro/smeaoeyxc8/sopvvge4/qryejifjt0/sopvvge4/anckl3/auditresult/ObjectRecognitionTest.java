@@ -52,7 +52,7 @@ public class ObjectRecognitionTest {
         camera.findViewById(com.scan.multimeasure.R.id.tv_confirm).performClick();
         StartApp.settle();
 
-        AuditResultActivity result = FeedTiles.start(shadowOf(camera).getNextStartedActivity());
+        AuditResultActivity result = FeedTiles.start(FeedTiles.started(camera));
         String name = ((TextView) result.findViewById(com.scan.multimeasure.R.id.tv_name)).getText().toString();
         assertTrue(name, name.startsWith("green"));
         assertEquals("object", ((TextView) result.findViewById(com.scan.multimeasure.R.id.tv_category_value)).getText().toString());
