@@ -1,0 +1,88 @@
+package app.identify.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.Arrays;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.scan.multimeasure.R;
+import com.scan.multimeasure.StartApp;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.fragment.IdentifyFragmentModule;
+import app.identify.activity.CameraPermissionActivity;
+import app.modules.identify.AppResources;
+import vch.qqf.common.dto.QfqModuleConfig;
+
+/** The identify tab as the bottom bar shows it: its tiles route to their screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class IdentifyFeedTest {
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    /** The tab page as the bottom bar adds it to its host, from the module config the app is given. */
+    public static AppCompatActivity host(String ext) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(R.id.fragment_container);
+        activity.setContentView(container);
+        IdentifyFragmentModule module = new IdentifyFragmentModule();
+        module.init(activity, new Gson().fromJson("{name:QFQ_IDENTIFY,ext:" + ext + "}", QfqModuleConfig.class));
+        module.onModuleSelected(activity, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    public static void tapTile(Activity host, String title) {
+        View view = StartApp.find(host.getWindow().getDecorView(), title);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void measureTileAsksForTheCameraThenOpensTheModeChoice() {
+        AppCompatActivity host = host("{style:'5',typeIds:'7,8,14'}");
+        assertTrue(StartApp.texts(host.getWindow().getDecorView())
+                .containsAll(Arrays.asList("Measure", "X-ray simulator", "Thermal imaging")));
+        tapTile(host, "Measure");
+        Intent ask = shadowOf(host).getNextStartedActivity();
+        assertEquals(CameraPermissionActivity.class.getName(), ask.getComponent().getClassName());
+
+        CameraPermissionActivity page = Robolectric.buildActivity(CameraPermissionActivity.class, ask).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        page.findViewById(AppResources.id.tv_operation).performClick();
+        ShadowActivity shadow = shadowOf(page);
+        shadowOf(host).receiveResult(ask, shadow.getResultCode(), shadow.getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("measureSelectMode"));
+    }
+}
