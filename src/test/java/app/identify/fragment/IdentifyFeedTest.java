@@ -35,6 +35,7 @@ import app.fragment.IdentifyFragmentModule;
 import app.identify.activity.CameraPermissionActivity;
 import app.modules.identify.AppResources;
 import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.QfqFragmentModule;
 
 /** The identify tab as the bottom bar shows it: its tiles route to their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,12 +49,15 @@ public class IdentifyFeedTest {
 
     /** The tab page as the bottom bar adds it to its host, from the module config the app is given. */
     public static AppCompatActivity host(String ext) {
+        return host(new IdentifyFragmentModule(), "{name:QFQ_IDENTIFY,ext:" + ext + "}");
+    }
+
+    public static AppCompatActivity host(QfqFragmentModule module, String config) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(R.id.fragment_container);
         activity.setContentView(container);
-        IdentifyFragmentModule module = new IdentifyFragmentModule();
-        module.init(activity, new Gson().fromJson("{name:QFQ_IDENTIFY,ext:" + ext + "}", QfqModuleConfig.class));
+        module.init(activity, new Gson().fromJson(config, QfqModuleConfig.class));
         module.onModuleSelected(activity, true, true);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,24 +29,73 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
+import app.fragment.ToolFragmentModule;
+import app.identify.fragment.IdentifyFeedTest;
 import app.identify.guide.RulerView;
 import app.toolbox.identify.AppResources;
 
-/** The toolbox pages as a user works them: the ruler reads a length, the torch switches. */
+/** The toolbox tab as a user works it: each tool opens from its row; the ruler reads a length, the torch switches. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolboxToolsTest {
+
+    private AppCompatActivity tab;
+
+    @Before
+    public void openToolboxTab() {
+        new IdentifyFeedTest().setUp();
+        tab = IdentifyFeedTest.host(new ToolFragmentModule(), "{name:QFQ_DAILY_TOOL}");
+    }
+
+    private <T extends Activity> T open(String row, Class<T> page) {
+        IdentifyFeedTest.tapTile(tab, row);
+        return Robolectric.buildActivity(page, shadowOf(tab).getNextStartedActivity()).setup().get();
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+    }
 
     @Test
     @Config(qualifiers = "xhdpi")
     public void rulerShowsTheDraggedLengthByScreenDpi() {
-        RuleActivity activity = Robolectric.buildActivity(RuleActivity.class).setup().get();
+        RuleActivity activity = open("Ruler", RuleActivity.class);
         RulerView ruler = activity.findViewById(AppResources.id.rule_view);
         // xhdpi: 320 px a inch, so a drag to 320 px is 25.4 mm
-        float x = 320 + ruler.getPaddingLeft();
-        long t = SystemClock.uptimeMillis();
-        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, 10, 0));
+        touch(ruler, MotionEvent.ACTION_MOVE, 320 + ruler.getPaddingLeft(), 10);
         TextView result = activity.findViewById(AppResources.id.tv_result);
         assertEquals(String.format(" % .2f ", 2.54f) + "CM", result.getText().toString());
+    }
+
+    @Test
+    public void protractorAsksForTheCameraThenReadsTheDraggedAngle() {
+        IdentifyFeedTest.tapTile(tab, "Protractor");
+        DialogFragment ask = (DialogFragment) tab.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("permissionTip");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ask.getDialog().findViewById(AppResources.id.tv_operation).performClick();
+        ProtractorActivity activity = Robolectric.buildActivity(ProtractorActivity.class,
+                shadowOf(tab).getNextStartedActivity()).setup().get();
+        View dial = activity.findViewById(AppResources.id.protractor_view);
+        // 100 px right of the centre and 100 px above the base line: 45 degrees up on the right
+        touch(dial, MotionEvent.ACTION_DOWN, dial.getWidth() / 2f, dial.getHeight() / 2f);
+        touch(dial, MotionEvent.ACTION_MOVE, dial.getWidth() / 2f + 100, dial.getHeight() - 100);
+        assertEquals("135", ((TextView) activity.findViewById(AppResources.id.tv_result)).getText().toString());
+    }
+
+    @Test
+    public void counterCountsUpAndNeverBelowZero() {
+        DailyCounterActivity activity = open("Counter", DailyCounterActivity.class);
+        View add = activity.findViewById(AppResources.id.add_view);
+        View subtract = activity.findViewById(AppResources.id.subtract_view);
+        add.performClick();
+        add.performClick();
+        TextView count = activity.findViewById(AppResources.id.tv_count_number);
+        assertEquals("2", count.getText().toString());
+        subtract.performClick();
+        subtract.performClick();
+        subtract.performClick();
+        assertEquals("0", count.getText().toString());
     }
 
     @Test
@@ -50,7 +107,7 @@ public class ToolboxToolsTest {
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cameraManager).addCamera("0", characteristics);
 
-        FlashLightActivity activity = Robolectric.buildActivity(FlashLightActivity.class).setup().get();
+        FlashLightActivity activity = open("Flashlight", FlashLightActivity.class);
         CheckBox torchSwitch = activity.findViewById(AppResources.id.cb_switch_status);
         torchSwitch.performClick();
         assertTrue(shadowOf(cameraManager).getTorchMode("0"));
