@@ -32,6 +32,7 @@ import app.core.identify.ui.album.activity.OcrTakePicActivity;
 import model.AppEvent;
 
 import app.core.IdentifyHelper;
+import app.core.ShortcutHelper;
 
 import eventbus.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
@@ -257,7 +258,7 @@ public class HomeActivity extends MainActivityBase {
 
     @Override
     public void onMainPageFlowStarted() {
-
+        ShortcutHelper.getInstance().pushDynamicShortcuts(this);
     }
 
     /**
