@@ -96,7 +96,6 @@ public class StartApp {
             if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 System.out.println("-> " + type.getName());
-                Activity activity = Robolectric.buildActivity(type, next).setup().get();
                 if (stack.isEmpty()) {
                     // The launcher runs in the app's task, as on a device.
                     ActivityManager.AppTask task = ShadowAppTask.newInstance();
@@ -107,6 +106,7 @@ public class StartApp {
                     shadowOf(task).setTaskInfo(info);
                     shadowOf((ActivityManager) app.getSystemService(Activity.ACTIVITY_SERVICE)).setAppTasks(Collections.singletonList(task));
                 }
+                Activity activity = Robolectric.buildActivity(type, next).setup().get();
                 stack.add(activity);
                 requests.add(request);
             }
