@@ -1,0 +1,85 @@
+package app.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.jsbridge.AdJsBridge;
+import app.privacy.PrivacyActivity;
+import app.ui.PageRouter;
+import app.webbridge.WebAppBridge;
+import app.webview.WebViewActivity;
+import sdk.core.login.QfqSdkManager;
+
+/** The app's web pages: the privacy page the router opens, its bridge, and a page the bridge opens. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    private static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T page = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    @Test
+    public void privacyPageOpensItsUrlAndTheBridgeAnswersDeviceInfo() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageRouter.openPrivacyPolicy(host);
+        RevokeConsentActivity page = open(host, RevokeConsentActivity.class);
+
+        WebView web = page.getWebView();
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://web.example/page/help/privacy_protocol?r="));
+        WebAppBridge bridge = (WebAppBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
+        JSONObject info = new JSONObject(bridge.getDeviceInfo());
+        assertEquals(Build.MODEL, info.getString("model"));
+        assertEquals(page.getResources().getDisplayMetrics().density, info.getDouble("density"), 0.001);
+    }
+
+    /** The user agrees on the consent page; the splash then starts the SDKs. */
+    private static void consent() {
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        ArrayList<View> agree = new ArrayList<>();
+        privacy.getWindow().getDecorView().findViewsWithText(agree, "同意并继续", View.FIND_VIEWS_WITH_TEXT);
+        agree.get(0).performClick();
+        QfqSdkManager.getInstance().initSdk(privacy.getApplication());
+    }
+
+    @Test
+    public void pageOpenedByTheBridgeAsksForARewardVideoAndHearsTheAnswer() throws Exception {
+        consent();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageRouter.openPrivacyPolicy(host);
+        RevokeConsentActivity privacy = open(host, RevokeConsentActivity.class);
+        WebAppBridge bridge = (WebAppBridge) shadowOf(privacy.getWebView()).getJavascriptInterface("DRQFQ");
+        bridge.openWebModuleWithType(0, "https://web.example/page/task", null);
+        WebViewActivity page = open(privacy, WebViewActivity.class);
+        assertEquals("https://web.example/page/task", shadowOf(page.getWebView()).getLastLoadedUrl());
+
+        AdJsBridge ads = (AdJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        ads.showVideoAdWithType(4, "reward-code", "");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // Ads are on only with the ad config, which comes from a server path the first commit hides
+        // (RequestSender.postUserInfo): the bridge turns the video down and tells the page so.
+        assertEquals("javascript:QFQ.onVideoAdClose(\"\",false)", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,58 @@
+package shell.app.main.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.ResourceIds;
+import shell.app.main.AppResources;
+import app.host.ui.main.HomeActivity;
+import app.settings.PermissionActivity;
+
+/** The settings page (the web bridge's QFQ_SETTING) opens the permission list. */
+@RunWith(RobolectricTestRunner.class)
+public class UserSettingTest {
+
+    private static PermissionActivity openPermissions() {
+        UserSettingActivityV1 settings = Robolectric.buildActivity(UserSettingActivityV1.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserSettingActivityV1.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = settings.findViewById(AppResources.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ArrayList<View> rows = new ArrayList<>();
+        list.findViewsWithText(rows, "隐私权限管理", View.FIND_VIEWS_WITH_TEXT);
+        ((View) rows.get(0).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(PermissionActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void permissionRowOpensTheListTheHomePageSets() {
+        // The list is set when the home page shows, which the start reaches only past the splash's
+        // login (its server URL is hidden): until then the page shows its blank state.
+        assertEquals(View.VISIBLE, openPermissions().findViewById(ResourceIds.id.layout_blank).getVisibility());
+
+        PermissionActivity.setPermissionItems(Robolectric.buildActivity(HomeActivity.class).get().buildPermissionItems());
+        RecyclerView rows = openPermissions().findViewById(ResourceIds.id.rv_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals("管理文件存储授权", ((PermissionActivity.ItemHolder) rows.findViewHolderForAdapterPosition(0)).titleView.getText().toString());
+    }
+}
