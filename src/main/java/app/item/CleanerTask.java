@@ -57,7 +57,6 @@ public abstract class CleanerTask implements Runnable {
             return;
         }
         markStep(0.8746976F, "eexejc", "fnqhcqkww", true);
-        scheduleFinish();
         List<AppItem> list = results;
         if (!list.isEmpty()) {
             for (AppItem area : list) {
@@ -71,7 +70,7 @@ public abstract class CleanerTask implements Runnable {
             }
         }
         markStep(0.6229952F, "tmtkkvefp", "eqnjkweqkw", false);
-        scheduleFailed();
+        scheduleFinish();
         SharedPreferences.Editor editor = prefs.edit();
         editor.putLong("LAST_SPEED_UP", System.currentTimeMillis()).apply();
     }

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -19,12 +23,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.init.PhoneOptimizeInitializer;
 import app.jsbridge.AdJsBridge;
+import app.module2.WebFragmentModule;
 import app.privacy.PrivacyActivity;
 import app.ui.PageRouter;
+import app.webbridge.PhoneInfoBridge;
 import app.webbridge.WebAppBridge;
 import app.webview.WebViewActivity;
+import com.scan.multimeasure.R;
 import sdk.core.login.QfqSdkManager;
+import shell.app.main.ui.setting.UserSettingActivityV1;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /** The app's web pages: the privacy page the router opens, its bridge, and a page the bridge opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +63,24 @@ public class WebPagesTest {
         assertEquals(page.getResources().getDisplayMetrics().density, info.getDouble("density"), 0.001);
     }
 
+    @Test
+    public void webTabShowsItsPageAndItsBridgeOpensTheSettings() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(R.id.fragment_container);
+        host.setContentView(container);
+        WebFragmentModule tab = new WebFragmentModule();    // ModuleManager's QFQ_WEB
+        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"https://web.example/page/tab\"}", QfqModuleConfig.class));
+        tab.onModuleSelected(host, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView web = (WebView) ((WebFragment) tab.getFragment()).getWebView().getView();
+        assertEquals("https://web.example/page/tab", shadowOf(web).getLastLoadedUrl());
+        ((WebAppBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).switchTab("QFQ_SETTING");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UserSettingActivityV1.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The user agrees on the consent page; the splash then starts the SDKs. */
     private static void consent() {
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
@@ -61,8 +90,8 @@ public class WebPagesTest {
         QfqSdkManager.getInstance().initSdk(privacy.getApplication());
     }
 
-    @Test
-    public void pageOpenedByTheBridgeAsksForARewardVideoAndHearsTheAnswer() throws Exception {
+    /** The page the privacy page's bridge opens, after the user's consent. */
+    private static WebViewActivity taskPage() {
         consent();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PageRouter.openPrivacyPolicy(host);
@@ -71,7 +100,12 @@ public class WebPagesTest {
         bridge.openWebModuleWithType(0, "https://web.example/page/task", null);
         WebViewActivity page = open(privacy, WebViewActivity.class);
         assertEquals("https://web.example/page/task", shadowOf(page.getWebView()).getLastLoadedUrl());
+        return page;
+    }
 
+    @Test
+    public void pageOpenedByTheBridgeAsksForARewardVideoAndHearsTheAnswer() throws Exception {
+        WebViewActivity page = taskPage();
         AdJsBridge ads = (AdJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
         ads.showVideoAdWithType(4, "reward-code", "");
         for (int i = 0; i < 50; i++) {
@@ -81,5 +115,22 @@ public class WebPagesTest {
         // Ads are on only with the ad config, which comes from a server path the first commit hides
         // (RequestSender.postUserInfo): the bridge turns the video down and tells the page so.
         assertEquals("javascript:QFQ.onVideoAdClose(\"\",false)", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pageHearsTheBatteryThroughItsSystemBridge() throws Exception {
+        WebViewActivity page = taskPage();
+        // At launch the startup provider (which Robolectric doesn't create) runs this initializer,
+        // and the system's battery broadcast reaches the app before the page asks.
+        new PhoneOptimizeInitializer().create(page.getApplication());
+        page.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 30).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 250));
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        system.registerBatteryCallback("onBattery");
+        shadowOf(Looper.getMainLooper()).idle();
+        String call = shadowOf(page.getWebView()).getLastLoadedUrl();
+        assertTrue(call, call.startsWith("javascript:onBattery(") && call.contains(",250,") && call.contains(",30.0"));
     }
 }
