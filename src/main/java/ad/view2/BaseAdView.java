@@ -7,7 +7,7 @@ import com.vivo.mobilead.model.Constants;
 
 import ad.AdError2;
 import base.BaseAdComponent;
-import config.AdConfig2;
+import ad.AdConfig2;
 import util.AdReporter;
 import util.ClickTypeUtils;
 

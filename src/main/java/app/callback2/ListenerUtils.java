@@ -1,24 +1,23 @@
 package app.callback2;
 
-import app.ad.material.AdError;
+import app.ad.material.VivoAdError;
 import app.concurrent.SafeRunnable;
-
-import threading.MainThread2;
+import app.concurrent.ThreadUtils2;
 
 import response.ResponseCallback;
 
 import result.ResultListener;
 
 public class ListenerUtils {
-    public static void dispatchResult(final ResponseCallback listener, final AdError result) {
+    public static void dispatchResult(final ResponseCallback listener, final VivoAdError result) {
         if(null != listener && null != result) {
             listener.onResponse(result);
         }
     }
 
-    public static void postResult(final ResultListener listener, final AdError result) {
+    public static void postResult(final ResultListener listener, final VivoAdError result) {
         if(null != listener && null != result) {
-            MainThread2.getInstance().post(new SafeRunnable() {
+            ThreadUtils2.postToMain(new SafeRunnable() {
                 @Override
                 public void runSafely() {
                     listener.onResult(result);
@@ -27,15 +26,15 @@ public class ListenerUtils {
         }
     }
 
-    public static void deliverStatus(final status.StatusCallback listener, final AdError result) {
+    public static void deliverStatus(final status.StatusCallback listener, final VivoAdError result) {
         if(null != listener && null != result) {
             listener.onStatus(result);
         }
     }
 
-    public static void postProgress(final progress.ProgressCallback listener, final AdError result) {
+    public static void postProgress(final progress.ProgressCallback listener, final VivoAdError result) {
         if(null != listener && null != result) {
-            MainThread2.getInstance().post(new SafeRunnable() {
+            ThreadUtils2.postToMain(new SafeRunnable() {
                 @Override
                 public void runSafely() {
                     listener.onProgress(result);
@@ -44,9 +43,9 @@ public class ListenerUtils {
         }
     }
 
-    public static void postReady(final ready.ReadyCallback listener, final AdError result) {
+    public static void postReady(final ready.ReadyCallback listener, final VivoAdError result) {
         if(null != listener && null != result) {
-            MainThread2.getInstance().post(new SafeRunnable() {
+            ThreadUtils2.postToMain(new SafeRunnable() {
                 @Override
                 public void runSafely() {
                     listener.onReady(result);
@@ -55,7 +54,7 @@ public class ListenerUtils {
         }
     }
 
-    public static void deliverFinish(final finish.FinishCallback listener, final AdError result) {
+    public static void deliverFinish(final finish.FinishCallback listener, final VivoAdError result) {
         if(null != listener && null != result) {
             listener.onFinish(result);
         }

@@ -9,12 +9,11 @@ import java.util.concurrent.TimeUnit;
 
 import ad.AdError2;
 import app.concurrent.SafeRunnable;
+import app.concurrent.ThreadUtils2;
 import download.MaterialDownloader;
 import download.MaterialRequest;
 import filter.MaterialFilter;
 import listener.MaterialListener;
-import thread.BackgroundExecutor;
-import thread.MainThread2;
 
 /**
  * Downloads an ad's material files in the background and reports the result to the listener on the
@@ -73,7 +72,7 @@ public class MaterialLoader extends SafeRunnable {
         // With no URLs from either source, error 40219 is reported and nothing is downloaded.
         if (urls.isEmpty()) {
             if (listener != null) {
-                MainThread2.getInstance().post(new SafeRunnable() {
+                ThreadUtils2.postToMain(new SafeRunnable() {
                     @Override
                     public void runSafely() {
                         listener.onError(new AdError2(40219, "没有广告素材，建议重试", null, null));
@@ -86,7 +85,7 @@ public class MaterialLoader extends SafeRunnable {
         ArrayList<String> newList = MaterialFilter.getInstance().filter(urls);
         if (newList == null || newList.size() == 0) {
             if (listener != null) {
-                MainThread2.getInstance().post(new SafeRunnable() {
+                ThreadUtils2.postToMain(new SafeRunnable() {
                     @Override
                     public void runSafely() {
                         listener.onSuccess(adItem);
@@ -99,7 +98,7 @@ public class MaterialLoader extends SafeRunnable {
         // still releases the wait.
         loadLatch = new CountDownLatch(newList.size());
         for (String url : newList) {
-            BackgroundExecutor.execute(new SafeRunnable() {
+            ThreadUtils2.execute(new SafeRunnable() {
                 @Override
                 public void runSafely() {
                     MaterialDownloader downloader = new MaterialDownloader(new MaterialRequest(url, null));
@@ -127,7 +126,7 @@ public class MaterialLoader extends SafeRunnable {
             if (completedCount == newList.size()) {
                 completedCount = 0;
                 if (listener != null) {
-                    MainThread2.getInstance().post(new SafeRunnable() {
+                    ThreadUtils2.postToMain(new SafeRunnable() {
                         @Override
                         public void runSafely() {
                             listener.onSuccess(adItem);
@@ -141,7 +140,7 @@ public class MaterialLoader extends SafeRunnable {
                     errorMsg = loadError != null ? loadError.b() : errorMsg;
                     int errorCode = loadError != null ? loadError.a() : 40214;
                     AdError2 error = new AdError2(errorCode, errorMsg, adItem.getRequestID(), adItem.getToken(), adItem.getShowPriority());
-                    MainThread2.getInstance().post(new SafeRunnable() {
+                    ThreadUtils2.postToMain(new SafeRunnable() {
                         @Override
                         public void runSafely() {
                             listener.onError(error);
