@@ -41,6 +41,7 @@ import app.identify.module.ui.module.count.crop.CountCropActivity;
 import app.identify.module.ui.module.count.crop.CountResultActivity;
 import app.identify.module.ui.module.count.crop.HistoryActivity;
 import app.identify.module.ui.module.count.crop.IdentifyEntryActivity;
+import app.rare.identify.ui.identify.scan.activity.TakePictureIdentifyActivity;
 import stubserver.StubServer;
 
 /** Object counting from its home tile: the sample, a photo through the counting service, the daily free counts. */
@@ -147,7 +148,9 @@ public class CountTest {
     public void aPhotoIsCountedByTheServiceAndTheThirdCountOfTheDayIsRefused() throws Exception {
         assertEquals("3", count(FeedTiles.start(FeedTiles.started(countAPhoto()))));
         assertEquals("3", count(FeedTiles.start(FeedTiles.started(countAPhoto()))));
-        // two free counts a day (the config's default): the third goes to the entry page instead
-        assertEquals(IdentifyEntryActivity.class.getName(), FeedTiles.started(countAPhoto()).getComponent().getClassName());
+        // two free counts a day (the config's default): the third goes to the entry page of other tools instead
+        IdentifyEntryActivity entry = FeedTiles.start(FeedTiles.started(countAPhoto()));
+        click(StartApp.find(entry.getWindow().getDecorView(), "Take photos, get red envelopes"));
+        assertEquals(TakePictureIdentifyActivity.class.getName(), FeedTiles.started(entry).getComponent().getClassName());
     }
 }
