@@ -106,4 +106,14 @@ public final class FeedTiles {
         }
         return last;
     }
+
+    /** Taps a view as a user does (a moment after the last tap), through the nearest parent that takes clicks. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -1,19 +1,14 @@
 package app.identify.module.ui.feature.cartoon;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -49,24 +44,15 @@ public class AgeChangeTest {
         FeedTiles.afterConsent();
     }
 
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aPhotoIsAgedToTheAgePickedAndShown() throws Exception {
         SelectAgeActivity ages = FeedTiles.start(FeedTiles.click("9", "Face age change"));
-        click(StartApp.find(ages.getWindow().getDecorView(), "Old age"));
+        FeedTiles.tap(StartApp.find(ages.getWindow().getDecorView(), "Old age"));
         AgeChangeActivity change = FeedTiles.start(FeedTiles.started(ages));
-        click(change.findViewById(R.id.tv_select_pic));
-        click(((DialogFragment) change.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_album));
+        FeedTiles.tap(change.findViewById(R.id.tv_select_pic));
+        FeedTiles.tap(((DialogFragment) change.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_album));
         FeedTiles.pickPhoto(change, 0xFFE0A080);
-        click(change.findViewById(R.id.ll_result));
+        FeedTiles.tap(change.findViewById(R.id.ll_result));
         StartApp.settle();
         Intent shown = FeedTiles.started(change);
 

@@ -2,17 +2,13 @@ package app.identify.module.ui.feature.cartoon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -47,21 +43,15 @@ public class CartoonTest {
         FeedTiles.afterConsent();
     }
 
-    private static void click(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aPhotoComesBackAsACartoonThatTheHistoryListsAndClears() throws Exception {
         AiCartoonActivity samples = FeedTiles.start(FeedTiles.click("10", "AI painter"));
-        click(samples.findViewById(R.id.ll_try));
-        click(((DialogFragment) samples.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_album));
+        FeedTiles.tap(samples.findViewById(R.id.ll_try));
+        FeedTiles.tap(((DialogFragment) samples.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_album));
         FeedTiles.pickPhoto(samples, 0xFFE0A080);
         StartApp.settle();
         AiCartoonChangeActivity change = FeedTiles.start(FeedTiles.started(samples));
-        click(change.findViewById(R.id.tv_change));
+        FeedTiles.tap(change.findViewById(R.id.tv_change));
         StartApp.settle();
         CartoonResultActivity result = FeedTiles.start(FeedTiles.started(change));
         StartApp.settle();
@@ -73,12 +63,12 @@ public class CartoonTest {
         assertEquals(1, HistoryDbManager.getInstance().queryPage(1, 20).size());
 
         AiCartoonActivity again = FeedTiles.start(FeedTiles.click("10", "AI painter"));
-        click(again.findViewById(R.id.tv_history));
+        FeedTiles.tap(again.findViewById(R.id.tv_history));
         AiCartoonHistoryActivity history = FeedTiles.start(FeedTiles.started(again));
         StartApp.settle();
         assertEquals(1, ((RecyclerView) history.findViewById(R.id.rv_history)).getAdapter().getItemCount());
-        click(history.findViewById(R.id.iv_delete));
-        click(((DialogFragment) history.getSupportFragmentManager().findFragmentByTag("clearTip")).getView().findViewById(R.id.tv_sure));
+        FeedTiles.tap(history.findViewById(R.id.iv_delete));
+        FeedTiles.tap(((DialogFragment) history.getSupportFragmentManager().findFragmentByTag("clearTip")).getView().findViewById(R.id.tv_sure));
         assertEquals(0, ((RecyclerView) history.findViewById(R.id.rv_history)).getAdapter().getItemCount());
         assertEquals(0, HistoryDbManager.getInstance().queryPage(1, 20).size());
     }

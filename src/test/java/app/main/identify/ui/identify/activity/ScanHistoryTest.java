@@ -2,15 +2,11 @@ package app.main.identify.ui.identify.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,32 +45,23 @@ public class ScanHistoryTest {
         return id;
     }
 
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void theHistoryRowListsScansByDateAndADeletedOneDropsOut() throws Exception {
         save("2024-05-01", 4, "green plant");
         save("2024-05-02", 6, "red car");
         FragmentActivity home = FeedTiles.host(IdentifyFeedFragment.newInstance(2, "4", false));
-        click(home.findViewById(R.id.ll_history_record));
+        FeedTiles.tap(home.findViewById(R.id.ll_history_record));
         ScanHistoryActivity history = FeedTiles.start(FeedTiles.started(home));
         StartApp.settle();
         assertEquals("[2024-05-02, 2024-05-01]", StartApp.texts(history.findViewById(R.id.rv_content)).toString());
 
         View newest = (View) StartApp.find(history.getWindow().getDecorView(), "2024-05-02").getParent();
-        click(((RecyclerView) newest.findViewById(R.id.rv_item)).getChildAt(0));
+        FeedTiles.tap(((RecyclerView) newest.findViewById(R.id.rv_item)).getChildAt(0));
         HistoryDetailActivity detail = FeedTiles.start(FeedTiles.started(history));
         StartApp.settle();
         assertTrue(StartApp.texts(detail.getWindow().getDecorView()).contains("red car"));
 
-        click(detail.findViewById(R.id.tv_delete));
+        FeedTiles.tap(detail.findViewById(R.id.tv_delete));
         StartApp.settle();
         assertTrue(detail.isFinishing());
         assertEquals("[2024-05-01]", StartApp.texts(history.findViewById(R.id.rv_content)).toString());

@@ -58,15 +58,6 @@ public class CountTest {
         StubServer.stop();
     }
 
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private CountCameraActivity camera;
 
     @Before
@@ -77,7 +68,7 @@ public class CountTest {
 
     /** Picks a photo of three black squares on white from the album and starts its count; returns the crop page. */
     private CountCropActivity countAPhoto() throws Exception {
-        click(camera.findViewById(R.id.ll_album));
+        FeedTiles.tap(camera.findViewById(R.id.ll_album));
         File photo = new File(camera.getFilesDir(), "beans.png");
         Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
@@ -93,7 +84,7 @@ public class CountTest {
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(Looper.getMainLooper()).idle();
         CountCropActivity crop = FeedTiles.start(FeedTiles.started(camera));
-        click(crop.findViewById(R.id.iv_start_count));
+        FeedTiles.tap(crop.findViewById(R.id.iv_start_count));
         StartApp.settle();
         return crop;
     }
@@ -118,24 +109,24 @@ public class CountTest {
 
     @Test
     public void theGrapesSampleShowsItsFourMarkersAndLandsInTheCountHistory() throws Exception {
-        click(camera.findViewById(R.id.ll_count_type));
+        FeedTiles.tap(camera.findViewById(R.id.ll_count_type));
         RecyclerView types = ((DialogFragment) camera.getSupportFragmentManager().findFragmentByTag("selectCountType")).getView().findViewById(R.id.rv_count_type);
         for (int i = 0; i < types.getChildCount(); i++) {
             if (StartApp.find(types.getChildAt(i), "Grapes and beans") != null) {
-                click(clickable(types.getChildAt(i)));
+                FeedTiles.tap(clickable(types.getChildAt(i)));
             }
         }
-        click(camera.findViewById(R.id.count_sample_view));
+        FeedTiles.tap(camera.findViewById(R.id.count_sample_view));
         CountCropActivity crop = FeedTiles.start(FeedTiles.started(camera));
-        click(crop.findViewById(R.id.iv_start_count));
+        FeedTiles.tap(crop.findViewById(R.id.iv_start_count));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         StartApp.settle();
         CountResultActivity result = FeedTiles.start(FeedTiles.started(crop));
         assertEquals("4", count(result));
 
-        click(result.findViewById(R.id.ll_save));
+        FeedTiles.tap(result.findViewById(R.id.ll_save));
         StartApp.settle();
-        click(camera.findViewById(R.id.ll_history));
+        FeedTiles.tap(camera.findViewById(R.id.ll_history));
         HistoryActivity history = FeedTiles.start(FeedTiles.started(camera));
         StartApp.settle();
         assertEquals(1, HistoryDbManager.getInstance().loadGroupedByDate().size());
@@ -150,7 +141,7 @@ public class CountTest {
         assertEquals("3", count(FeedTiles.start(FeedTiles.started(countAPhoto()))));
         // two free counts a day (the config's default): the third goes to the entry page of other tools instead
         IdentifyEntryActivity entry = FeedTiles.start(FeedTiles.started(countAPhoto()));
-        click(StartApp.find(entry.getWindow().getDecorView(), "Take photos, get red envelopes"));
+        FeedTiles.tap(StartApp.find(entry.getWindow().getDecorView(), "Take photos, get red envelopes"));
         assertEquals(TakePictureIdentifyActivity.class.getName(), FeedTiles.started(entry).getComponent().getClassName());
     }
 }
