@@ -38,6 +38,7 @@ import com.scan.multimeasure.StartApp;
 import app.core.HistoryDbManager;
 import app.identify.fragment.FeedTiles;
 import app.identify.module.ui.module.count.crop.CountCropActivity;
+import app.identify.module.ui.module.count.crop.CountHistoryDetailActivity;
 import app.identify.module.ui.module.count.crop.CountResultActivity;
 import app.identify.module.ui.module.count.crop.HistoryActivity;
 import app.identify.module.ui.module.count.crop.IdentifyEntryActivity;
@@ -108,7 +109,7 @@ public class CountTest {
     }
 
     @Test
-    public void theGrapesSampleShowsItsFourMarkersAndLandsInTheCountHistory() throws Exception {
+    public void theGrapesSampleCountsFourAndTheCountHistoryOpensIt() throws Exception {
         FeedTiles.tap(camera.findViewById(R.id.ll_count_type));
         RecyclerView types = ((DialogFragment) camera.getSupportFragmentManager().findFragmentByTag("selectCountType")).getView().findViewById(R.id.rv_count_type);
         for (int i = 0; i < types.getChildCount(); i++) {
@@ -131,8 +132,10 @@ public class CountTest {
         StartApp.settle();
         assertEquals(1, HistoryDbManager.getInstance().loadGroupedByDate().size());
         assertEquals(4, HistoryDbManager.getInstance().getPrimaryDao().loadAll().size());
-        assertTrue(StartApp.texts(history.getWindow().getDecorView()).toString(),
-                StartApp.texts(history.getWindow().getDecorView()).contains(TimeUtils.getNowString(new java.text.SimpleDateFormat("yyyy-MM-dd"))));
+        View today = StartApp.find(history.getWindow().getDecorView(), TimeUtils.getNowString(new java.text.SimpleDateFormat("yyyy-MM-dd")));
+        FeedTiles.tap(((RecyclerView) ((View) today.getParent()).findViewById(R.id.rv_item)).getChildAt(0));
+        CountHistoryDetailActivity saved = FeedTiles.start(FeedTiles.started(history));
+        assertEquals("4", ((TextView) saved.findViewById(R.id.tv_total_count)).getText().toString());
     }
 
     @Test
