@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 /**
  * Recognising a plant or a car is beyond this machine, so the Baidu stand-in names what the image itself
- * tells: its main colour and brightness ("green object"), with scores from the image's digest. The backend
+ * tells: its main colour and brightness ("green object"), scored by the share of the image in that colour. The backend
  * signs Tencent Cloud calls with TC3-HMAC-SHA256 under a key made at start; the Tencent stand-in checks
  * that signature and answers from the image: the cartoon is the photo posterised, the aged face the photo
  * greyed and darkened by the age asked for (handed out at a URL on this server).
@@ -67,7 +67,7 @@ final class RecognitionEndpoints {
         String colour = colourName(picture);
         int baike = Integer.parseInt(StubServer.parseQuery(call.body).getOrDefault("baike_num", "0"));
         JSONArray result = new JSONArray();
-        double score = 0.5 + (digest[0] & 0xff) / 512.0;
+        double score = Math.max(0.01, share(picture, colour));
         String[] shades = {colour, "light " + colour, "dark " + colour};
         for (int i = 0; i < shades.length; i++, score /= 2) {
             String name = shades[i] + " " + kind;
@@ -103,7 +103,23 @@ final class RecognitionEndpoints {
                 b += rgb & 0xff;
             }
         }
-        float[] hsb = Color.RGBtoHSB((int) (r / n), (int) (g / n), (int) (b / n), null);
+        return colourName((int) (r / n), (int) (g / n), (int) (b / n));
+    }
+
+    /** The share of the image's pixels that are of the colour named. */
+    private static double share(BufferedImage picture, String colour) {
+        int same = 0;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int rgb = picture.getRGB(x, y);
+                same += colour.equals(colourName((rgb >> 16) & 0xff, (rgb >> 8) & 0xff, rgb & 0xff)) ? 1 : 0;
+            }
+        }
+        return same / (double) (picture.getWidth() * picture.getHeight());
+    }
+
+    private static String colourName(int r, int g, int b) {
+        float[] hsb = Color.RGBtoHSB(r, g, b, null);
         if (hsb[2] < 0.2f) return "black";
         if (hsb[1] < 0.15f) return hsb[2] > 0.8f ? "white" : "grey";
         return HUES[Math.round(hsb[0] * HUES.length) % HUES.length];

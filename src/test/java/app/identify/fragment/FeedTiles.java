@@ -73,9 +73,13 @@ public final class FeedTiles {
 
     /** Answers the page's album request (code 4000) with a photo of one colour; returns the photo. */
     public static File pickPhoto(Activity page, int colour) throws Exception {
-        File photo = new File(page.getFilesDir(), "pick.png");
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);
+        return pickPhoto(page, bitmap);
+    }
+
+    public static File pickPhoto(Activity page, android.graphics.Bitmap bitmap) throws Exception {
+        File photo = new File(page.getFilesDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }

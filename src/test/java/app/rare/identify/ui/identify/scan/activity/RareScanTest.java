@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
@@ -52,9 +53,15 @@ public class RareScanTest {
 
     /** Scans a green photo from the album and returns the item dialog that ends the scan. */
     private DialogFragment scan() throws Exception {
+        Bitmap green = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        green.eraseColor(0xFF20C020);
+        return scan(green);
+    }
+
+    private DialogFragment scan(Bitmap photo) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.findViewById(R.id.ll_album).performClick();
-        FeedTiles.pickPhoto(page, 0xFF20C020);
+        FeedTiles.pickPhoto(page, photo);
         for (int i = 0; i < 4; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             StartApp.settle();
@@ -81,11 +88,11 @@ public class RareScanTest {
     }
 
     @Test
-    public void aHighScoreIsCommonUntilTwoCommonsInARowAndTenRaresADayCapIt() throws Exception {
+    public void rarityFollowsTheScoreAgainstTheLimitTwoCommonsForceARareAndTenRaresADayCapIt() throws Exception {
         // the first scan of the install is behind us
         com.tencent.mmkv.MMKV.defaultMMKV().encode("FIRST_SCAN_RARE_THING", false);
 
-        // the service scores the photo above 0.5, so 1 - score stays under the 0.5 limit: common
+        // the service is sure of a one-colour photo (score 1): 1 - score is under the 0.5 limit, common
         DialogFragment item = scan();
         assertEquals("commonItem", item.getTag());
         item.dismiss();
@@ -93,13 +100,22 @@ public class RareScanTest {
         page.getSupportFragmentManager().findFragmentByTag("commonItem").getView().findViewById(R.id.iv_close).performClick();
         // two commons in a row: the next one is made rare
         assertEquals("rareItem", scan().getTag());
+        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("rareItem")).dismiss();
+        // a photo of four colours leaves the service unsure (score about 0.25): 1 - score is over the limit, rare
+        int[] colours = {0xFF20C020, 0xFFE02020, 0xFF2020E0, 0xFFE0E020};
+        int[] pixels = new int[64 * 64];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = colours[i % 64 / 32 + i / 64 / 32 * 2];
+        }
+        Bitmap patchwork = Bitmap.createBitmap(pixels, 64, 64, Bitmap.Config.ARGB_8888);
+        assertEquals("rareItem", scan(patchwork).getTag());
+        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("rareItem")).dismiss();
 
         for (int i = 0; i < 10; i++) {
             HistoryDbManager.getInstance().getDayDao().insert(new RareBean(null, true, System.currentTimeMillis()));
         }
-        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("rareItem")).dismiss();
         HistoryDbManager.getInstance().getDayDao().insert(new RareBean(null, false, System.currentTimeMillis() + 1));
         HistoryDbManager.getInstance().getDayDao().insert(new RareBean(null, false, System.currentTimeMillis() + 2));
-        assertEquals("commonItem", scan().getTag());
+        assertEquals("commonItem", scan(patchwork).getTag());
     }
 }
