@@ -1,0 +1,33 @@
+package app.privacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.scan.multimeasure.StartApp;
+
+/** The splash ad, loaded where the splash's login callback starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashAdTest {
+
+    @Test
+    public void splashWithNoAdToShowGivesWayToTheMainScreen() throws Exception {
+        Activity splash = StartApp.run("同意并继续");
+        assertEquals(SplashActivity.class, splash.getClass());
+        assertFalse(splash.isFinishing());
+
+        // The SDK login can't succeed here (its server address is hidden); its callback is what
+        // starts the splash ad. With no ad config from the server no network is picked, so the
+        // splash ends at once instead of waiting out its 15 s timeout.
+        ((SplashActivity) splash).notifyLoginResult(true);
+        StartApp.settle();
+
+        assertTrue(splash.isFinishing());
+    }
+}
