@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +32,18 @@ import app.cache.AdSelector;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoAdapterTest {
+
+    /**
+     * The preload cache is static and its slot key is a hidden format string, so every slot shares
+     * one entry: empty it around the test so no other test's ad is served here or ours there.
+     */
+    @Before
+    @After
+    public void emptyPreloadCache() throws Exception {
+        Field cache = AdLoader.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     @Test
     public void rewardVideoPlaysThroughToTheRewardAndIsCounted() throws Exception {
