@@ -1,6 +1,7 @@
 package app.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,19 +10,17 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
-
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.init.PhoneOptimizeInitializer;
 import app.jsbridge.AdJsBridge;
@@ -32,6 +31,7 @@ import app.webbridge.PhoneInfoBridge;
 import app.webbridge.WebAppBridge;
 import app.webview.WebViewActivity;
 import com.scan.multimeasure.R;
+import com.scan.multimeasure.StartApp;
 import sdk.core.login.QfqSdkManager;
 import shell.app.main.ui.setting.UserSettingActivityV1;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -84,10 +84,24 @@ public class WebPagesTest {
     /** The user agrees on the consent page; the splash then starts the SDKs. */
     private static void consent() {
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
-        ArrayList<View> agree = new ArrayList<>();
-        privacy.getWindow().getDecorView().findViewsWithText(agree, "同意并继续", View.FIND_VIEWS_WITH_TEXT);
-        agree.get(0).performClick();
+        StartApp.find(privacy.getWindow().getDecorView(), "同意并继续").performClick();
         QfqSdkManager.getInstance().initSdk(privacy.getApplication());
+    }
+
+    @Test
+    public void revokingConsentOnThePrivacyPageResetsIt() {
+        consent();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageRouter.openPrivacyPolicy(host);
+        RevokeConsentActivity page = open(host, RevokeConsentActivity.class);
+        StartApp.find(page.getWindow().getDecorView(), "删除同意政策").performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, asked.intent).setup().get();
+        StartApp.find(privacy.getWindow().getDecorView(), "拒绝，退出APP").performClick();
+        shadowOf(page).receiveResult(asked.intent, shadowOf(privacy).getResultCode(), null);
+
+        assertFalse(PrivacyActivity.isPrivacyShown(page));
+        assertTrue(page.isFinishing());
     }
 
     /** The page the privacy page's bridge opens, after the user's consent. */
