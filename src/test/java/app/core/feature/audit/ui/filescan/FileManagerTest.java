@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,5 +169,22 @@ public class FileManagerTest {
 
         assertEquals(1, images.selectedCount);
         assertEquals(1000, images.totalSize);
+    }
+
+    @Test
+    public void videoAndMusicTabsGetThePermissionsTheyAskFor() throws Exception {
+        Fragment manager = openImagesTab().getParentFragment();
+        Images.rows.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        ViewPager2 pager = manager.getView().findViewById(app.core.feature.audit.AppResources.id.viewPager);
+        for (int tab : new int[]{1, 3}) {
+            pager.setCurrentItem(tab, false);
+            pager.measure(0, 0);
+            pager.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
+            View page = manager.getChildFragmentManager().findFragmentByTag("f" + tab).getView();
+            // An undeclared permission is never granted: the tab would show its permission tip.
+            assertEquals(View.GONE, page.findViewById(AppResources.id.view_permission_tip).getVisibility());
+        }
     }
 }
