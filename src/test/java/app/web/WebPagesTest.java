@@ -37,7 +37,7 @@ import shell.app.main.ui.setting.UserSettingActivityV1;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** The app's web pages: the privacy page the router opens, its bridge, and a page the bridge opens. */
+/** The app's web pages and their bridges: the privacy page the router opens, the web tab, a page the bridge opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
