@@ -30,7 +30,7 @@ public final class FeedTiles {
     /** The state the app is in once consent was given: its SDKs started (a fresh history database) and the camera allowed. */
     public static void afterConsent() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        // MMKV is set up by the ad SDK's attach, which only the SDK sign-in reaches (it needs the hidden keys)
+        // MMKV is set up by the ad SDK (QfqSdkManager.initSdk), which the Application starts only when consent was given before
         com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
         HistoryDbManager.getInstance().setSession(null);
         ((AppBootstrap) RuntimeEnvironment.getApplication()).initSdks();
