@@ -45,13 +45,8 @@ public class AppServicesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * The booted app's services carry a check-in (as CheckInDialog asks it) through its network
-     * stack to the server stand-in; the app reads the answer and mirrors the coins into the account.
-     */
-    @Test
-    public void checkinGoesThroughTheAppsServicesToTheServer() throws Exception {
-        assertTrue(AppManager.getPayService() instanceof ServerConfig);
+    /** A check-in as CheckInDialog asks it: through AppManager's data service and the app's network stack. */
+    static Object checkin() throws Exception {
         AtomicReference<Object> answer = new AtomicReference<>();
         RequestBuilder.getRequest(AppManager.getPayService().getPayUrl(), "Home/Checkin")
                 .request(new DataService.DataCallback<JSONObject>() {
@@ -62,7 +57,7 @@ public class AppServicesTest {
 
                     @Override
                     public void onError(String msg) {
-                        answer.set("error " + msg);
+                        answer.set(msg);
                     }
 
                     @Override
@@ -71,11 +66,24 @@ public class AppServicesTest {
                     }
                 });
         await(answer);
-        assertTrue(String.valueOf(answer.get()), answer.get() instanceof JSONObject);
-        JSONObject model = (JSONObject) answer.get();
+        return answer.get();
+    }
+
+    /**
+     * The booted app's services carry a check-in to the server stand-in; the app reads the answer
+     * and mirrors the coins into the account. A second one the same day hears the server's refusal.
+     */
+    @Test
+    public void checkinGoesThroughTheAppsServicesToTheServer() throws Exception {
+        assertTrue(AppManager.getPayService() instanceof ServerConfig);
+        Object answer = checkin();
+        assertTrue(String.valueOf(answer), answer instanceof JSONObject);
+        JSONObject model = (JSONObject) answer;
         assertEquals(1, model.getInt("day"));
         assertEquals(100, model.getInt("coin"));
-        assertNotNull(AppManager.getAccountService());
+        assertEquals(100, AppManager.getAccountService().getStatus());
+
+        assertEquals("今日已签到", checkin());
         assertEquals(100, AppManager.getAccountService().getStatus());
     }
 
