@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -37,7 +38,8 @@ public class AppServicesTest {
         StubServer.stop();
     }
 
-    static void await(AtomicReference<?> answer) throws InterruptedException {
+    /** Idles the main looper until the app has its answer (at most 10 s). */
+    static void await(Supplier<?> answer) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; answer.get() == null && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -65,7 +67,7 @@ public class AppServicesTest {
                         return JSONObject.class;
                     }
                 });
-        await(answer);
+        await(answer::get);
         return answer.get();
     }
 
@@ -91,11 +93,7 @@ public class AppServicesTest {
     @Test
     public void signedInMemberComesFromTheServer() throws Exception {
         QfqSdkManager.getInstance().fetchUserInfo(RuntimeEnvironment.getApplication());
-        AtomicReference<String> id = new AtomicReference<>();
-        for (long end = System.currentTimeMillis() + 10000; id.get() == null && System.currentTimeMillis() < end; ) {
-            await(id);
-            id.set(AppManager.getAccountService().getUserInfo().userId);
-        }
+        await(() -> AppManager.getAccountService().getUserInfo().userId);
         UserInfo member = AppManager.getAccountService().getUserInfo();
         assertNotNull(member.userId);
         assertEquals("user" + member.userId, member.nickname);
