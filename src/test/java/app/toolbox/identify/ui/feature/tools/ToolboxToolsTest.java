@@ -98,20 +98,45 @@ public class ToolboxToolsTest {
         assertEquals("0", count.getText().toString());
     }
 
-    @Test
-    public void torchSwitchTurnsTheFlashOnAndOff() throws Exception {
+    private static CameraManager torchCamera() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cameraManager).addCamera("0", characteristics);
+        cameraManager.setTorchMode("0", false);
+        return cameraManager;
+    }
 
+    @Test
+    public void torchSwitchTurnsTheFlashOnAndOff() throws Exception {
+        CameraManager cameraManager = torchCamera();
         FlashLightActivity activity = open("Flashlight", FlashLightActivity.class);
         CheckBox torchSwitch = activity.findViewById(AppResources.id.cb_switch_status);
         torchSwitch.performClick();
         assertTrue(shadowOf(cameraManager).getTorchMode("0"));
         torchSwitch.performClick();
         assertEquals(false, shadowOf(cameraManager).getTorchMode("0"));
+    }
+
+    @Test
+    public void sosKeepsBlinkingTheTorch() throws Exception {
+        CameraManager cameraManager = torchCamera();
+        FlashLightActivity activity = open("Flashlight", FlashLightActivity.class);
+        activity.findViewById(AppResources.id.tv_sos).performClick();
+        // the blink timer turns the torch on, then off again, every half second
+        int changes = 0;
+        boolean last = false;
+        for (int i = 0; i < 100 && changes < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shadowOf(cameraManager).getTorchMode("0") != last) {
+                last = !last;
+                changes++;
+            }
+        }
+        activity.findViewById(AppResources.id.tv_sos).performClick();
+        assertEquals(2, changes);
     }
 }
