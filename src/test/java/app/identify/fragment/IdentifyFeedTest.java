@@ -92,4 +92,21 @@ public class IdentifyFeedTest {
         assertNotNull(modes);
         modes.getDialog().findViewById(AppResources.id.iv_back).performClick();
     }
+
+    @Test
+    public void eachTileOpensItsScreenOnceTheCameraIsAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppCompatActivity host = host("{style:'5',typeIds:'1,2,3,4,5,6,10,9,11,12,13'}");
+        String[][] routes = {{"Scan QR codes", "QrCodeIndexActivity"}, {"Recognise text", "OcrTakePicActivity"},
+                {"Identify fruit", "IdentifyCameraActivity"}, {"Identify plants", "IdentifyCameraActivity"},
+                {"Identify animals", "IdentifyCameraActivity"}, {"Identify cars", "IdentifyCameraActivity"},
+                {"AI painter", "AiCartoonActivity"}, {"Face age change", "SelectAgeActivity"},
+                {"Temperature", "TemperatureMeasureActivity"}, {"Scan count", "CountCameraActivity"},
+                {"Take photos, get red envelopes", "TakePictureIdentifyActivity"}};
+        for (String[] route : routes) {
+            tapTile(host, route[0]);
+            assertEquals(route[0], route[1], shadowOf(host).getNextStartedActivity().getComponent().getShortClassName()
+                    .replaceAll(".*\\.", ""));
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package app.toolbox.identify.ui.feature.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +83,14 @@ public class ToolboxToolsTest {
         touch(dial, MotionEvent.ACTION_DOWN, dial.getWidth() / 2f, dial.getHeight() / 2f);
         touch(dial, MotionEvent.ACTION_MOVE, dial.getWidth() / 2f + 100, dial.getHeight() - 100);
         assertEquals("135", ((TextView) activity.findViewById(AppResources.id.tv_result)).getText().toString());
+    }
+
+    @Test
+    public void aDoubleTapOnARowOpensOnePage() {
+        IdentifyFeedTest.tapTile(tab, "Counter");
+        IdentifyFeedTest.tapTile(tab, "Counter");
+        assertNotNull(shadowOf(tab).getNextStartedActivity());
+        assertNull(shadowOf(tab).getNextStartedActivity());
     }
 
     @Test
