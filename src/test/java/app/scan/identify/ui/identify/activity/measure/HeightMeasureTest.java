@@ -68,32 +68,41 @@ public class HeightMeasureTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values).build(), sensor);
     }
 
-    @Test
-    public void groundMeasureShowsHeightFromAnglesAndBodyHeight() {
+    /** Picks the mode, sets the body height, then aims at each angle in turn; returns the height the result page shows. */
+    private String measure(int mode, String bodyHeight, float... aims) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         IdentifyHelper.getInstance().showMeasureModeDialog(host);
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment mode = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("measureSelectMode");
-        tap(mode.getDialog().findViewById(AppResources.id.cl_on_the_ground_mode));
-        Intent started = shadowOf(host).getNextStartedActivity();
+        DialogFragment modes = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("measureSelectMode");
+        tap(modes.getDialog().findViewById(mode));
 
-        HeightMeasureActivity measure = Robolectric.buildActivity(HeightMeasureActivity.class, started).setup().get();
+        HeightMeasureActivity measure = Robolectric.buildActivity(HeightMeasureActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
         tap(measure.findViewById(AppResources.id.ll_body_height));
         DialogFragment height = (DialogFragment) measure.getSupportFragmentManager().findFragmentByTag("bodyHeight");
-        ((EditText) height.getDialog().findViewById(AppResources.id.et_height)).setText("170");
+        ((EditText) height.getDialog().findViewById(AppResources.id.et_height)).setText(bodyHeight);
         tap(height.getDialog().findViewById(AppResources.id.tv_confirm));
 
         View confirm = measure.findViewById(AppResources.id.iv_confirm);
         tap(confirm);
-        tap(confirm);
-        aim(60);
-        tap(confirm);
-        aim(70);
-
+        for (float angle : aims) {
+            tap(confirm);
+            aim(angle);
+        }
         Intent result = shadowOf(measure).getNextStartedActivity();
-        System.out.println(result.getExtras());
         MeasureResultActivity page = Robolectric.buildActivity(MeasureResultActivity.class, result).setup().get();
+        return ((TextView) page.findViewById(AppResources.id.tv_value)).getText().toString();
+    }
+
+    @Test
+    public void groundMeasureShowsHeightFromAnglesAndBodyHeight() {
         // distance tan 60 x 1.70 m = 2.94 m; the top, 20 degrees under eye level: 1.70 - tan 20 x 2.94 = 0.63 m
-        assertEquals("0.63", ((TextView) page.findViewById(AppResources.id.tv_value)).getText().toString());
+        assertEquals("0.63", measure(AppResources.id.cl_on_the_ground_mode, "170", 60, 70));
+    }
+
+    @Test
+    public void offTheGroundMeasureTakesTheObjectsBottomAway() {
+        // ground at 60: 2.25 m away; bottom at 70: 1.30 - 0.82 = 0.48 m; top at 80: 1.30 - 0.40 = 0.90 m
+        assertEquals("0.42", measure(AppResources.id.cl_not_on_the_ground_mode, "130", 60, 70, 80));
     }
 }
