@@ -91,6 +91,7 @@ public class IdentifyFeedTest {
         DialogFragment modes = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("measureSelectMode");
         assertNotNull(modes);
         modes.getDialog().findViewById(AppResources.id.iv_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
