@@ -94,8 +94,12 @@ public class IdentifyFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static String shortName(Intent intent) {
+        return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
     @Test
-    public void eachTileOpensItsScreenOnceTheCameraIsAllowed() {
+    public void historyRowAndEachTileOpenTheirScreensOnceTheCameraIsAllowed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AppCompatActivity host = host("{style:'5',typeIds:'1,2,3,4,5,6,10,9,11,12,13'}");
         String[][] routes = {{"Scan QR codes", "QrCodeIndexActivity"}, {"Recognise text", "OcrTakePicActivity"},
@@ -104,10 +108,11 @@ public class IdentifyFeedTest {
                 {"AI painter", "AiCartoonActivity"}, {"Face age change", "SelectAgeActivity"},
                 {"Temperature", "TemperatureMeasureActivity"}, {"Scan count", "CountCameraActivity"},
                 {"Take photos, get red envelopes", "TakePictureIdentifyActivity"}};
+        ((View) StartApp.find(host.getWindow().getDecorView(), "History").getParent()).performClick();
+        assertEquals("ScanHistoryActivity", shortName(shadowOf(host).getNextStartedActivity()));
         for (String[] route : routes) {
             tapTile(host, route[0]);
-            assertEquals(route[0], route[1], shadowOf(host).getNextStartedActivity().getComponent().getShortClassName()
-                    .replaceAll(".*\\.", ""));
+            assertEquals(route[0], route[1], shortName(shadowOf(host).getNextStartedActivity()));
         }
     }
 }
