@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import java.util.Arrays;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -87,6 +88,31 @@ public class IdentifyFeedTest {
         ShadowActivity shadow = shadowOf(page);
         shadowOf(host).receiveResult(ask, shadow.getResultCode(), shadow.getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("measureSelectMode"));
+        DialogFragment modes = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("measureSelectMode");
+        assertNotNull(modes);
+        modes.getDialog().findViewById(AppResources.id.iv_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String shortName(Intent intent) {
+        return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    @Test
+    public void historyRowAndEachTileOpenTheirScreensOnceTheCameraIsAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppCompatActivity host = host("{style:'5',typeIds:'1,2,3,4,5,6,10,9,11,12,13'}");
+        String[][] routes = {{"Scan QR codes", "QrCodeIndexActivity"}, {"Recognise text", "OcrTakePicActivity"},
+                {"Identify fruit", "IdentifyCameraActivity"}, {"Identify plants", "IdentifyCameraActivity"},
+                {"Identify animals", "IdentifyCameraActivity"}, {"Identify cars", "IdentifyCameraActivity"},
+                {"AI painter", "AiCartoonActivity"}, {"Face age change", "SelectAgeActivity"},
+                {"Temperature", "TemperatureMeasureActivity"}, {"Scan count", "CountCameraActivity"},
+                {"Take photos, get red envelopes", "TakePictureIdentifyActivity"}};
+        ((View) StartApp.find(host.getWindow().getDecorView(), "History").getParent()).performClick();
+        assertEquals("ScanHistoryActivity", shortName(shadowOf(host).getNextStartedActivity()));
+        for (String[] route : routes) {
+            tapTile(host, route[0]);
+            assertEquals(route[0], route[1], shortName(shadowOf(host).getNextStartedActivity()));
+        }
     }
 }
