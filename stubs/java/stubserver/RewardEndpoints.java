@@ -170,7 +170,7 @@ final class RewardEndpoints {
             pay(account, coin);
             String key = UUID.randomUUID().toString();
             account.multiples.put(key, coin);
-            JSONObject multiple = new JSONObject().put("mutiple", 2).put("key", key);
+            JSONObject multiple = new JSONObject().put("mutiple", 1).put("key", key);
             return ok(account, new JSONObject().put("coin", coin).put("day", day).put("mutiple", multiple));
         }
     }

@@ -1,0 +1,79 @@
+package app.checkin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import sdk.core.login.QfqSdkManager;
+
+/** Runs the reward screens as the app starts them, against the server stand-in. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * The app ships with its reward service switched off (MainTabActivity's session config:
+     * setEnabled(false)); the reward jobs run with it on. Frames are paused so that the
+     * screens' endless animations don't keep the looper busy.
+     */
+    public static void rewardsOn() {
+        ShadowChoreographer.setPaused(true);
+        QfqSdkManager.getInstance().getConfig().setEnabled(true);
+    }
+
+    /** Lets server calls finish and the app's posted work run, about 2 s of app time. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /** Starts the page the app asked {@code from} to start. */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        Activity page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        settle();
+        return page;
+    }
+
+    public static void click(Activity page, String id) throws InterruptedException {
+        page.findViewById(page.getResources().getIdentifier(id, "id", page.getPackageName())).performClick();
+        settle();
+    }
+
+    /** The texts the page shows, in order. */
+    public static String texts(Activity page) {
+        StringBuilder out = new StringBuilder();
+        texts(page.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

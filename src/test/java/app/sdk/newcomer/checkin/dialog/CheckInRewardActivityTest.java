@@ -1,0 +1,74 @@
+package app.sdk.newcomer.checkin.dialog;
+
+import static app.checkin.Screens.click;
+import static app.checkin.Screens.next;
+import static app.checkin.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.checkin.Screens;
+import app.config.api.AppManager;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckInRewardActivityTest {
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        Screens.rewardsOn();
+        CheckInRewardActivity.visible = false;
+        home = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("stub.server.dayOffset");
+        StubServer.stop();
+    }
+
+    /** Opens the check-in as CheckInManager does when a check-in is due. */
+    private Activity openCheckIn() throws Exception {
+        CheckInRewardActivity.start(home, false);
+        return next(home);
+    }
+
+    @Test
+    public void checksInOnDayOneAndDayTwo() throws Exception {
+        Activity dialog = openCheckIn();
+        assertTrue(texts(dialog), texts(dialog).contains("普通签到(100金币)|可领1次|100|第2天|200|"));
+        click(dialog, "btn_normal");
+        Activity result = next(dialog);
+        assertTrue(texts(result).contains("+100金币"));
+        click(result, "iv_close");
+        assertTrue(dialog.isFinishing());
+
+        System.setProperty("stub.server.dayOffset", "1");
+        dialog = openCheckIn();
+        assertTrue(texts(dialog), texts(dialog).contains("普通签到(200金币)|已领取|100|可领1次|200|"));
+        click(dialog, "btn_normal");
+        assertTrue(texts(next(dialog)).contains("+200金币"));
+        assertEquals(300, AppManager.getAccountService().getStatus());
+    }
+
+    @Test
+    public void doublesTheCheckInReward() throws Exception {
+        Activity dialog = openCheckIn();
+        click(dialog, "btn_normal");
+        Activity result = next(dialog);
+        assertTrue(texts(result), texts(result).contains("奖励翻倍|获得奖励|+100金币|X2倍"));
+        click(result, "btn_positive");
+        assertTrue(texts(next(result)).contains("+200金币"));
+        assertEquals(200, AppManager.getAccountService().getStatus());
+    }
+}
