@@ -12,7 +12,10 @@ import android.widget.TextView;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import com.tencent.mmkv.MMKV;
 
 import sdk.core.login.QfqSdkManager;
 
@@ -24,9 +27,10 @@ public final class Screens {
     /**
      * The app ships with its reward service switched off (MainTabActivity's session config:
      * setEnabled(false)); the reward jobs run with it on. Frames are paused so that the
-     * screens' endless animations don't keep the looper busy.
+     * screens' endless animations don't keep the looper busy. MMKV is up, as after the SDK's start.
      */
     public static void rewardsOn() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         ShadowChoreographer.setPaused(true);
         QfqSdkManager.getInstance().getConfig().setEnabled(true);
     }
