@@ -37,7 +37,7 @@ public class ServerConfig implements PayService {
      * This is read on each call, so a mode change applies to the next URL requested.
      */
     private boolean isTestEnv() {
-        return QfqSdkManager.getInstance().getConfig().isSent();
+        return QfqSdkManager.getInstance().getConfig().isEnabled();
     }
 
     @Override
