@@ -1,0 +1,52 @@
+package app.checkin.reward;
+
+import static app.checkin.Screens.click;
+import static app.checkin.Screens.next;
+import static app.checkin.Screens.settle;
+import static app.checkin.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.checkin.Screens;
+import app.config.api.AppManager;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckinResultActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start();
+        Screens.rewardsOn();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** The 7-day dialog's one-key check-in (its button's path when no video is asked for), its result and the doubling. */
+    @Test
+    public void oneKeyCheckInShowsTheResultAndDoublesIt() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckinDialog.start2(home, false);
+        CheckinDialog dialog = (CheckinDialog) next(home);
+        assertTrue(texts(dialog), texts(dialog).startsWith("领取|可领1次|金币x100|第2天|金币x200|第3天|最高5元|"));
+        dialog.checkInNow();
+        settle();
+        Activity result = next(dialog);
+        assertEquals("获得奖励|100|金币|100≈0.01元|x2倍|", texts(result));
+        click(result, "btn_action");
+        assertTrue(texts(next(result)).startsWith("获得奖励|200|金币|"));
+        assertEquals(200, AppManager.getAccountService().getStatus());
+    }
+}
