@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.checkin.Screens;
 import app.config.api.AppManager;
+import newcomer.checkin.CheckInManager;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +49,17 @@ public class CheckinResultActivityTest {
         click(result, "btn_action");
         assertTrue(texts(next(result)).startsWith("获得奖励|200|金币|"));
         assertEquals(200, AppManager.getAccountService().getStatus());
+    }
+
+    /** Above 10000 coins a reward reads in yuan, one decimal; 10000 itself stays in coins. */
+    @Test
+    public void showsRewardsAboveTenThousandCoinsInYuan() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckInManager.getInstance().fetchConfig(null);
+        settle();
+        CheckinResultActivity.launch(home, 15000, 0, "");
+        assertTrue(texts(next(home)).startsWith("获得奖励|1.5|元|"));
+        CheckinResultActivity.launch(home, 10000, 0, "");
+        assertTrue(texts(next(home)).startsWith("获得奖励|10000|金币|"));
     }
 }
