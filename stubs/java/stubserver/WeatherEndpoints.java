@@ -35,9 +35,9 @@ final class WeatherEndpoints {
     private static final int HOT = 9;
 
     static void register(StubServer server) {
-        server.route("/weather-forecast-contoller/index2", WeatherEndpoints::weather);
-        server.route("/weather-forecast-contoller/hot-topic-city", call -> cities(null));
-        server.route("/lucky-draw/fuzzy-query", call -> cities(call.param("locationname")));
+        server.route("/api/weather-forecast-contoller/index2", WeatherEndpoints::weather);
+        server.route("/api/weather-forecast-contoller/hot-topic-city", call -> cities(null));
+        server.route("/api/lucky-draw/fuzzy-query", call -> cities(call.param("locationname")));
     }
 
     private static JSONObject ok(Object model) throws Exception {

@@ -1,15 +1,26 @@
 package app.modules.identify.ui.identify.activity.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,39 +28,64 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.modules.identify.AppResources;
 import app.util.CacheStore;
-import image.QrBitmapUtils;
 import image.QrBitmapUtilsTest;
 
-/** The QR pages: a made code shown on the preview page, a scanned text shown and copied. */
+/** The QR index page (tile 1): a typed text made into a code with a logo and previewed; a scanned code shown and copied. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodePagesTest {
 
-    @Test
-    public void thePreviewShowsTheCodeMadeForTheTextAndItReadsBack() throws Exception {
-        // CreateQrCodeActivity.openPreview hands the code on through CacheStore and the text as an extra
-        CacheStore.getInstance().put("qrCodeImg", QrBitmapUtils.generate("Meet at 8 二维码 ok"));
-        QrCodePreviewActivity page = Robolectric.buildActivity(QrCodePreviewActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QrCodePreviewActivity.class).putExtra("content", "Meet at 8"))
-                .setup().get();
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
 
-        Bitmap shown = ((BitmapDrawable) ((ImageView) page.findViewById(AppResources.id.iv_qr_code)).getDrawable()).getBitmap();
-        assertEquals("Meet at 8 二维码 ok", QrBitmapUtilsTest.decode(shown));
-        assertEquals("Meet at 8", ((TextView) page.findViewById(AppResources.id.tv_content)).getText().toString());
+    private static QrCodeIndexActivity index() {
+        // IdentifyFeedFragment.handleTypeClick(1) starts the index page with a plain intent
+        return Robolectric.buildActivity(QrCodeIndexActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QrCodeIndexActivity.class)).setup().get();
+    }
+
+    @Test
+    public void aTypedTextBecomesACodeWithALogoThatThePreviewShowsAndThatReadsBack() throws Exception {
+        QrCodeIndexActivity index = index();
+        ((EditText) index.findViewById(AppResources.id.et_content)).setText("  Meet at 8 二维码  ");
+        index.findViewById(AppResources.id.tv_create_qr_code).performClick();
+
+        CreateQrCodeActivity create = next(index, CreateQrCodeActivity.class);
+        assertNull(CacheStore.getInstance().get("CREATE_QR_CODE_CONTENT_KEY"));
+        RecyclerView logos = create.findViewById(AppResources.id.rv_content);
+        logos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        create.findViewById(AppResources.id.tv_complete).performClick();
+
+        QrCodePreviewActivity preview = next(create, QrCodePreviewActivity.class);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) preview.findViewById(AppResources.id.iv_qr_code)).getDrawable()).getBitmap();
+        assertEquals("Meet at 8 二维码", QrBitmapUtilsTest.decode(shown));
+        int middle = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertNotEquals(Color.BLACK, middle);
+        assertNotEquals(Color.WHITE, middle);
         assertNull(CacheStore.getInstance().get("qrCodeImg"));
     }
 
     @Test
     public void aScannedTextIsShownAndCopiedToTheClipboard() {
-        // IdentifyHelper.startQrCodeScan opens this page with the scanner's first result
-        ScanResultActivity page = Robolectric.buildActivity(ScanResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ScanResultActivity.class)
-                        .putExtra("IDENTIFY_QR_CODE_RESULT_DATA", "https://example.org/menu"))
-                .setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrCodeIndexActivity index = index();
+        index.findViewById(AppResources.id.ll_scan_qr_code).performClick();
 
+        // the scanner hands back its first result, as the host returns it
+        ShadowActivity.IntentForResult scan = shadowOf(index).getNextStartedActivityForResult();
+        ArrayList<String> found = new ArrayList<>();
+        found.add("https://example.org/menu");
+        shadowOf(index).receiveResult(scan.intent, 0, new Intent().putStringArrayListExtra("INTENT_KEY_RESULT_SUCCESS", found));
+
+        ScanResultActivity page = next(index, ScanResultActivity.class);
         assertEquals("https://example.org/menu", ((TextView) page.findViewById(AppResources.id.tv_content)).getText().toString());
         page.findViewById(AppResources.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -1,0 +1,112 @@
+package app.core.identify.ui.album.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scan.multimeasure.R;
+import com.scan.multimeasure.StartApp;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import stubserver.StubServer;
+
+/** Tile 2: a photo from the album goes through the page editor to recognition and its result page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WordOcrTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    /** The device's album holds one photo at {@code path}. */
+    static void album(String path) {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
+                MatrixCursor cursor = new MatrixCursor(columns);
+                cursor.addRow(new Object[]{path, 1L, "photo.jpg"});
+                return cursor;
+            }
+            @Override public String getType(Uri uri) { return "image/jpeg"; }
+            @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        });
+    }
+
+    static File photo(int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 180, 90));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void anAlbumPhotoIsRecognisedAndItsTextShownOnTheResultPage() throws Exception {
+        StartApp.run("同意并继续"); // the user has accepted the privacy terms
+        album(photo(120, 80).getAbsolutePath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Activity take = Robolectric.buildActivity(OcrTakePicActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OcrTakePicActivity.class)).setup().get();
+        take.findViewById(R.id.iv_album).performClick();
+
+        ShadowActivity.IntentForResult pick = shadowOf(take).getNextStartedActivityForResult();
+        AlbumSelectActivity album = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
+        StartApp.settle();
+        ((RecyclerView) album.findViewById(R.id.rv_album)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        album.findViewById(R.id.tv_import).performClick();
+        shadowOf(take).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        StartApp.settle();
+        take.findViewById(R.id.tv_complete).performClick();
+
+        Activity identify = Robolectric.buildActivity(OcrIdentifyActivity.class, shadowOf(take).getNextStartedActivity()).setup().get();
+        StartApp.settle();
+        assertEquals("1/1", ((TextView) identify.findViewById(R.id.tv_count_number)).getText().toString());
+        identify.findViewById(R.id.tv_operation).performClick();
+        StartApp.settle();
+
+        Intent shown = shadowOf(identify).getNextStartedActivity();
+        Activity result = Robolectric.buildActivity(OcrResultActivity.class, shown).setup().get();
+        StartApp.settle();
+        String text = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(text, text.contains("120 x 80"));
+    }
+}

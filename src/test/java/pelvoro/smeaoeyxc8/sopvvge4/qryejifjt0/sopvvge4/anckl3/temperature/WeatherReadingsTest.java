@@ -1,0 +1,97 @@
+package pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.temperature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scan.multimeasure.R;
+import com.scan.multimeasure.StartApp;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.StubServer;
+
+/** Tile 11: measuring gives the readings of a place on the three tabs; a city search changes the place. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherReadingsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    /** Tile 11 opens the measuring page; "Measure" leads to the readings of the default position (no location permission). */
+    private static TemperatureResultActivity measure() throws Exception {
+        Activity page = Robolectric.buildActivity(TemperatureMeasureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TemperatureMeasureActivity.class)).setup().get();
+        StartApp.find(page.getWindow().getDecorView(), "Measure").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class, next).setup().get();
+        StartApp.settle();
+        return result;
+    }
+
+    private static List<String> shown(Activity page) {
+        return StartApp.texts(page.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theDefaultPositionGivesItsReadingsOnTheThreeTabs() throws Exception {
+        TemperatureResultActivity result = measure();
+        assertEquals("广州", ((TextView) result.findViewById(R.id.tv_area)).getText().toString());
+        assertTrue(shown(result).toString(), shown(result).contains("17°C"));
+
+        result.findViewById(R.id.rb_air_pressure).performClick();
+        assertTrue(shown(result).toString(), shown(result).contains("1010.7 hPa"));
+        result.findViewById(R.id.rb_humidity).performClick();
+        assertTrue(shown(result).toString(), shown(result).contains("Humidity 71%"));
+    }
+
+    @Test
+    public void aCityFoundBySearchReplacesTheReadings() throws Exception {
+        TemperatureResultActivity result = measure();
+        result.findViewById(R.id.tv_change).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(result).getNextStartedActivityForResult();
+        CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class, started.intent).setup().get();
+        StartApp.settle();
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("成都");
+        search.findViewById(R.id.iv_search_icon).performClick();
+        StartApp.settle();
+        RecyclerView found = search.findViewById(R.id.rv_search_result);
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertEquals(5001, shadowOf(search).getResultCode());
+        assertEquals(3, shadowOf(search).getResultIntent().getIntExtra("type", -1));
+        shadowOf(result).receiveResult(started.intent, 5001, shadowOf(search).getResultIntent());
+        StartApp.settle();
+        assertEquals("成都", ((TextView) result.findViewById(R.id.tv_area)).getText().toString());
+        assertTrue(shown(result).toString(), shown(result).contains("10°C"));
+    }
+}
