@@ -6,17 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scan.multimeasure.R;
@@ -24,6 +29,8 @@ import com.scan.multimeasure.StartApp;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stubserver.StubServer;
 
@@ -79,10 +87,10 @@ public class WordOcrTest {
         return file;
     }
 
-    @Test
-    public void anAlbumPhotoIsRecognisedAndItsTextShownOnTheResultPage() throws Exception {
-        StartApp.run("同意并继续"); // the user has accepted the privacy terms
-        album(photo(120, 80).getAbsolutePath());
+    /** Accepts the privacy terms, takes a photo from the album on tile 2's page and goes on to the page editor. */
+    static OcrIdentifyActivity pages(int width, int height) throws Exception {
+        StartApp.run("同意并继续");
+        album(photo(width, height).getAbsolutePath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Activity take = Robolectric.buildActivity(OcrTakePicActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OcrTakePicActivity.class)).setup().get();
@@ -91,22 +99,57 @@ public class WordOcrTest {
         ShadowActivity.IntentForResult pick = shadowOf(take).getNextStartedActivityForResult();
         AlbumSelectActivity album = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
         StartApp.settle();
-        ((RecyclerView) album.findViewById(R.id.rv_album)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(album.findViewById(R.id.rv_album), 0);
         album.findViewById(R.id.tv_import).performClick();
         shadowOf(take).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         StartApp.settle();
         take.findViewById(R.id.tv_complete).performClick();
 
-        Activity identify = Robolectric.buildActivity(OcrIdentifyActivity.class, shadowOf(take).getNextStartedActivity()).setup().get();
+        OcrIdentifyActivity pages = Robolectric.buildActivity(OcrIdentifyActivity.class, shadowOf(take).getNextStartedActivity()).setup().get();
         StartApp.settle();
-        assertEquals("1/1", ((TextView) identify.findViewById(R.id.tv_count_number)).getText().toString());
-        identify.findViewById(R.id.tv_operation).performClick();
+        assertEquals("1/1", ((TextView) pages.findViewById(R.id.tv_count_number)).getText().toString());
+        return pages;
+    }
+
+    static void click(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anAlbumPhotoIsRecognisedAndItsTextShownOnTheResultPage() throws Exception {
+        OcrIdentifyActivity pages = pages(120, 80);
+        pages.findViewById(R.id.tv_operation).performClick();
         StartApp.settle();
 
-        Intent shown = shadowOf(identify).getNextStartedActivity();
-        Activity result = Robolectric.buildActivity(OcrResultActivity.class, shown).setup().get();
+        Activity result = Robolectric.buildActivity(OcrResultActivity.class, shadowOf(pages).getNextStartedActivity()).setup().get();
         StartApp.settle();
         String text = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(text, text.contains("120 x 80"));
+    }
+
+    @Test
+    public void theExportToolSavesThePageAsATextFile() throws Exception {
+        OcrIdentifyActivity pages = pages(90, 60);
+        // the user allows the app to manage files
+        int uid = pages.getApplicationInfo().uid;
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf((AppOpsManager) pages.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                uid, pages.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        click(pages.findViewById(R.id.rv_tool), 4);
+        DialogFragment export = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
+        click(export.getView().findViewById(R.id.rv_content), 2);
+        export.getView().findViewById(R.id.ll_download).performClick();
+        StartApp.settle();
+
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), pages.getPackageName()).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName(), saved[0].getName().endsWith(".txt"));
+        String text = new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains(" bytes, sha256 "));
     }
 }
