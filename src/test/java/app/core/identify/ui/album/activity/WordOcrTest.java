@@ -77,7 +77,7 @@ public class WordOcrTest {
         });
     }
 
-    static File photo(int width, int height) throws Exception {
+    public static File photo(int width, int height) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(200, 180, 90));
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.jpg");

@@ -1,0 +1,90 @@
+package app.tools.identify.ui.identify.activity.certificate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.util.List;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scan.multimeasure.R;
+import com.scan.multimeasure.StartApp;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.core.identify.ui.album.activity.WordOcrTest;
+import app.identify.fragment.CertificateScanFragment;
+import app.scanner.identify.ui.identify.activity.certificate.CertificateResultActivity;
+import stubserver.StubServer;
+
+/** The certificate tab: an ID card photo from the album is read and shown; the 11th scan of a day is stopped. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CertificateScanTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void theTenthIdCardOfADayIsReadAndTheEleventhIsStopped() throws Exception {
+        StartApp.run("同意并继续");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        // nine ID cards were read earlier today
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis());
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 9);
+
+        // the QFQ_CERTIFICATE_SCAN tab
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CertificateScanFragment tab = CertificateScanFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getView().findViewById(R.id.ll_id_card).performClick();
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(100, started.getIntExtra("certificate_type", -1));
+        Activity scan = Robolectric.buildActivity(CertificateScanActivity.class, started).setup().get();
+        StartApp.settle();
+        scan.findViewById(R.id.album_button).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
+        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(WordOcrTest.photo(200, 126))));
+        StartApp.settle();
+
+        Activity result = Robolectric.buildActivity(CertificateResultActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
+        RecyclerView rows = result.findViewById(R.id.rv_content);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        List<String> shown = StartApp.texts(rows);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{17}[\\dX]")));
+        assertEquals(10, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
+
+        shadowOf(host).clearNextStartedActivities();
+        tab.getView().findViewById(R.id.ll_id_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertNotNull(tab.getChildFragmentManager().findFragmentByTag("reachedLimit"));
+    }
+}
