@@ -26,7 +26,8 @@ final class OcrEndpoints {
     /** Seconds a token stays valid, as the service gives it (30 days). */
     private static final int TOKEN_TTL = 30 * 24 * 3600;
 
-    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    /** Kept across restarts of the server, as the service keeps a token for its whole lifetime. */
+    private static final Set<String> tokens = ConcurrentHashMap.newKeySet();
 
     static void register(StubServer server) {
         OcrEndpoints ocr = new OcrEndpoints();

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import app.identify.fragment.IdentifyFeedTest;
 import stubserver.StubServer;
 
 /** Tile 2: a photo from the album goes through the page editor to recognition and its result page. */
@@ -87,13 +88,14 @@ public class WordOcrTest {
         return file;
     }
 
-    /** Accepts the privacy terms, takes a photo from the album on tile 2's page and goes on to the page editor. */
+    /** Accepts the privacy terms, opens tile 2, takes a photo from the album and goes on to the page editor. */
     static OcrIdentifyActivity pages(int width, int height) throws Exception {
         StartApp.run("同意并继续");
         album(photo(width, height).getAbsolutePath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        Activity take = Robolectric.buildActivity(OcrTakePicActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OcrTakePicActivity.class)).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Activity tab = IdentifyFeedTest.host("{style:'5',typeIds:'2'}");
+        IdentifyFeedTest.tapTile(tab, "Recognise text");
+        Activity take = Robolectric.buildActivity(OcrTakePicActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
         take.findViewById(R.id.iv_album).performClick();
 
         ShadowActivity.IntentForResult pick = shadowOf(take).getNextStartedActivityForResult();

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.mmkv.MMKV;
+
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.identify.fragment.IdentifyFeedTest;
 import app.modules.identify.AppResources;
 import app.util.CacheStore;
 import image.QrBitmapUtilsTest;
@@ -45,10 +48,12 @@ public class QrCodePagesTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Tile 1 of the identify tab opens the index page. */
     private static QrCodeIndexActivity index() {
-        // IdentifyFeedFragment.handleTypeClick(1) starts the index page with a plain intent
-        return Robolectric.buildActivity(QrCodeIndexActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QrCodeIndexActivity.class)).setup().get();
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Activity tab = IdentifyFeedTest.host("{style:'5',typeIds:'1'}");
+        IdentifyFeedTest.tapTile(tab, "Scan QR codes");
+        return next(tab, QrCodeIndexActivity.class);
     }
 
     @Test

@@ -14,7 +14,7 @@ import android.os.Looper;
 
 import java.util.List;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scan.multimeasure.R;
@@ -32,7 +32,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.core.identify.ui.album.activity.WordOcrTest;
+import app.fragment.DefaultFragmentModule;
 import app.identify.fragment.CertificateScanFragment;
+import app.identify.fragment.IdentifyFeedTest;
 import app.scanner.identify.ui.identify.activity.certificate.CertificateResultActivity;
 import stubserver.StubServer;
 
@@ -59,10 +61,8 @@ public class CertificateScanTest {
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis());
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 9);
 
-        // the QFQ_CERTIFICATE_SCAN tab
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CertificateScanFragment tab = CertificateScanFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AppCompatActivity host = IdentifyFeedTest.host(new DefaultFragmentModule(), "{name:QFQ_CERTIFICATE_SCAN}");
+        CertificateScanFragment tab = (CertificateScanFragment) host.getSupportFragmentManager().getFragments().get(0);
         tab.getView().findViewById(R.id.ll_id_card).performClick();
 
         Intent started = shadowOf(host).getNextStartedActivity();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scan.multimeasure.R;
 import com.scan.multimeasure.StartApp;
+import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 import java.util.List;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.identify.fragment.IdentifyFeedTest;
 import stubserver.StubServer;
 
 /** Tile 11: measuring gives the readings of a place on the three tabs; a city search changes the place. */
@@ -46,8 +49,11 @@ public class WeatherReadingsTest {
 
     /** Tile 11 opens the measuring page; "Measure" leads to the readings of the default position (no location permission). */
     private static TemperatureResultActivity measure() throws Exception {
-        Activity page = Robolectric.buildActivity(TemperatureMeasureActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TemperatureMeasureActivity.class)).setup().get();
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity tab = IdentifyFeedTest.host("{style:'5',typeIds:'11'}");
+        IdentifyFeedTest.tapTile(tab, "Temperature");
+        Activity page = Robolectric.buildActivity(TemperatureMeasureActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
         StartApp.find(page.getWindow().getDecorView(), "Measure").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(page).getNextStartedActivity();
