@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import java.util.Arrays;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -87,6 +88,9 @@ public class IdentifyFeedTest {
         ShadowActivity shadow = shadowOf(page);
         shadowOf(host).receiveResult(ask, shadow.getResultCode(), shadow.getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("measureSelectMode"));
+        DialogFragment mode = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("measureSelectMode");
+        assertNotNull(mode);
+        mode.dismiss(); // IdentifyHelper keeps the one dialog for the next page that shows it
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -9,9 +9,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scan.multimeasure.R;
@@ -76,6 +78,16 @@ public class WeatherReadingsTest {
         assertTrue(shown(result).toString(), shown(result).contains("1010.7 hPa"));
         result.findViewById(R.id.rb_humidity).performClick();
         assertTrue(shown(result).toString(), shown(result).contains("Humidity 71%"));
+
+        // the banner holds 3 of the indexes; a tap on it lists up to 7 of the 8
+        View index = StartApp.find(result.getWindow().getDecorView(), "UV");
+        while (!index.hasOnClickListeners()) {
+            index = (View) index.getParent();
+        }
+        index.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("weatherIndexDialog");
+        assertEquals(7, ((RecyclerView) dialog.getDialog().findViewById(R.id.rv_content)).getAdapter().getItemCount());
     }
 
     @Test
