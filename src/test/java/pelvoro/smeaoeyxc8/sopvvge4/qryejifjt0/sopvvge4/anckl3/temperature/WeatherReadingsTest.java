@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -49,10 +52,16 @@ public class WeatherReadingsTest {
         StubServer.stop();
     }
 
-    /** Tile 11 opens the measuring page; "Measure" leads to the readings of the default position (no location permission). */
-    private static TemperatureResultActivity measure() throws Exception {
+    /**
+     * Tile 11 opens the measuring page; "Measure" leads to the readings page, which takes the device's position
+     * (when allowed) to the Geocoder; the host's Geocoder knows no address, so the code keeps its default position.
+     */
+    private static TemperatureResultActivity measure(Location here) throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        if (here != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
         Activity tab = IdentifyFeedTest.host("{style:'5',typeIds:'11'}");
         IdentifyFeedTest.tapTile(tab, "Temperature");
         Activity page = Robolectric.buildActivity(TemperatureMeasureActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
@@ -60,6 +69,9 @@ public class WeatherReadingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(page).getNextStartedActivity();
         TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class, next).setup().get();
+        if (here != null) {
+            shadowOf((LocationManager) result.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        }
         StartApp.settle();
         return result;
     }
@@ -69,8 +81,11 @@ public class WeatherReadingsTest {
     }
 
     @Test
-    public void theDefaultPositionGivesItsReadingsOnTheThreeTabs() throws Exception {
-        TemperatureResultActivity result = measure();
+    public void aLocatedDeviceGetsTheReadingsOfTheDefaultPositionOnTheThreeTabs() throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.66);
+        here.setLongitude(104.06);
+        TemperatureResultActivity result = measure(here);
         assertEquals("广州", ((TextView) result.findViewById(R.id.tv_area)).getText().toString());
         assertTrue(shown(result).toString(), shown(result).contains("17°C"));
 
@@ -92,7 +107,8 @@ public class WeatherReadingsTest {
 
     @Test
     public void aCityFoundBySearchReplacesTheReadings() throws Exception {
-        TemperatureResultActivity result = measure();
+        TemperatureResultActivity result = measure(null); // no location permission
+        assertEquals("广州", ((TextView) result.findViewById(R.id.tv_area)).getText().toString());
         result.findViewById(R.id.tv_change).performClick();
         ShadowActivity.IntentForResult started = shadowOf(result).getNextStartedActivityForResult();
         CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class, started.intent).setup().get();
