@@ -1,0 +1,157 @@
+package app.core.identify.ui.album.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scan.multimeasure.R;
+import com.scan.multimeasure.StartApp;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import app.identify.fragment.IdentifyFeedTest;
+import stubserver.StubServer;
+
+/** Tile 2: a photo from the album goes through the page editor to recognition and its result page. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WordOcrTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    /** The device's album holds one photo at {@code path}. */
+    static void album(String path) {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
+                MatrixCursor cursor = new MatrixCursor(columns);
+                cursor.addRow(new Object[]{path, 1L, "photo.jpg"});
+                return cursor;
+            }
+            @Override public String getType(Uri uri) { return "image/jpeg"; }
+            @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        });
+    }
+
+    public static File photo(int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 180, 90));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** Accepts the privacy terms, opens tile 2, takes a photo from the album and goes on to the page editor. */
+    static OcrIdentifyActivity pages(int width, int height) throws Exception {
+        StartApp.run("同意并继续");
+        album(photo(width, height).getAbsolutePath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Activity tab = IdentifyFeedTest.host("{style:'5',typeIds:'2'}");
+        IdentifyFeedTest.tapTile(tab, "Recognise text");
+        Activity take = Robolectric.buildActivity(OcrTakePicActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+        take.findViewById(R.id.iv_album).performClick();
+
+        ShadowActivity.IntentForResult pick = shadowOf(take).getNextStartedActivityForResult();
+        AlbumSelectActivity album = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
+        StartApp.settle();
+        click(album.findViewById(R.id.rv_album), 0);
+        album.findViewById(R.id.tv_import).performClick();
+        shadowOf(take).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        StartApp.settle();
+        take.findViewById(R.id.tv_complete).performClick();
+
+        OcrIdentifyActivity pages = Robolectric.buildActivity(OcrIdentifyActivity.class, shadowOf(take).getNextStartedActivity()).setup().get();
+        StartApp.settle();
+        assertEquals("1/1", ((TextView) pages.findViewById(R.id.tv_count_number)).getText().toString());
+        return pages;
+    }
+
+    static void click(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anAlbumPhotoIsRecognisedAndItsTextShownOnTheResultPage() throws Exception {
+        OcrIdentifyActivity pages = pages(120, 80);
+        pages.findViewById(R.id.tv_operation).performClick();
+        StartApp.settle();
+
+        Activity result = Robolectric.buildActivity(OcrResultActivity.class, shadowOf(pages).getNextStartedActivity()).setup().get();
+        StartApp.settle();
+        String text = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(text, text.contains("120 x 80"));
+    }
+
+    @Test
+    public void theExportToolSavesThePageAsATextFile() throws Exception {
+        OcrIdentifyActivity pages = pages(90, 60);
+        // the user allows the app to manage files
+        int uid = pages.getApplicationInfo().uid;
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf((AppOpsManager) pages.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                uid, pages.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        click(pages.findViewById(R.id.rv_tool), 4);
+        DialogFragment export = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
+        click(export.getView().findViewById(R.id.rv_content), 2);
+        export.getView().findViewById(R.id.ll_download).performClick();
+        StartApp.settle();
+
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), pages.getPackageName()).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName(), saved[0].getName().endsWith(".txt"));
+        String text = new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains(" bytes, sha256 "));
+    }
+}
