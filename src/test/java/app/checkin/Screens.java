@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -15,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import com.scan.multimeasure.StartApp;
 import com.tencent.mmkv.MMKV;
 
 import sdk.core.login.QfqSdkManager;
@@ -60,24 +58,12 @@ public final class Screens {
         settle();
     }
 
-    /** The texts the page shows, in order. */
+    /** The texts the page shows, in order, each followed by '|'. */
     public static String texts(Activity page) {
         StringBuilder out = new StringBuilder();
-        texts(page.getWindow().getDecorView(), out);
+        for (String text : StartApp.texts(page.getWindow().getDecorView())) {
+            out.append(text).append('|');
+        }
         return out.toString();
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }
