@@ -6,11 +6,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 
-import app.ads.core.ui.activity.WebActivity;
 import app.ads.core.ui.activity.ad.AdDisplayActivity;
 import app.adsdk.AdManager;
 import app.adsdk.core.data.bean.AdConfigData;
-import app.adsdk.core.data.bean.WebViewConfig;
 import app.cache.AdSelector;
 import app.cache.DeviceUtils2;
 import app.cache.LogUtils;
@@ -21,6 +19,7 @@ import app.sdk2.DialogDismissAdapter;
 import app.sdk2.DialogLauncher;
 import app.ui.ApkInstaller;
 import app.ui.ScreenUtil;
+import app.webview.WebViewActivity;
 import request.AdRequestData;
 
 /**
@@ -152,9 +151,10 @@ public final class AdHelper {
         return DeviceUtils2.isPackageInstalled(context, packageName);
     }
 
-    /** Opens url in the SDK's web page; title is shown in its toolbar. */
+    /** Opens url in the app's web page; title is its page config (toolbar, status bar, buttons). */
     public static void openDialog(int type, String url, String title, Activity activity) {
-        WebActivity.startActivity(activity, new WebViewConfig.Builder().url(url).title(title).build());
+        activity.startActivity(new Intent(activity, WebViewActivity.class)
+                .putExtra("ext_webView_from_url", url).putExtra("ext_webView_pageconfig", title));
     }
 
     public static void openAdPage(Activity activity, String url, String title, String extra, String params) {
