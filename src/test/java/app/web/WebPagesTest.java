@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,8 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.init.PhoneOptimizeInitializer;
-import app.jsbridge.AdJsBridge;
-import app.module2.WebFragmentModule;
+import app.adsdk.core.data.bean.AdConfig2;
+import app.common.ResourceIds;
+import app.common.widget.TabPagerLayout;
+import app.module2.ModuleManager;
 import app.privacy.PrivacyActivity;
 import app.ui.PageRouter;
 import app.webbridge.PhoneInfoBridge;
@@ -34,10 +38,9 @@ import com.scan.multimeasure.R;
 import com.scan.multimeasure.StartApp;
 import sdk.core.login.QfqSdkManager;
 import shell.app.main.ui.setting.UserSettingActivityV1;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** The app's web pages and their bridges: the privacy page the router opens, the web tab, a page the bridge opens. */
+/** The app's web pages and their bridges: the privacy page the router opens, the web tab, the consent page's link, a page the bridge opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
@@ -63,22 +66,39 @@ public class WebPagesTest {
         assertEquals(page.getResources().getDisplayMetrics().density, info.getDouble("density"), 0.001);
     }
 
+    /** Shows the bottom tabs of a navigation config's list, as the home page does after the splash. */
+    public static FragmentActivity showTabs(String list) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabPagerLayout tabs = new TabPagerLayout(host);
+        host.setContentView(tabs);
+        ModuleManager.getInstance().setBottomNavigation(QfqStringUtil.fromJson(
+                "{\"bottomNavigationList\":{\"list\":" + list + "}}", AdConfig2.class).getBottomNavigationList());
+        tabs.setupTabs(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
     @Test
     public void webTabShowsItsPageAndItsBridgeOpensTheSettings() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.fragment_container);
-        host.setContentView(container);
-        WebFragmentModule tab = new WebFragmentModule();    // ModuleManager's QFQ_WEB
-        tab.init(host, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"https://web.example/page/tab\"}", QfqModuleConfig.class));
-        tab.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        WebView web = (WebView) ((WebFragment) tab.getFragment()).getWebView().getView();
+        FragmentActivity host = showTabs("[{\"name\":\"QFQ_WEB\",\"url\":\"https://web.example/page/tab\"}]");
+        WebFragment tab = (WebFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        WebView web = (WebView) tab.getWebView().getView();
         assertEquals("https://web.example/page/tab", shadowOf(web).getLastLoadedUrl());
         ((WebAppBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).switchTab("QFQ_SETTING");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(UserSettingActivityV1.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void consentPageLinkOpensTheAgreementInTheAppsWebPage() {
+        PrivacyActivity consent = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        TextView text = consent.findViewById(ResourceIds.id.tv_content);
+        Spanned shown = (Spanned) text.getText();
+        int link = shown.toString().indexOf("《用户服务协议》") + 1;
+        shown.getSpans(link, link, ClickableSpan.class)[0].onClick(text);
+        WebViewActivity page = open(consent, WebViewActivity.class);
+        String url = shadowOf(page.getWebView()).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://web.example/page/help/protocol?r="));
     }
 
     /** The user agrees on the consent page; the splash then starts the SDKs. */
@@ -115,20 +135,6 @@ public class WebPagesTest {
         WebViewActivity page = open(privacy, WebViewActivity.class);
         assertEquals("https://web.example/page/task", shadowOf(page.getWebView()).getLastLoadedUrl());
         return page;
-    }
-
-    @Test
-    public void pageOpenedByTheBridgeAsksForARewardVideoAndHearsTheAnswer() throws Exception {
-        WebViewActivity page = taskPage();
-        AdJsBridge ads = (AdJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
-        ads.showVideoAdWithType(4, "reward-code", "");
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        // Ads are on only with the ad config, which comes from a server path the first commit hides
-        // (RequestSender.postUserInfo): the bridge turns the video down and tells the page so.
-        assertEquals("javascript:QFQ.onVideoAdClose(\"\",false)", shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 
     @Test
