@@ -18,6 +18,7 @@ public class DrawRegistry {
     }
 
     public void register(Context context, DrawLoadListener listener) {
+        InitManager.getInstance().setContext(context);
         InitManager.getInstance().addCallback(listener);
     }
 }

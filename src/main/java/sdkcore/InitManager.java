@@ -94,6 +94,11 @@ public class InitManager {
         }
     }
 
+    /** A content page's context, for initSdk's process check while it waits for the QFQ SDK. */
+    public void setContext(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
     /**
      * If a result exists, the callback runs at once on the caller's thread. Otherwise it is queued
      * once, with no duplicates, and initialization starts. A null callback is ignored.

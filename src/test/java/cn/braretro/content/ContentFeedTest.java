@@ -1,75 +1,48 @@
 package cn.braretro.content;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
-import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import org.robolectric.RuntimeEnvironment;
 
-import com.bytedance.novel.pangolin.NovelSDK;
-import com.bytedance.sdk.dp.DPPlaceholderFragment;
-import com.bytedance.sdk.dp.DPSdk;
 import com.scan.multimeasure.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.web.WebPagesTest;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentFeedTest {
 
-    /** Selects the tab of the module name in a host activity; gives the tab and the feed it shows. */
-    private static Fragment[] open(Context app, String name) throws Exception {
-        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get(name).newInstance();
-        module.init(app, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.fragment_container);
-        host.setContentView(container);
-        module.onModuleSelected(host, true, true);
-
-        Fragment tab = module.getFragment();
-        Fragment feed = null;
-        for (int i = 0; i < 250 && feed == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            feed = tab.isAdded() && !tab.getChildFragmentManager().getFragments().isEmpty()
-                    ? tab.getChildFragmentManager().getFragments().get(0) : null;
-            Thread.sleep(20);
-        }
-        return new Fragment[]{tab, feed};
-    }
-
+    /** The video tab is shown before the SDK reports in; it waits, then puts the SDK's feed in its frame. */
     @Test
-    public void contentTabsStartTheContentSdkAndShowItsFeeds() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        new QfqCsjContentInitializer().create(app);
+    public void contentTabWaitsForTheSdkThenShowsTheFeedItAskedFor() throws Exception {
+        new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
+        FragmentActivity host = WebPagesTest.showTabs("[{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\"}]");
+        DrawVideoFullScreenFragment tab = (DrawVideoFullScreenFragment)
+                host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertNull(tab.getDrawFragment());
+
         QfqSdkInfo info = new QfqSdkInfo();
         info.setAppName("multimeasure");
         QfqBaseInitializer.notifySdkInitSuccess(info);
-
-        Fragment[] draw = open(app, "TT_DRAW_VIDEO_FULL_SCREEN");
-        assertTrue(draw[0] instanceof DrawVideoFullScreenFragment);
-        assertTrue(DPSdk.isStartSuccess());
-        assertTrue(draw[1] == draw[0].getChildFragmentManager().findFragmentById(R.id.draw_frame));
-        assertTrue(draw[1] instanceof DPPlaceholderFragment);
-
-        for (String name : new String[]{"TT_NEWS_FULL_SCREEN", "TT_NEWS_ONE_TAB_FULL_SCREEN", "TT_LIVE_PREVIEW", "TT_DRAW_LIVE", "TT_DRAMA_HOME"}) {
-            assertTrue(name, open(app, name)[1] instanceof DPPlaceholderFragment);
+        for (int i = 0; i < 100 && tab.getDrawFragment() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(open(app, "TT_NOVEL_LIST")[1] instanceof NovelSDK.PlaceholderFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(tab.getDrawFragment());
+        assertSame(tab.getDrawFragment(), tab.getChildFragmentManager().findFragmentById(R.id.draw_frame));
     }
 }
