@@ -74,6 +74,7 @@ public class WebPagesTest {
         ModuleManager.getInstance().setBottomNavigation(QfqStringUtil.fromJson(
                 "{\"bottomNavigationList\":{\"list\":" + list + "}}", AdConfig2.class).getBottomNavigationList());
         tabs.setupTabs(host);
+        ModuleManager.getInstance().setBottomNavigation(null);    // later starts read the app's own config
         shadowOf(Looper.getMainLooper()).idle();
         return host;
     }
