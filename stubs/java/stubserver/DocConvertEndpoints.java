@@ -2,9 +2,11 @@
 package stubserver;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -15,9 +17,10 @@ import java.util.zip.ZipOutputStream;
 import org.json.JSONObject;
 
 /**
- * A signature is handed out for each request; an upload needs one of them. The uploaded file is
- * turned into the asked format (pdf, docx or txt) that tells what it got (name, size, digest; the
- * docx also carries the file itself), kept under a token, and served for download from the query's URL.
+ * A signature is handed out for each request; an upload needs one of them. The text in the uploaded
+ * picture is read with tesseract (OcrEndpoints) into the asked format (pdf and txt as tesseract
+ * writes them, a docx with a paragraph a line), kept under a token, and served for download from
+ * the query's URL.
  */
 final class DocConvertEndpoints {
     private static final int SUCCESS = 10000;
@@ -58,7 +61,12 @@ final class DocConvertEndpoints {
             return new JSONObject().put("code", 400).put("msg", "file missing");
         }
         String format = "img".equals(form.fields.get("type")) ? "pdf" : form.fields.get("type");
-        byte[] result = convert(format, form.fileName, form.file);
+        byte[] result;
+        try {
+            result = convert(format, form.file);
+        } catch (IOException unreadable) {
+            return new JSONObject().put("code", 400).put("msg", "file not readable");
+        }
         if (result == null) {
             return new JSONObject().put("code", 400).put("msg", "type not supported: " + format);
         }
@@ -80,25 +88,22 @@ final class DocConvertEndpoints {
         return new JSONObject().put("code", SUCCESS).put("msg", "ok").put("token", call.param("token")).put("result", result);
     }
 
-    private static byte[] convert(String format, String name, byte[] file) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(file)) {
-            hex.append(String.format("%02x", b));
-        }
-        String text = name + ", " + file.length + " bytes, sha256 " + hex;
-        if ("txt".equals(format)) {
-            return (text + "\n").getBytes(StandardCharsets.UTF_8);
+    /** The text tesseract reads in the uploaded picture, in the format asked; null for another format. */
+    private static byte[] convert(String format, byte[] file) throws Exception {
+        if ("txt".equals(format) || "pdf".equals(format)) {
+            return OcrEndpoints.tesseract(file, format);
         }
         if ("docx".equals(format)) {
-            return docx(text, name, file);
-        }
-        if ("pdf".equals(format)) {
-            return pdf(text);
+            return docx(OcrEndpoints.lines(file));
         }
         return null;
     }
 
-    private static byte[] docx(String text, String name, byte[] file) throws Exception {
+    private static byte[] docx(List<String> lines) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (String line : lines) {
+            body.append("<w:p><w:r><w:t>").append(line.replace("&", "&amp;").replace("<", "&lt;")).append("</w:t></w:r></w:p>");
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             entry(zip, "[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
@@ -108,10 +113,7 @@ final class DocConvertEndpoints {
             entry(zip, "_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
                     + "<Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument\" Target=\"word/document.xml\"/></Relationships>");
             entry(zip, "word/document.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\">"
-                    + "<w:body><w:p><w:r><w:t>" + text.replace("&", "&amp;").replace("<", "&lt;") + "</w:t></w:r></w:p></w:body></w:document>");
-            zip.putNextEntry(new ZipEntry("word/media/" + name));
-            zip.write(file);
-            zip.closeEntry();
+                    + "<w:body>" + body + "</w:body></w:document>");
         }
         return out.toByteArray();
     }
@@ -122,34 +124,9 @@ final class DocConvertEndpoints {
         zip.closeEntry();
     }
 
-    /** A one-page PDF holding the text line. */
-    private static byte[] pdf(String text) {
-        String stream = "BT /F1 10 Tf 20 800 Td (" + text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj ET";
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        int[] offsets = new int[objects.length];
-        for (int i = 0; i < objects.length; i++) {
-            offsets[i] = pdf.length();
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            pdf.append(String.format("%010d 00000 n \n", offset));
-        }
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
-    }
-
     /** The fields and the one file of a multipart/form-data body. */
     private static final class Multipart {
         final Map<String, String> fields = new ConcurrentHashMap<>();
-        String fileName;
         byte[] file;
 
         Multipart(byte[] body, String boundary) {
@@ -165,9 +142,7 @@ final class DocConvertEndpoints {
                 int contentEnd = next - 2;
                 byte[] content = java.util.Arrays.copyOfRange(body, headerEnd + 4, Math.max(headerEnd + 4, contentEnd));
                 String name = attribute(headers, "name");
-                String filename = attribute(headers, "filename");
-                if (filename != null) {
-                    fileName = filename;
+                if (attribute(headers, "filename") != null) {
                     file = content;
                 } else if (name != null) {
                     fields.put(name, new String(content, StandardCharsets.UTF_8));

@@ -1,30 +1,36 @@
 // Stands in for Baidu OCR (aip.baidubce.com: general_basic, idcard, bankcard) and the backend's Baidu/GetAccessToken.
 package stubserver;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.security.MessageDigest;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-
-import javax.imageio.ImageIO;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * The backend hands out access tokens; the recognition endpoints take only tokens handed out here
- * (else Baidu's error 110) and answer from the image they get: reading text is beyond this machine,
- * so the "text" is what the image itself tells (its size and digest), and the card fields are
- * derived from the image's digest, well-formed (an ID number with its check digit, a card number
- * passing the Luhn check).
+ * (else Baidu's error 110) and read the image they get with Tesseract (Debian's tesseract-ocr with
+ * chi_sim and eng): the text's lines, the ID card's fields by the labels printed beside them, the
+ * bank card's number and valid date.
  */
 final class OcrEndpoints {
     /** Seconds a token stays valid, as the service gives it (30 days). */
     private static final int TOKEN_TTL = 30 * 24 * 3600;
+    /** The labels an ID card's front prints before its fields, as the service names the fields. */
+    private static final String[] ID_LABELS = {"姓名", "性别", "民族", "出生", "住址", "公民身份号码"};
 
     /** Kept across restarts of the server, as the service keeps a token for its whole lifetime. */
     private static final Set<String> tokens = ConcurrentHashMap.newKeySet();
@@ -38,7 +44,35 @@ final class OcrEndpoints {
     }
 
     private interface Reader {
-        JSONObject read(byte[] image, byte[] digest, Map<String, String> form) throws Exception;
+        JSONObject read(List<String> lines, Map<String, String> form) throws Exception;
+    }
+
+    /** Runs tesseract on the image and gives back what it writes in the format asked ("txt" or "pdf"). */
+    static byte[] tesseract(byte[] image, String format) throws Exception {
+        Path dir = Files.createTempDirectory("ocr");
+        try {
+            Path in = Files.write(dir.resolve("image"), image);
+            Process process = new ProcessBuilder("tesseract", in.toString(), dir.resolve("out").toString(),
+                    "-l", "chi_sim+eng", format).redirectErrorStream(true).redirectOutput(dir.resolve("log").toFile()).start();
+            if (process.waitFor() != 0) {
+                throw new IOException("tesseract: " + Files.readString(dir.resolve("log")));
+            }
+            return Files.readAllBytes(dir.resolve("out." + format));
+        } finally {
+            try (Stream<Path> files = Files.walk(dir)) {
+                files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+            }
+        }
+    }
+
+    /** The text lines tesseract reads in the image, without the spaces it puts between Chinese characters. */
+    static List<String> lines(byte[] image) throws Exception {
+        List<String> lines = new ArrayList<>();
+        for (String line : new String(tesseract(image, "txt"), StandardCharsets.UTF_8).split("\n")) {
+            line = line.replaceAll("(?<=\\p{IsHan}) +(?=\\p{IsHan})", "").trim();
+            if (!line.isEmpty()) lines.add(line);
+        }
+        return lines;
     }
 
     private JSONObject token(StubServer.Call call) throws Exception {
@@ -63,20 +97,22 @@ final class OcrEndpoints {
         } catch (IllegalArgumentException e) {
             return error(216201, "image format error");
         }
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-        JSONObject answer = reader.read(bytes, digest, form);
-        return answer.put("log_id", Math.abs(number(digest, 0, 8)));
+        List<String> lines;
+        try {
+            lines = lines(bytes);
+        } catch (IOException unreadable) {
+            return error(216201, "image format error");
+        }
+        JSONObject answer = reader.read(lines, form);
+        return answer.put("log_id", Math.abs(UUID.randomUUID().getMostSignificantBits() >> 1));
     }
 
-    /** The lines the image gives: its size in bytes, its pixel size when it can be read, its digest. */
-    private JSONObject words(byte[] image, byte[] digest, Map<String, String> form) throws Exception {
+    /** Each line read is one words result. */
+    private JSONObject words(List<String> text, Map<String, String> form) throws Exception {
         JSONArray lines = new JSONArray();
-        lines.put(new JSONObject().put("words", image.length + " bytes"));
-        BufferedImage picture = ImageIO.read(new ByteArrayInputStream(image));
-        if (picture != null) {
-            lines.put(new JSONObject().put("words", picture.getWidth() + " x " + picture.getHeight()));
+        for (String line : text) {
+            lines.put(word(line));
         }
-        lines.put(new JSONObject().put("words", "sha256 " + hex(digest).substring(0, 16)));
         JSONObject answer = new JSONObject().put("words_result", lines).put("words_result_num", lines.length());
         if ("true".equals(form.get("detect_direction"))) {
             answer.put("direction", 0);
@@ -84,38 +120,47 @@ final class OcrEndpoints {
         return answer;
     }
 
-    private JSONObject idCard(byte[] image, byte[] digest, Map<String, String> form) throws Exception {
+    /**
+     * Each label the card shows gives the field: the text after it up to the next label (an address
+     * runs on over its lines). The birth date is given as the service gives it, yyyyMMdd.
+     */
+    private JSONObject idCard(List<String> text, Map<String, String> form) throws Exception {
         if (!"front".equals(form.get("id_card_side")) && !"back".equals(form.get("id_card_side"))) {
             return error(216100, "invalid param id_card_side");
         }
-        long n = Math.abs(number(digest, 0, 8));
-        int year = 1950 + (int) (n % 56);
-        int month = 1 + (int) (n / 56 % 12);
-        int day = 1 + (int) (n / 672 % 28);
-        String birth = String.format("%04d%02d%02d", year, month, day);
-        String body = String.format("%06d", 110000 + n / 18816 % 550000) + birth + String.format("%03d", n / 7 % 1000);
-        String number = body + checkDigit(body);
-        boolean male = (body.charAt(16) - '0') % 2 == 1;
-        JSONObject fields = new JSONObject()
-                .put("姓名", word(""))
-                .put("性别", word(male ? "男" : "女"))
-                .put("民族", word(""))
-                .put("出生", word(birth))
-                .put("住址", word(""))
-                .put("公民身份号码", word(number));
+        String card = String.join("\n", text).replace(" ", "");
+        JSONObject fields = new JSONObject();
+        for (String label : ID_LABELS) {
+            int at = card.indexOf(label);
+            if (at < 0) continue;
+            int end = card.length();
+            for (String other : ID_LABELS) {
+                int next = card.indexOf(other, at + label.length());
+                if (next >= 0 && next < end) end = next;
+            }
+            String value = card.substring(at + label.length(), end).replace("\n", "");
+            Matcher date = Pattern.compile("(\\d{4})年(\\d{1,2})月(\\d{1,2})日").matcher(value);
+            if ("出生".equals(label) && date.find()) {
+                value = String.format("%s%02d%02d", date.group(1), Integer.parseInt(date.group(2)), Integer.parseInt(date.group(3)));
+            }
+            fields.put(label, word(value));
+        }
         return new JSONObject().put("words_result", fields).put("words_result_num", fields.length())
-                .put("image_status", "normal");
+                .put("image_status", fields.length() > 0 ? "normal" : "non_idcard");
     }
 
-    private JSONObject bankCard(byte[] image, byte[] digest, Map<String, String> form) throws Exception {
-        long n = Math.abs(number(digest, 8, 8));
-        String body = "62" + String.format("%013d", n % 10_000_000_000_000L);
-        int month = 1 + (int) (n % 12);
-        int year = 25 + (int) (n / 12 % 10);
+    /** The card number (16 to 19 digits, however grouped) and the valid date (MM/YY) in the text. */
+    private JSONObject bankCard(List<String> text, Map<String, String> form) throws Exception {
+        String card = String.join("\n", text);
+        Matcher number = Pattern.compile("\\d(?:[ ]?\\d){15,18}").matcher(card);
+        if (!number.find()) {
+            return error(216633, "recognize bank card error");
+        }
+        Matcher valid = Pattern.compile("\\b(0[1-9]|1[0-2])/(\\d{2})\\b").matcher(card);
         JSONObject result = new JSONObject()
-                .put("bank_card_number", body + luhn(body))
-                .put("valid_date", String.format("%02d/%02d", month, year))
-                .put("bank_card_type", 1 + (int) (n / 120 % 2))
+                .put("bank_card_number", number.group().replace(" ", ""))
+                .put("valid_date", valid.find() ? valid.group() : "")
+                .put("bank_card_type", 0)
                 .put("bank_name", "")
                 .put("holder_name", "");
         return new JSONObject().put("result", result);
@@ -127,45 +172,5 @@ final class OcrEndpoints {
 
     private static JSONObject error(int code, String message) throws Exception {
         return new JSONObject().put("error_code", code).put("error_msg", message);
-    }
-
-    /** The check character of an 18-digit resident ID number (GB 11643). */
-    private static char checkDigit(String body) {
-        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (body.charAt(i) - '0') * weights[i];
-        }
-        return "10X98765432".charAt(sum % 11);
-    }
-
-    /** The Luhn check digit of a card number. */
-    private static int luhn(String body) {
-        int sum = 0;
-        for (int i = body.length() - 1, k = 0; i >= 0; i--, k++) {
-            int d = body.charAt(i) - '0';
-            if (k % 2 == 0) {
-                d *= 2;
-                if (d > 9) d -= 9;
-            }
-            sum += d;
-        }
-        return (10 - sum % 10) % 10;
-    }
-
-    private static long number(byte[] bytes, int from, int count) {
-        long n = 0;
-        for (int i = from; i < from + count; i++) {
-            n = (n << 8) | (bytes[i] & 0xff);
-        }
-        return n == Long.MIN_VALUE ? 0 : n;
-    }
-
-    private static String hex(byte[] bytes) {
-        StringBuilder out = new StringBuilder();
-        for (byte b : bytes) {
-            out.append(String.format("%02x", b));
-        }
-        return out.toString();
     }
 }

@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -78,9 +80,15 @@ public class WordOcrTest {
         });
     }
 
-    public static File photo(int width, int height) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 180, 90));
+    /** A photo of the lines printed in black on white, large and clear. */
+    public static File photo(String... lines) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(1000, 80 * lines.length + 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(48);
+        for (int i = 0; i < lines.length; i++) {
+            new Canvas(bitmap).drawText(lines[i], 40, 80 * (i + 1), paint);
+        }
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -89,9 +97,9 @@ public class WordOcrTest {
     }
 
     /** Accepts the privacy terms, opens tile 2, takes a photo from the album and goes on to the page editor. */
-    static OcrIdentifyActivity pages(int width, int height) throws Exception {
+    static OcrIdentifyActivity pages(String... lines) throws Exception {
         StartApp.run("同意并继续");
-        album(photo(width, height).getAbsolutePath());
+        album(photo(lines).getAbsolutePath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         Activity tab = IdentifyFeedTest.host("{style:'5',typeIds:'2'}");
         IdentifyFeedTest.tapTile(tab, "Recognise text");
@@ -124,19 +132,19 @@ public class WordOcrTest {
 
     @Test
     public void anAlbumPhotoIsRecognisedAndItsTextShownOnTheResultPage() throws Exception {
-        OcrIdentifyActivity pages = pages(120, 80);
+        OcrIdentifyActivity pages = pages("Measure twice", "Cut once");
         pages.findViewById(R.id.tv_operation).performClick();
         StartApp.settle();
 
         Activity result = Robolectric.buildActivity(OcrResultActivity.class, shadowOf(pages).getNextStartedActivity()).setup().get();
         StartApp.settle();
         String text = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
-        assertTrue(text, text.contains("120 x 80"));
+        assertTrue(text, text.contains("Measure twice") && text.contains("Cut once"));
     }
 
     @Test
     public void theExportToolSavesThePageAsATextFile() throws Exception {
-        OcrIdentifyActivity pages = pages(90, 60);
+        OcrIdentifyActivity pages = pages("Level and ruler");
         // the user allows the app to manage files
         int uid = pages.getApplicationInfo().uid;
         ShadowEnvironment.addExternalDir("sdcard");
@@ -152,6 +160,6 @@ public class WordOcrTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName(), saved[0].getName().endsWith(".txt"));
         String text = new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8);
-        assertTrue(text, text.contains(" bytes, sha256 "));
+        assertTrue(text, text.contains("Level and ruler"));
     }
 }
