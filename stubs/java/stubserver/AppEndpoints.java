@@ -9,7 +9,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Home/GetAppJsonConfig (the app config with the bottom navigation) and v1/getuser.
+ * Home/GetAppJsonConfig (the app config with the bottom navigation), v1/getuser and the WeChat bind
+ * (share/bindwechat) that v1/getuser then shows.
  */
 final class AppEndpoints {
     /** How long a config the server hands out stays valid. */
@@ -23,6 +24,7 @@ final class AppEndpoints {
         AppEndpoints app = new AppEndpoints();
         server.route("/v2/Home/GetAppJsonConfig", app::appConfig);
         server.route("/v1/getuser", app::user);
+        server.route("/share/bindwechat", app::bindWeChat);
         server.route("/v2/Home/GetFunctionConfig", app::functionConfig);
         server.route("/v2/Home/GetWithdrawConfig", app::withdrawConfig);
         server.route("/v2/Home/GetAbTestConfig", app::abTest);
@@ -84,9 +86,9 @@ final class AppEndpoints {
     }
 
     /** One member per caller (by its token header, else its device); new on the first call only. */
-    private JSONObject user(StubServer.Call call) throws Exception {
+    private JSONObject member(StubServer.Call call) {
         String key = call.headers.getOrDefault("token", call.headers.getOrDefault("user-agent", "anonymous"));
-        JSONObject user = users.computeIfAbsent(key, k -> {
+        return users.computeIfAbsent(key, k -> {
             try {
                 int id = 100000 + users.size() + 1;
                 return new JSONObject().put("id", String.valueOf(id)).put("name", "user" + id)
@@ -96,8 +98,28 @@ final class AppEndpoints {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    private JSONObject user(StubServer.Call call) throws Exception {
+        JSONObject user = member(call);
         JSONObject answer = ok(new JSONObject(user.toString()));
         user.put("isNewMember", false);
         return answer;
+    }
+
+    /** Binds the caller's member to the WeChat user of openId (once: a second bind is refused). */
+    private JSONObject bindWeChat(StubServer.Call call) throws Exception {
+        String openId = call.param("openId");
+        if (openId == null || openId.isEmpty()) {
+            return new JSONObject().put("status", 1).put("msg", "openId missing");
+        }
+        JSONObject user = member(call);
+        synchronized (user) {
+            if (user.optInt("wechat") == 1) {
+                return new JSONObject().put("status", 1).put("msg", "该微信号已绑定，无需重复绑定");
+            }
+            user.put("wechat", 1).put("openId", openId);
+        }
+        return ok(new JSONObject().put("openId", openId));
     }
 }

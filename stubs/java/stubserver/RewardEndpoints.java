@@ -82,6 +82,8 @@ final class RewardEndpoints {
         server.route("/v2/Home/DoFirst", app::newcomer);
         server.route("/v2/Home/SetMemberFlag", app::memberFlag);
         server.route("/v2/Withdraw/WithdrawList", app::withdrawList);
+        // the user center's refresh, which reads only the balance in ext
+        server.route("/blank", call -> ok(app.account(call), new JSONObject()));
         server.route("/v1/OtherTabs", app::otherTabs);
         server.route("/v2/video/config", app::videoConfig);
         server.route("/api/video/index", app::videoIndex);
@@ -271,8 +273,9 @@ final class RewardEndpoints {
     }
 
     /**
-     * Pays an opened packet: the coins asked for when they lie within 15% of the balance's tier,
-     * else the tier. Type 2 (opened without a video) may be doubled later with the code.
+     * Pays an opened packet: the coins asked for when they lie within 15% of the balance's tier
+     * (cut to whole coins, as the app cuts them), else the tier. Type 2 (opened without a video)
+     * may be doubled later with the code.
      */
     private JSONObject packetAward(StubServer.Call call) throws Exception {
         Account account = account(call);
@@ -284,7 +287,7 @@ final class RewardEndpoints {
             int coin = base;
             try {
                 int asked = Integer.parseInt(String.valueOf(call.param("coin")));
-                if (Math.abs(asked - base) <= base * 0.15) coin = asked;
+                if (asked >= (int) (base - base * 0.15) && asked <= base + base * 0.15) coin = asked;
             } catch (NumberFormatException noCoinAsked) {
                 // the tier itself
             }
