@@ -90,8 +90,9 @@ public class AppEvent {
         return videoType == -1;
     }
 
+    /** True when the newcomer reward is claimed at once, with no video (npVideoType 3 or -1), as NewcomerRewardDialog reads it. */
     public boolean needsAd() {
-        return newcomerVideoType != 3 && newcomerVideoType != -1;
+        return newcomerVideoType == 3 || newcomerVideoType == -1;
     }
 
     public int getCountdownSeconds() {

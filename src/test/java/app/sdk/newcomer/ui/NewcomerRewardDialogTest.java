@@ -8,8 +8,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,13 +41,29 @@ public class NewcomerRewardDialogTest {
         StubServer.stop();
     }
 
-    /** The home page watches the check-in setting (HomeActivity.registerEvents): the newcomer reward comes once. */
+    /**
+     * The home page watches the check-in setting (HomeActivity.registerEvents): the newcomer reward
+     * comes until it is paid, and is paid once. A setting that asks for a video (the stand-in's npVideoType 1)
+     * gets the video page before any claim; no reward video is served in this build (the ad config
+     * comes from a hidden request), so that claim is not paid. One that asks for none (3) pays at once.
+     */
     @Test
-    public void paysTheNewcomerRewardOnce() throws Exception {
+    public void paysTheNewcomerRewardOnceAfterItsVideoOrAtOnceWhenNoneIsAsked() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         CheckInManager.getInstance().startWatching(home, null);
         settle();
         Activity dialog = next(home);
+        click(dialog, "ll_countdown");
+        Activity video = next(dialog);
+        assertTrue(texts(video), texts(video).contains("+3000.0金币|"));
+        assertNull(next(dialog));
+        assertEquals(0, AppManager.getAccountService().getStatus());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10)); // the unpaid reward comes again 10 min on
+        CheckInManager.getInstance().startWatching(home, null);
+        settle();
+        CheckInManager.getInstance().getConfig().newcomerVideoType = 3;
+        dialog = next(home);
         assertTrue(texts(dialog), texts(dialog).contains("3000|金币|领取奖励|"));
         click(dialog, "ll_countdown");
         Activity result = next(dialog);
