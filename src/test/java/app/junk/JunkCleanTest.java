@@ -42,7 +42,7 @@ public class JunkCleanTest {
     }
 
     @Test
-    public void scanFindsAnAppCacheAndCleanDeletesIt() throws Exception {
+    public void scanFindsAnAppCacheAndCleanDeletesItOnce() throws Exception {
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.other";
         info.applicationInfo = new ApplicationInfo();
@@ -64,6 +64,11 @@ public class JunkCleanTest {
         waitFor(status, "已清理");
         assertEquals("已清理 2.00 kB", status.getText().toString());
         assertFalse(junk.exists());
+
+        // a second clean finds nothing left and says so
+        activity.findViewById(ResourceIds.id.btn_clean).performClick();
+        waitFor(status, "已清理 0");
+        assertEquals("已清理 0 B", status.getText().toString());
     }
 
     @Test

@@ -61,6 +61,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanListener {
         public void onFinish() {
             paths.clear();
             statusView.setText(getString(ResourceIds.string.qfq_junk_cleaned, Formatter.formatFileSize(QfqJunkActivity.this, totalSize)));
+            totalSize = 0;
         }
     };
 }
