@@ -3,7 +3,7 @@ package alipayauth;
 import android.app.Activity;
 
 import auth.AlipayAuthHost;
-import vch.qqf.common.service.QfqService;
+import vch.qqf.common.QfqBaseInitializer;
 
 /**
  * The app's entry to Alipay authorization: binding goes through the signed flow, sign-in through
@@ -23,12 +23,12 @@ public final class AlipayAuthClient {
     }
 
     public void authorize(Activity activity, String appId, int type, AlipayAuthHost.AuthCallback callback) {
-        host.setSdkInfo(QfqService.getInstance().getSdkInfo());
+        host.setSdkInfo(QfqBaseInitializer.getSdkInfo());
         host.startAuth(activity, appId, type, callback);
     }
 
     public void authorizeForLogin(Activity activity, String appId, int type, AlipayAuthHost.AuthCallback callback) {
-        host.setSdkInfo(QfqService.getInstance().getSdkInfo());
+        host.setSdkInfo(QfqBaseInitializer.getSdkInfo());
         host.startOpenAuth(activity, appId, type, callback);
     }
 }

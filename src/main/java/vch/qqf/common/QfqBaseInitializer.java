@@ -61,6 +61,13 @@ public abstract class QfqBaseInitializer<T> implements Initializer<T>, QfqCommon
         }
     }
 
+    /** The SDK info the SDK init last published (QfqSdkManager.initQfqSdk, with its loaders); null before. */
+    public static QfqSdkInfo getSdkInfo() {
+        synchronized (initializers) {
+            return sdkInfo;
+        }
+    }
+
     private static List<QfqBaseInitializer<?>> snapshot(QfqSdkInfo info, boolean confirmed) {
         synchronized (initializers) {
             if (info != null) {

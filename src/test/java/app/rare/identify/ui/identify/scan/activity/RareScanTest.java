@@ -22,11 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import com.scan.multimeasure.R;
 import com.scan.multimeasure.StartApp;
 
+import app.common.sdk.loader.NetworkLoader;
 import app.core.HistoryDbManager;
 import app.db.RareBean;
 import app.identify.fragment.FeedTiles;
 import app.identify.fragment.IdentifyFeedFragment;
 import stubserver.StubServer;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 /** The rare-item scan from its home tile: search, box, ad, recognition, then the rare or common item. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +87,17 @@ public class RareScanTest {
         // no signed-in user (the sign-in needs the hidden keys), so the award asks to bind an account first
         item.getView().findViewById(R.id.tv_accept).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(page.getSupportFragmentManager().findFragmentByTag("bindAlipay").isAdded());
+        Fragment bind = page.getSupportFragmentManager().findFragmentByTag("bindAlipay");
+        assertTrue(bind.isAdded());
+
+        // signed in, the SDK info the login publishes (QfqSdkManager.initQfqSdk) carries the app's network loader;
+        // the bind asks the server for the Alipay app id, then Alipay, which is not installed here
+        QfqSdkInfo signedIn = new QfqSdkInfo();
+        signedIn.setQfqNetworkLoader(new NetworkLoader());
+        QfqBaseInitializer.notifySdkInitSuccess(signedIn);
+        bind.getView().findViewById(R.id.tv_bind).performClick();
+        StartApp.settle();
+        assertEquals("未安装支付宝", FeedTiles.toast());
     }
 
     @Test
