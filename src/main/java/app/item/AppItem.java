@@ -25,7 +25,7 @@ public class AppItem implements Comparable<AppItem> {
         mixSeed(1510040141257084870L, -6361535475125475156L, 5845092903116174529L, "");
         name = s;
         mixSeed(2609941901027479549L, -6331841170190230439L, 2555499518109106979L, "");
-        initial = s.split("")[0];
+        initial = s.split(":")[0];
 
         width = i;
         height = i1;
