@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.checkin.Screens;
 import app.config.api.AppManager;
 import newcomer.checkin.CheckInManager;
+import sdk.core.login.QfqSdkManager;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,15 +36,24 @@ public class CheckinResultActivityTest {
         StubServer.stop();
     }
 
-    /** The 7-day dialog's one-key check-in (its button's path when no video is asked for), its result and the doubling. */
+    /**
+     * A press on the 7-day dialog's button checks in; the result page shows the coins, and its button
+     * doubles them after a video. No ad can play in this build (the ad config comes with the hidden
+     * login): the session's ignoreAdOnDebug lets the app go on as if it had. The dialog opens, as
+     * CheckInManager opens it with the setting in hand, on a setting that asks for no video before the
+     * check-in (the stand-in asks for one, which would end in the plain CheckinResultDialog).
+     */
     @Test
-    public void oneKeyCheckInShowsTheResultAndDoublesIt() throws Exception {
+    public void pressingCheckInShowsTheResultAndDoublesIt() throws Exception {
+        QfqSdkManager.getInstance().getConfig().putExtra("ignoreAdOnDebug", true);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        CheckinDialog.start2(home, false);
+        CheckInManager.getInstance().fetchConfig(null);
+        settle();
+        CheckInManager.getInstance().getConfig().isVideo = false;
+        CheckinDialog.start2(home, true);
         CheckinDialog dialog = (CheckinDialog) next(home);
         assertTrue(texts(dialog), texts(dialog).startsWith("领取|可领1次|金币x100|第2天|金币x200|第3天|最高5元|"));
-        dialog.checkInNow();
-        settle();
+        click(dialog, "ll_action");
         Activity result = next(dialog);
         assertEquals("获得奖励|100|金币|100≈0.01元|x2倍|", texts(result));
         click(result, "btn_action");
