@@ -8,6 +8,8 @@ import app.privacy.PrivacyActivity;
 import app.sdk.AppServices;
 import app.settings2.SessionConfig;
 import app.ui.AppUtils2;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
  * Application base: the concrete app gives its session config, tab list and page classes, and
@@ -38,9 +40,21 @@ public abstract class AppBootstrap extends BaseSdkApplication {
         super.onCreate();
         if (AppUtils2.isMainProcess(this)) {
             initHostEnvironment();
-            if (isPrivacyAgreed()) {
-                initSdks();
-            }
+            // initSdks runs on the consent: at once when it was given before this start, else when
+            // the consent page confirms it. The listener list is static, so a listener can outlive
+            // its Application (tests start many in one process): only the current one acts.
+            new QfqBaseInitializer<Void>() {
+                @Override
+                public void onQfqSdkInitSuccess(QfqSdkInfo info) {
+                }
+
+                @Override
+                public void onPrivacyConfirm() {
+                    if (instance == AppBootstrap.this && isPrivacyAgreed()) {
+                        initSdks();
+                    }
+                }
+            }.create(this);
             initExtraServices();
         }
     }

@@ -22,18 +22,20 @@ import org.robolectric.shadows.ShadowActivity;
 import com.scan.multimeasure.StartApp;
 
 import app.core.HistoryDbManager;
-import app.startup.AppBootstrap;
+import app.privacy.PrivacyActivity;
 
 /** Test support: the home grid as a returning user (consent given, camera allowed) sees it, clicked as a user clicks it. */
 public final class FeedTiles {
 
-    /** The state the app is in once consent was given: its SDKs started (a fresh history database) and the camera allowed. */
+    /** The state the app is in once the user has agreed on the consent page: its SDKs started (a fresh history database) and the camera allowed. */
     public static void afterConsent() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        // MMKV is set up by the ad SDK (QfqSdkManager.initSdk), which the Application starts only when consent was given before
+        // MMKV is set up by the ad SDK (QfqSdkManager.initSdk), which the splash starts once consent is given
         com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
+        // the history manager outlives the test's Application; a new run has no session yet
         HistoryDbManager.getInstance().setSession(null);
-        ((AppBootstrap) RuntimeEnvironment.getApplication()).initSdks();
+        Activity consent = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        tap(StartApp.find(consent.getWindow().getDecorView(), "同意并继续"));
     }
 
     /** Hosts the grid with the given tiles, clicks the tile titled {@code title} and returns the page it starts. */
