@@ -41,8 +41,8 @@ public abstract class AppBootstrap extends BaseSdkApplication {
         if (AppUtils2.isMainProcess(this)) {
             initHostEnvironment();
             // initSdks runs on the consent: at once when it was given before this start, else when
-            // the consent page confirms it. The listener list is static, so a listener can outlive
-            // its Application (tests start many in one process): only the current one acts.
+            // the consent page confirms it. The notices are static and outlive an Application when
+            // one process starts many (tests): only the current one, with the consent stored, acts.
             new QfqBaseInitializer<Void>() {
                 @Override
                 public void onQfqSdkInitSuccess(QfqSdkInfo info) {

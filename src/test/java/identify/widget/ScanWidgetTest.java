@@ -56,6 +56,7 @@ public class ScanWidgetTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** What the router page hands the launcher for a tap. */
     private Intent route(Intent tap) {
         Activity router = Robolectric.buildActivity(ShortcutRouterActivity.class, tap).setup().get();
         return shadowOf(router).getNextStartedActivity();
@@ -89,7 +90,7 @@ public class ScanWidgetTest {
     @Test
     public void aShortcutTapWhileTheAppRunsOpensItsScreen() throws Exception {
         HomeActivity home = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        FeedTiles.started(home);
+        FeedTiles.started(home); // drop the pages the start opened
         ShortcutHelper.getInstance().pushDynamicShortcuts(app);
         Intent tap = null;
         for (ShortcutInfo shortcut : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
