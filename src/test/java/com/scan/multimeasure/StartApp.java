@@ -1,5 +1,6 @@
 package com.scan.multimeasure;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,6 +185,31 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /**
+     * Fails unless the user can see each view: shown, with a size (8dp each way but for a text,
+     * which Robolectric's legacy graphics measure at 1 px a letter), wholly inside its window, a
+     * text view with its text, and none lying over another.
+     */
+    public static void assertSeen(View... views) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Rect> seen = new ArrayList<>();
+        for (View view : views) {
+            View window = view.getRootView();
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            Rect box = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+            String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+            int least = view instanceof TextView ? 1 : (int) (8 * view.getResources().getDisplayMetrics().density);
+            assertTrue(name + " is not shown at " + box + " in " + window.getWidth() + "x" + window.getHeight(),
+                    view.isShown() && box.width() >= least && box.height() >= least && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(box));
+            assertTrue(name + " has no text", !(view instanceof TextView) || ((TextView) view).getText().length() > 0);
+            for (Rect other : seen) {
+                assertTrue(name + " lies over another view", !Rect.intersects(box, other));
+            }
+            seen.add(box);
+        }
     }
 
     public static List<String> texts(View view) {
