@@ -1,6 +1,7 @@
 package app.toolbox.identify.ui.feature.tools;
 
 import static org.junit.Assert.assertEquals;
+import static com.scan.multimeasure.StartApp.assertSeen;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,7 @@ public class ToolboxToolsTest {
         // xhdpi: 320 px a inch, so a drag to 320 px is 25.4 mm
         touch(ruler, MotionEvent.ACTION_MOVE, 320 + ruler.getPaddingLeft(), 10);
         TextView result = activity.findViewById(AppResources.id.tv_result);
+        assertSeen(result);
         assertEquals(String.format(" % .2f ", 2.54f) + "CM", result.getText().toString());
     }
 
@@ -83,6 +85,7 @@ public class ToolboxToolsTest {
         touch(dial, MotionEvent.ACTION_DOWN, dial.getWidth() / 2f, dial.getHeight() / 2f);
         touch(dial, MotionEvent.ACTION_MOVE, dial.getWidth() / 2f + 100, dial.getHeight() - 100);
         assertEquals("135", ((TextView) activity.findViewById(AppResources.id.tv_result)).getText().toString());
+        assertSeen(activity.findViewById(AppResources.id.tv_result));
     }
 
     @Test

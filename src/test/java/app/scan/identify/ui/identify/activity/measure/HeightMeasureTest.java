@@ -1,6 +1,7 @@
 package app.scan.identify.ui.identify.activity.measure;
 
 import static org.junit.Assert.assertEquals;
+import static com.scan.multimeasure.StartApp.assertSeen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -74,6 +75,7 @@ public class HeightMeasureTest {
         IdentifyHelper.getInstance().showMeasureModeDialog(host);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment modes = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("measureSelectMode");
+        assertSeen(modes.getDialog().findViewById(mode));
         tap(modes.getDialog().findViewById(mode));
 
         HeightMeasureActivity measure = Robolectric.buildActivity(HeightMeasureActivity.class,
@@ -81,9 +83,12 @@ public class HeightMeasureTest {
         tap(measure.findViewById(AppResources.id.ll_body_height));
         DialogFragment height = (DialogFragment) measure.getSupportFragmentManager().findFragmentByTag("bodyHeight");
         ((EditText) height.getDialog().findViewById(AppResources.id.et_height)).setText(bodyHeight);
+        assertSeen(height.getDialog().findViewById(AppResources.id.et_height), height.getDialog().findViewById(AppResources.id.tv_confirm));
         tap(height.getDialog().findViewById(AppResources.id.tv_confirm));
 
         View confirm = measure.findViewById(AppResources.id.iv_confirm);
+        assertSeen(measure.findViewById(AppResources.id.ll_body_height), confirm);
+        assertEquals("Height " + bodyHeight + "cm", ((TextView) measure.findViewById(AppResources.id.tv_height)).getText().toString());
         tap(confirm);
         for (float angle : aims) {
             tap(confirm);
@@ -91,6 +96,7 @@ public class HeightMeasureTest {
         }
         Intent result = shadowOf(measure).getNextStartedActivity();
         MeasureResultActivity page = Robolectric.buildActivity(MeasureResultActivity.class, result).setup().get();
+        assertSeen(page.findViewById(AppResources.id.tv_value));
         return ((TextView) page.findViewById(AppResources.id.tv_value)).getText().toString();
     }
 
