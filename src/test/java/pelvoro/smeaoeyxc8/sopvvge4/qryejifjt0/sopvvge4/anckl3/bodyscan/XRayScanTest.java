@@ -1,6 +1,7 @@
 package pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.bodyscan;
 
 import static org.junit.Assert.assertEquals;
+import static com.scan.multimeasure.StartApp.assertSeen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,8 +36,10 @@ public class XRayScanTest {
         IdentifyFeedTest.tapTile(host, "X-ray simulator");
 
         Activity select = Robolectric.buildActivity(BodyPartSelectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertSeen(select.findViewById(AppResources.id.tv_right_hand));
         select.findViewById(AppResources.id.tv_right_hand).performClick();
         Activity scan = Robolectric.buildActivity(BodyScanActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        assertSeen(scan.findViewById(AppResources.id.tv_start_scan));
         scan.findViewById(AppResources.id.tv_start_scan).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
@@ -44,5 +47,6 @@ public class XRayScanTest {
         Activity result = Robolectric.buildActivity(BodyScanResultActivity.class, next).setup().get();
         ImageView picture = result.findViewById(AppResources.id.iv_result);
         assertEquals(AppResources.drawable.pub_identify_4_right_hand_result, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        assertSeen(picture);
     }
 }
