@@ -132,6 +132,8 @@ public class WordOcrTest {
         StartApp.settle();
         String text = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(text, text.contains("120 x 80"));
+        RecyclerView tools = result.findViewById(R.id.rv_content);
+        StartApp.assertSeen(tools.getChildAt(0), tools.getChildAt(1), result.findViewById(R.id.tv_save), result.findViewById(R.id.tv_exit));
     }
 
     @Test

@@ -80,6 +80,8 @@ public class CertificateScanTest {
         List<String> shown = StartApp.texts(rows);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("\\d{17}[\\dX]")));
         assertEquals(10, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
+        StartApp.assertSeen(tab.getView().findViewById(R.id.ll_id_card), tab.getView().findViewById(R.id.ll_bank_card));
+        StartApp.assertSeen(result.findViewById(R.id.tv_copy), result.findViewById(R.id.tv_continue));
 
         shadowOf(host).clearNextStartedActivities();
         tab.getView().findViewById(R.id.ll_id_card).performClick();
