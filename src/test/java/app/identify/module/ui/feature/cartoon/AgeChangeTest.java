@@ -1,5 +1,6 @@
 package app.identify.module.ui.feature.cartoon;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -49,9 +50,13 @@ public class AgeChangeTest {
         SelectAgeActivity ages = FeedTiles.start(FeedTiles.click("9", "Face age change"));
         FeedTiles.tap(StartApp.find(ages.getWindow().getDecorView(), "Old age"));
         AgeChangeActivity change = FeedTiles.start(FeedTiles.started(ages));
+        // nothing to generate from until a photo is picked
+        assertFalse(change.findViewById(R.id.ll_result).isShown());
+        StartApp.assertSeen(change.findViewById(R.id.tv_select_pic));
         FeedTiles.tap(change.findViewById(R.id.tv_select_pic));
         FeedTiles.tap(((DialogFragment) change.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_album));
         FeedTiles.pickPhoto(change, 0xFFE0A080);
+        StartApp.assertSeen(change.findViewById(R.id.tv_result));
         FeedTiles.tap(change.findViewById(R.id.ll_result));
         StartApp.settle();
         Intent shown = FeedTiles.started(change);
