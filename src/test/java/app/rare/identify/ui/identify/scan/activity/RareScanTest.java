@@ -79,6 +79,7 @@ public class RareScanTest {
         DialogFragment item = scan();
         assertEquals("rareItem", item.getTag());
         assertTrue(StartApp.texts(item.getView()).contains("green object"));
+        StartApp.assertSeen(StartApp.find(item.getView(), "green object"), item.getView().findViewById(R.id.tv_accept));
         assertTrue(HistoryDbManager.getInstance().getDayDao().loadAll().get(0).isRare());
 
         // no signed-in user (the sign-in needs the hidden keys), so the award asks to bind an account first

@@ -55,6 +55,7 @@ public class ObjectRecognitionTest {
         String name = ((TextView) result.findViewById(com.scan.multimeasure.R.id.tv_name)).getText().toString();
         assertTrue(name, name.startsWith("green"));
         assertEquals("object", ((TextView) result.findViewById(com.scan.multimeasure.R.id.tv_category_value)).getText().toString());
+        StartApp.assertSeen(result.findViewById(com.scan.multimeasure.R.id.tv_name), result.findViewById(com.scan.multimeasure.R.id.tv_category_value));
 
         // fourteen more scans today, recorded as the camera page records each one
         for (int i = 0; i < 14; i++) {
