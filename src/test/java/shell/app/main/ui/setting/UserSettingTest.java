@@ -9,13 +9,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.scan.multimeasure.StartApp;
 
 import app.common.ResourceIds;
 import shell.app.main.AppResources;
@@ -31,11 +31,9 @@ public class UserSettingTest {
                 new Intent(RuntimeEnvironment.getApplication(), UserSettingActivityV1.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = settings.findViewById(AppResources.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        ArrayList<View> rows = new ArrayList<>();
-        list.findViewsWithText(rows, "隐私权限管理", View.FIND_VIEWS_WITH_TEXT);
-        ((View) rows.get(0).getParent()).performClick();
+        View title = StartApp.find(list, "隐私权限管理");
+        StartApp.assertSeen(title);
+        list.findContainingItemView(title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(settings).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), opened.getComponent().getClassName());
