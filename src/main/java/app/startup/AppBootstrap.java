@@ -8,6 +8,7 @@ import app.privacy.PrivacyActivity;
 import app.sdk.AppServices;
 import app.settings2.SessionConfig;
 import app.ui.AppUtils2;
+import sdk.core.login.QfqSdkManager;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -40,21 +41,27 @@ public abstract class AppBootstrap extends BaseSdkApplication {
         super.onCreate();
         if (AppUtils2.isMainProcess(this)) {
             initHostEnvironment();
-            // initSdks runs on the consent: at once when it was given before this start, else when
-            // the consent page confirms it. The notices are static and outlive an Application when
-            // one process starts many (tests): only the current one, with the consent stored, acts.
-            new QfqBaseInitializer<Void>() {
-                @Override
-                public void onQfqSdkInitSuccess(QfqSdkInfo info) {
-                }
-
-                @Override
-                public void onPrivacyConfirm() {
-                    if (instance == AppBootstrap.this && isPrivacyAgreed()) {
-                        initSdks();
+            if (isPrivacyAgreed()) {
+                initSdks();
+            } else {
+                // Consent given on the consent page in this run: the SDK starts first (it sets up the
+                // store initSdks reads), as it does before initSdks on a start with consent. The notices
+                // are static and outlive an Application when one process starts many (tests): only the
+                // current one, with the consent stored, acts.
+                new QfqBaseInitializer<Void>() {
+                    @Override
+                    public void onQfqSdkInitSuccess(QfqSdkInfo info) {
                     }
-                }
-            }.create(this);
+
+                    @Override
+                    public void onPrivacyConfirm() {
+                        if (instance == AppBootstrap.this && isPrivacyAgreed()) {
+                            QfqSdkManager.getInstance().initSdk(AppBootstrap.this);
+                            initSdks();
+                        }
+                    }
+                }.create(this);
+            }
             initExtraServices();
         }
     }

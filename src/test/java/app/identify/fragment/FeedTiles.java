@@ -14,13 +14,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import com.scan.multimeasure.StartApp;
+import com.tencent.mmkv.MMKV;
 
+import app.adsdk.AdManager;
 import app.core.HistoryDbManager;
 import app.privacy.PrivacyActivity;
 
@@ -30,9 +33,19 @@ public final class FeedTiles {
     /** The state the app is in once the user has agreed on the consent page: its SDKs started (a fresh history database) and the camera allowed. */
     public static void afterConsent() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        // MMKV is set up by the ad SDK (QfqSdkManager.initSdk), which the splash starts once consent is given
-        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
-        // the history manager outlives the test's Application; a new run has no session yet
+        // a new run: the ad SDK's attachment and the store it sets up (MMKV), both static, outlive the test's Application
+        try {
+            for (String store : new String[] {"appContext", "defaultInstance"}) {
+                Field field = MMKV.class.getDeclaredField(store);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            Field attached = AdManager.class.getDeclaredField("initialized");
+            attached.setAccessible(true);
+            attached.set(AdManager.getInstance(), false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         HistoryDbManager.getInstance().setSession(null);
         Activity consent = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         tap(StartApp.find(consent.getWindow().getDecorView(), "同意并继续"));
