@@ -189,8 +189,8 @@ public class StartApp {
 
     /**
      * Fails unless the user can see each view: shown, with a size (8dp each way but for a text,
-     * which Robolectric's legacy graphics measure at 1 px a letter), wholly inside its window, a
-     * text view with its text, and none lying over another.
+     * which Robolectric's legacy graphics measure at 1 px a letter), wholly inside its window and
+     * clear of its title bar, a text view with its text, and none lying over another.
      */
     public static void assertSeen(View... views) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -204,6 +204,13 @@ public class StartApp {
             int least = view instanceof TextView ? 1 : (int) (8 * view.getResources().getDisplayMetrics().density);
             assertTrue(name + " is not shown at " + box + " in " + window.getWidth() + "x" + window.getHeight(),
                     view.isShown() && box.width() >= least && box.height() >= least && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(box));
+            View bar = window.findViewById(androidx.appcompat.R.id.action_bar_container);
+            if (bar != null && bar.isShown()) {
+                int[] top = new int[2];
+                bar.getLocationInWindow(top);
+                assertTrue(name + " lies under the window's title bar", !Rect.intersects(box,
+                        new Rect(top[0], top[1], top[0] + bar.getWidth(), top[1] + bar.getHeight())));
+            }
             assertTrue(name + " has no text", !(view instanceof TextView) || ((TextView) view).getText().length() > 0);
             for (Rect other : seen) {
                 assertTrue(name + " lies over another view", !Rect.intersects(box, other));
