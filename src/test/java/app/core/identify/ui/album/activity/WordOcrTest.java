@@ -104,12 +104,15 @@ public class WordOcrTest {
         Activity tab = IdentifyFeedTest.host("{style:'5',typeIds:'2'}");
         IdentifyFeedTest.tapTile(tab, "Recognise text");
         Activity take = Robolectric.buildActivity(OcrTakePicActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+        StartApp.assertSeen(take.findViewById(R.id.iv_back), take.findViewById(R.id.ll_flash),
+                take.findViewById(R.id.iv_album), take.findViewById(R.id.take_photo_button));
         take.findViewById(R.id.iv_album).performClick();
 
         ShadowActivity.IntentForResult pick = shadowOf(take).getNextStartedActivityForResult();
         AlbumSelectActivity album = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
         StartApp.settle();
         click(album.findViewById(R.id.rv_album), 0);
+        StartApp.assertSeen(album.findViewById(R.id.iv_back), album.findViewById(R.id.tv_import));
         album.findViewById(R.id.tv_import).performClick();
         shadowOf(take).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         StartApp.settle();
@@ -118,6 +121,8 @@ public class WordOcrTest {
         OcrIdentifyActivity pages = Robolectric.buildActivity(OcrIdentifyActivity.class, shadowOf(take).getNextStartedActivity()).setup().get();
         StartApp.settle();
         assertEquals("1/1", ((TextView) pages.findViewById(R.id.tv_count_number)).getText().toString());
+        StartApp.assertSeen(pages.findViewById(R.id.iv_back), pages.findViewById(R.id.iv_last), pages.findViewById(R.id.tv_count_number),
+                pages.findViewById(R.id.iv_next), pages.findViewById(R.id.tv_operation));
         return pages;
     }
 
@@ -141,7 +146,7 @@ public class WordOcrTest {
         String text = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(text, text.contains("Measure twice") && text.contains("Cut once"));
         RecyclerView tools = result.findViewById(R.id.rv_content);
-        StartApp.assertSeen(tools.getChildAt(0), tools.getChildAt(1), result.findViewById(R.id.tv_save), result.findViewById(R.id.tv_exit));
+        StartApp.assertSeen(result.findViewById(R.id.iv_back), tools.getChildAt(0), tools.getChildAt(1), result.findViewById(R.id.tv_save), result.findViewById(R.id.tv_exit));
     }
 
     @Test
@@ -154,6 +159,9 @@ public class WordOcrTest {
                 uid, pages.getPackageName(), AppOpsManager.MODE_ALLOWED);
         click(pages.findViewById(R.id.rv_tool), 4);
         DialogFragment export = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
+        RecyclerView formats = export.getView().findViewById(R.id.rv_content);
+        StartApp.assertSeen(formats.getChildAt(0), formats.getChildAt(1), formats.getChildAt(2),
+                export.getView().findViewById(R.id.ll_download), export.getView().findViewById(R.id.tv_cancel));
         click(export.getView().findViewById(R.id.rv_content), 2);
         export.getView().findViewById(R.id.ll_download).performClick();
         StartApp.settle();
