@@ -15,6 +15,7 @@ import android.os.Looper;
 import java.util.List;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scan.multimeasure.R;
@@ -69,6 +70,12 @@ public class CertificateScanTest {
         assertEquals(100, started.getIntExtra("certificate_type", -1));
         Activity scan = Robolectric.buildActivity(CertificateScanActivity.class, started).setup().get();
         StartApp.settle();
+        // the first ID card scan shows how to hold the card
+        DialogFragment preview = (DialogFragment) ((AppCompatActivity) scan).getSupportFragmentManager().findFragmentByTag("preview");
+        StartApp.assertSeen(preview.getView().findViewById(R.id.tv_scan));
+        preview.getView().findViewById(R.id.tv_scan).performClick();
+        StartApp.assertSeen(scan.findViewById(R.id.iv_back), scan.findViewById(R.id.rb_id_card), scan.findViewById(R.id.rb_bank_card),
+                scan.findViewById(R.id.album_button), scan.findViewById(R.id.take_photo_button), scan.findViewById(R.id.light_button));
         scan.findViewById(R.id.album_button).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(WordOcrTest.photo(
@@ -82,7 +89,7 @@ public class CertificateScanTest {
         assertTrue(shown.toString(), shown.contains("张三") && shown.contains("11010119900102123X"));
         assertEquals(10, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
         StartApp.assertSeen(tab.getView().findViewById(R.id.ll_id_card), tab.getView().findViewById(R.id.ll_bank_card));
-        StartApp.assertSeen(result.findViewById(R.id.tv_copy), result.findViewById(R.id.tv_continue));
+        StartApp.assertSeen(result.findViewById(R.id.iv_back), result.findViewById(R.id.tv_copy), result.findViewById(R.id.tv_continue));
 
         shadowOf(host).clearNextStartedActivities();
         tab.getView().findViewById(R.id.ll_id_card).performClick();
