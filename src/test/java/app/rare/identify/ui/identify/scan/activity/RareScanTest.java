@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -52,6 +53,10 @@ public class RareScanTest {
         FeedTiles.afterConsent();
         page = FeedTiles.start(FeedTiles.click(
                 FeedTiles.host(IdentifyFeedFragment.newInstance(5, "13", false)), "Take photos, get red envelopes"));
+        // the first visit opens with the tip, which the user closes
+        DialogFragment tip = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("rareScanTip");
+        StartApp.assertSeen(tip.getView().findViewById(R.id.tv_experience));
+        tip.getView().findViewById(R.id.tv_experience).performClick();
     }
 
     /** Scans a green photo from the album and returns the item dialog that ends the scan. */
@@ -63,6 +68,7 @@ public class RareScanTest {
 
     private DialogFragment scan(Bitmap photo) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StartApp.assertSeen(page.findViewById(R.id.iv_close), page.findViewById(R.id.ll_scan), page.findViewById(R.id.ll_album));
         page.findViewById(R.id.ll_album).performClick();
         FeedTiles.pickPhoto(page, photo);
         for (int i = 0; i < 4; i++) {
@@ -111,7 +117,9 @@ public class RareScanTest {
         assertEquals("commonItem", item.getTag());
         item.dismiss();
         assertEquals("commonItem", scan().getTag());
-        page.getSupportFragmentManager().findFragmentByTag("commonItem").getView().findViewById(R.id.iv_close).performClick();
+        View common = page.getSupportFragmentManager().findFragmentByTag("commonItem").getView();
+        StartApp.assertSeen(common.findViewById(R.id.iv_close), common.findViewById(R.id.tv_keep_search));
+        common.findViewById(R.id.iv_close).performClick();
         // two commons in a row: the next one is made rare
         assertEquals("rareItem", scan().getTag());
         ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("rareItem")).dismiss();
