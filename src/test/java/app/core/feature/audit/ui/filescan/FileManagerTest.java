@@ -39,6 +39,7 @@ import app.core.feature.audit.ui.filescan.image.ImagePreviewActivity;
 import app.init.PhoneOptimizeInitializer;
 import app.model.gallery.GalleryItem;
 import com.scan.multimeasure.R;
+import com.scan.multimeasure.StartApp;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
@@ -137,6 +138,7 @@ public class FileManagerTest {
         assertEquals(3, shown.size());               // the day's header and the two images
         assertEquals("a", shown.get(1).title);
 
+        StartApp.assertSeen(images.getView().findViewById(AppResources.id.iv_all), images.getView().findViewById(AppResources.id.btn_optimize));
         images.recyclerView.measure(0, 0);
         images.recyclerView.layout(0, 0, 1080, 1920);
         return images;
@@ -163,6 +165,8 @@ public class FileManagerTest {
         images.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent opened = shadowOf(host).getNextStartedActivityForResult().intent;
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, opened).setup().get();
+        StartApp.assertSeen(preview.findViewById(AppResources.id.iv_page_back), preview.findViewById(AppResources.id.tv_choose),
+                preview.findViewById(AppResources.id.btn_optimize));
         preview.findViewById(AppResources.id.tv_choose).performClick();
         preview.finish();
         shadowOf(host).receiveResult(opened, Activity.RESULT_OK, null);
