@@ -101,13 +101,18 @@ public class ToolboxToolsTest {
         DailyCounterActivity activity = open("Counter", DailyCounterActivity.class);
         View add = activity.findViewById(AppResources.id.add_view);
         View subtract = activity.findViewById(AppResources.id.subtract_view);
-        add.performClick();
-        add.performClick();
         TextView count = activity.findViewById(AppResources.id.tv_count_number);
+        assertSeen(activity.findViewById(AppResources.id.iv_back), activity.findViewById(AppResources.id.iv_tip), count,
+                activity.findViewById(AppResources.id.tv_cb_desc), add, subtract, activity.findViewById(AppResources.id.tv_reset));
+        add.performClick();
+        add.performClick();
         assertEquals("2", count.getText().toString());
         subtract.performClick();
         subtract.performClick();
         subtract.performClick();
+        assertEquals("0", count.getText().toString());
+        add.performClick();
+        activity.findViewById(AppResources.id.tv_reset).performClick();
         assertEquals("0", count.getText().toString());
     }
 
