@@ -132,6 +132,8 @@ public class ToolboxToolsTest {
         CameraManager cameraManager = torchCamera();
         FlashLightActivity activity = open("Flashlight", FlashLightActivity.class);
         CheckBox torchSwitch = activity.findViewById(AppResources.id.cb_switch_status);
+        assertSeen(activity.findViewById(AppResources.id.iv_back), activity.findViewById(AppResources.id.iv_flash), torchSwitch,
+                activity.findViewById(AppResources.id.tv_sos));
         torchSwitch.performClick();
         assertTrue(shadowOf(cameraManager).getTorchMode("0"));
         torchSwitch.performClick();
@@ -142,6 +144,7 @@ public class ToolboxToolsTest {
     public void sosKeepsBlinkingTheTorch() throws Exception {
         CameraManager cameraManager = torchCamera();
         FlashLightActivity activity = open("Flashlight", FlashLightActivity.class);
+        assertSeen(activity.findViewById(AppResources.id.iv_flash), activity.findViewById(AppResources.id.tv_sos));
         activity.findViewById(AppResources.id.tv_sos).performClick();
         // the blink timer turns the torch on, then off again, every half second
         int changes = 0;

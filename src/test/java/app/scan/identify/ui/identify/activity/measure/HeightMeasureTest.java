@@ -96,7 +96,8 @@ public class HeightMeasureTest {
         }
         Intent result = shadowOf(measure).getNextStartedActivity();
         MeasureResultActivity page = Robolectric.buildActivity(MeasureResultActivity.class, result).setup().get();
-        assertSeen(page.findViewById(AppResources.id.tv_value));
+        assertSeen(page.findViewById(AppResources.id.iv_back), page.findViewById(AppResources.id.ll_error),
+                page.findViewById(AppResources.id.tv_again), page.findViewById(AppResources.id.tv_value));
         return ((TextView) page.findViewById(AppResources.id.tv_value)).getText().toString();
     }
 
