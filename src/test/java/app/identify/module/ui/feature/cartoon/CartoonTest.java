@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
@@ -46,15 +47,20 @@ public class CartoonTest {
     @Test
     public void aPhotoComesBackAsACartoonThatTheHistoryListsAndClears() throws Exception {
         AiCartoonActivity samples = FeedTiles.start(FeedTiles.click("10", "AI painter"));
+        StartApp.assertSeen(samples.findViewById(R.id.iv_back), samples.findViewById(R.id.ll_try), samples.findViewById(R.id.tv_history));
         FeedTiles.tap(samples.findViewById(R.id.ll_try));
         FeedTiles.tap(((DialogFragment) samples.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_album));
         FeedTiles.pickPhoto(samples, 0xFFE0A080);
         StartApp.settle();
         AiCartoonChangeActivity change = FeedTiles.start(FeedTiles.started(samples));
+        StartApp.assertSeen(change.findViewById(R.id.iv_back), change.findViewById(R.id.iv_content), change.findViewById(R.id.tv_change));
         FeedTiles.tap(change.findViewById(R.id.tv_change));
         StartApp.settle();
         CartoonResultActivity result = FeedTiles.start(FeedTiles.started(change));
         StartApp.settle();
+        // the picture above, the compare and download buttons under it
+        StartApp.assertSeen(result.findViewById(R.id.iv_back), result.findViewById(R.id.cl_content), result.findViewById(R.id.ll_contrast),
+                result.findViewById(R.id.ll_download), result.findViewById(R.id.tv_again));
 
         Bitmap original = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.iv_original)).getDrawable()).getBitmap();
         Bitmap cartoon = ((BitmapDrawable) ((ImageView) result.findViewById(R.id.iv_cartoon)).getDrawable()).getBitmap();
@@ -67,8 +73,12 @@ public class CartoonTest {
         AiCartoonHistoryActivity history = FeedTiles.start(FeedTiles.started(again));
         StartApp.settle();
         assertEquals(1, ((RecyclerView) history.findViewById(R.id.rv_history)).getAdapter().getItemCount());
+        RecyclerView rows = history.findViewById(R.id.rv_history);
+        StartApp.assertSeen(history.findViewById(R.id.iv_back), history.findViewById(R.id.iv_delete), rows.getChildAt(0).findViewById(R.id.iv_delete));
         FeedTiles.tap(history.findViewById(R.id.iv_delete));
-        FeedTiles.tap(((DialogFragment) history.getSupportFragmentManager().findFragmentByTag("clearTip")).getView().findViewById(R.id.tv_sure));
+        View clearTip = ((DialogFragment) history.getSupportFragmentManager().findFragmentByTag("clearTip")).getView();
+        StartApp.assertSeen(clearTip.findViewById(R.id.tv_sure), clearTip.findViewById(R.id.tv_cancel));
+        FeedTiles.tap(clearTip.findViewById(R.id.tv_sure));
         assertEquals(0, ((RecyclerView) history.findViewById(R.id.rv_history)).getAdapter().getItemCount());
         assertEquals(0, HistoryDbManager.getInstance().queryPage(1, 20).size());
     }
