@@ -48,6 +48,7 @@ public class AgeChangeTest {
     @Test
     public void aPhotoIsAgedToTheAgePickedAndShown() throws Exception {
         SelectAgeActivity ages = FeedTiles.start(FeedTiles.click("9", "Face age change"));
+        StartApp.assertSeen(ages.findViewById(R.id.iv_back), StartApp.find(ages.getWindow().getDecorView(), "Old age"));
         FeedTiles.tap(StartApp.find(ages.getWindow().getDecorView(), "Old age"));
         AgeChangeActivity change = FeedTiles.start(FeedTiles.started(ages));
         // nothing to generate from until a photo is picked
@@ -70,5 +71,7 @@ public class AgeChangeTest {
         AgeChangeResultActivity result = FeedTiles.start(shown);
         StartApp.settle();
         assertTrue(((ImageView) result.findViewById(R.id.iv_result)).getDrawable() instanceof BitmapDrawable);
+        StartApp.assertSeen(result.findViewById(R.id.iv_back), result.findViewById(R.id.tv_save), result.findViewById(R.id.iv_result),
+                result.findViewById(R.id.ll_contrast), result.findViewById(R.id.tv_again));
     }
 }
