@@ -125,6 +125,7 @@ public class CountTest {
         CountResultActivity result = FeedTiles.start(FeedTiles.started(crop));
         assertEquals("4", count(result));
 
+        StartApp.assertSeen(result.findViewById(R.id.tv_close), result.findViewById(R.id.iv_tip), result.findViewById(R.id.ll_save));
         FeedTiles.tap(result.findViewById(R.id.ll_save));
         StartApp.settle();
         FeedTiles.tap(camera.findViewById(R.id.ll_history));
@@ -144,6 +145,8 @@ public class CountTest {
         assertEquals("3", count(FeedTiles.start(FeedTiles.started(countAPhoto()))));
         // two free counts a day (the config's default): the third goes to the entry page of other tools instead
         IdentifyEntryActivity entry = FeedTiles.start(FeedTiles.started(countAPhoto()));
+        View tile = (View) StartApp.find(entry.getWindow().getDecorView(), "Take photos, get red envelopes").getParent();
+        StartApp.assertSeen(entry.findViewById(R.id.iv_back), tile.findViewById(R.id.iv_icon), tile.findViewById(R.id.tv_title));
         FeedTiles.tap(StartApp.find(entry.getWindow().getDecorView(), "Take photos, get red envelopes"));
         assertEquals(TakePictureIdentifyActivity.class.getName(), FeedTiles.started(entry).getComponent().getClassName());
     }
