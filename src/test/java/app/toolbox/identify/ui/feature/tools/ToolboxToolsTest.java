@@ -101,13 +101,18 @@ public class ToolboxToolsTest {
         DailyCounterActivity activity = open("Counter", DailyCounterActivity.class);
         View add = activity.findViewById(AppResources.id.add_view);
         View subtract = activity.findViewById(AppResources.id.subtract_view);
-        add.performClick();
-        add.performClick();
         TextView count = activity.findViewById(AppResources.id.tv_count_number);
+        assertSeen(activity.findViewById(AppResources.id.iv_back), activity.findViewById(AppResources.id.iv_tip), count,
+                activity.findViewById(AppResources.id.tv_cb_desc), add, subtract, activity.findViewById(AppResources.id.tv_reset));
+        add.performClick();
+        add.performClick();
         assertEquals("2", count.getText().toString());
         subtract.performClick();
         subtract.performClick();
         subtract.performClick();
+        assertEquals("0", count.getText().toString());
+        add.performClick();
+        activity.findViewById(AppResources.id.tv_reset).performClick();
         assertEquals("0", count.getText().toString());
     }
 
@@ -127,6 +132,8 @@ public class ToolboxToolsTest {
         CameraManager cameraManager = torchCamera();
         FlashLightActivity activity = open("Flashlight", FlashLightActivity.class);
         CheckBox torchSwitch = activity.findViewById(AppResources.id.cb_switch_status);
+        assertSeen(activity.findViewById(AppResources.id.iv_back), activity.findViewById(AppResources.id.iv_flash), torchSwitch,
+                activity.findViewById(AppResources.id.tv_sos));
         torchSwitch.performClick();
         assertTrue(shadowOf(cameraManager).getTorchMode("0"));
         torchSwitch.performClick();
@@ -137,6 +144,7 @@ public class ToolboxToolsTest {
     public void sosKeepsBlinkingTheTorch() throws Exception {
         CameraManager cameraManager = torchCamera();
         FlashLightActivity activity = open("Flashlight", FlashLightActivity.class);
+        assertSeen(activity.findViewById(AppResources.id.iv_flash), activity.findViewById(AppResources.id.tv_sos));
         activity.findViewById(AppResources.id.tv_sos).performClick();
         // the blink timer turns the torch on, then off again, every half second
         int changes = 0;
