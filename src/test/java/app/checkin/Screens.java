@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 
@@ -56,6 +57,15 @@ public final class Screens {
     public static void click(Activity page, String id) throws InterruptedException {
         page.findViewById(page.getResources().getIdentifier(id, "id", page.getPackageName())).performClick();
         settle();
+    }
+
+    /** Fails unless the user sees each of these views of the page, apart (StartApp.assertSeen). */
+    public static void seen(Activity page, String... ids) {
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = page.findViewById(page.getResources().getIdentifier(ids[i], "id", page.getPackageName()));
+        }
+        StartApp.assertSeen(views);
     }
 
     /** The texts the page shows, in order, each followed by '|'. */

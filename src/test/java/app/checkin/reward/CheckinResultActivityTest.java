@@ -2,6 +2,7 @@ package app.checkin.reward;
 
 import static app.checkin.Screens.click;
 import static app.checkin.Screens.next;
+import static app.checkin.Screens.seen;
 import static app.checkin.Screens.settle;
 import static app.checkin.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -53,9 +54,11 @@ public class CheckinResultActivityTest {
         CheckinDialog.start2(home, true);
         CheckinDialog dialog = (CheckinDialog) next(home);
         assertTrue(texts(dialog), texts(dialog).startsWith("领取|可领1次|金币x100|第2天|金币x200|第3天|最高5元|"));
+        seen(dialog, "ll_action", "ll_day1", "ll_day2", "ll_day3", "ll_day4", "ll_day5", "ll_day6", "ll_day7");
         click(dialog, "ll_action");
         Activity result = next(dialog);
         assertEquals("获得奖励|100|金币|100≈0.01元|x2倍|", texts(result));
+        seen(result, "tv_money", "btn_action");
         click(result, "btn_action");
         assertTrue(texts(next(result)).startsWith("获得奖励|200|金币|"));
         assertEquals(200, AppManager.getAccountService().getStatus());

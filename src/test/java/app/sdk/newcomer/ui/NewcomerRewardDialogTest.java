@@ -2,6 +2,7 @@ package app.sdk.newcomer.ui;
 
 import static app.checkin.Screens.click;
 import static app.checkin.Screens.next;
+import static app.checkin.Screens.seen;
 import static app.checkin.Screens.settle;
 import static app.checkin.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -53,6 +54,7 @@ public class NewcomerRewardDialogTest {
         CheckInManager.getInstance().startWatching(home, null);
         settle();
         Activity dialog = next(home);
+        seen(dialog, "tv_money", "ll_countdown");
         click(dialog, "ll_countdown");
         Activity video = next(dialog);
         assertTrue(texts(video), texts(video).contains("+3000.0金币|"));
@@ -65,6 +67,7 @@ public class NewcomerRewardDialogTest {
         CheckInManager.getInstance().getConfig().newcomerVideoType = 3;
         dialog = next(home);
         assertTrue(texts(dialog), texts(dialog).contains("3000|金币|领取奖励|"));
+        seen(dialog, "tv_money", "ll_countdown");
         click(dialog, "ll_countdown");
         Activity result = next(dialog);
         assertTrue(texts(result), texts(result).contains("3000.0|金币|收下奖励|"));

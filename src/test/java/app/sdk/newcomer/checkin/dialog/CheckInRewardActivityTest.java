@@ -2,6 +2,7 @@ package app.sdk.newcomer.checkin.dialog;
 
 import static app.checkin.Screens.click;
 import static app.checkin.Screens.next;
+import static app.checkin.Screens.seen;
 import static app.checkin.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,9 +48,11 @@ public class CheckInRewardActivityTest {
     public void checksInOnDayOneAndDayTwo() throws Exception {
         Activity dialog = openCheckIn();
         assertTrue(texts(dialog), texts(dialog).contains("普通签到(100金币)|可领1次|100|第2天|200|"));
+        seen(dialog, "btn_normal", "ll_day1", "ll_day2", "ll_day3", "ll_day4", "ll_day5", "ll_day6", "ll_day7");
         click(dialog, "btn_normal");
         Activity result = next(dialog);
         assertTrue(texts(result).contains("+100金币"));
+        seen(result, "iv_close", "tv_reward");
         click(result, "iv_close");
         assertTrue(dialog.isFinishing());
 
@@ -66,7 +69,8 @@ public class CheckInRewardActivityTest {
         Activity dialog = openCheckIn();
         click(dialog, "btn_normal");
         Activity result = next(dialog);
-        assertTrue(texts(result), texts(result).contains("奖励翻倍|获得奖励|+100金币|X2倍"));
+        assertTrue(texts(result), texts(result).contains("获得奖励|+100金币|X2倍|奖励翻倍"));
+        seen(result, "tv_reward", "btn_positive");
         click(result, "btn_positive");
         assertTrue(texts(next(result)).contains("+200金币"));
         assertEquals(200, AppManager.getAccountService().getStatus());

@@ -2,6 +2,7 @@ package clib.core.video.round_redpacket.widget.round_redpacket;
 
 import static app.checkin.Screens.click;
 import static app.checkin.Screens.next;
+import static app.checkin.Screens.seen;
 import static app.checkin.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +47,7 @@ public class RoundRedpacketRewardDialogTest {
         // With no coins yet the packet is the first tier (50), give or take 15%.
         int coin = Integer.parseInt(texts(packet).replaceAll("^\\+(\\d+)\\|.*", "$1"));
         assertTrue(texts(packet), coin >= 42 && coin <= 57);
+        seen(packet, "iv_tip", "tv_message", "btn_positive", "btn_negative");
         click(packet, "btn_positive");
         assertTrue(texts(next(packet)).startsWith("+" + coin + "|奖励翻2倍|"));
         assertEquals(coin, AppManager.getAccountService().getStatus());
