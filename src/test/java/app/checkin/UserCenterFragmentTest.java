@@ -2,9 +2,12 @@ package app.checkin;
 
 import static app.checkin.Screens.click;
 import static app.checkin.Screens.next;
+import static app.checkin.Screens.seen;
 import static app.checkin.Screens.settle;
 import static app.checkin.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,12 +44,16 @@ public class UserCenterFragmentTest {
         StubServer.stop();
     }
 
-    /** The wallet shows the coins the server holds, and follows a check-in. */
+    /** The wallet shows the coins the server holds, follows a check-in, and its button opens the cash-out page. */
     @Test
     public void showsTheCoinsAfterACheckIn() throws Exception {
         CheckInRewardActivity.start(home, false);
         click(next(home), "btn_normal");
         assertEquals("100|约0.01元|今日获得100金币|", texts(home));
+        seen(home, "coin_iv", "totalBeanTv", "moneyTv", "dailyBeanTv", "withdrawBtn");
+        click(home, "withdrawBtn");
+        String url = shadowOf(home).getNextStartedActivity().getStringExtra("ext_webView_from_url");
+        assertTrue(url, url.contains("page/account/cashout?"));
     }
 
     /** The home page's resume reloads the withdrawal list (BaseHomeActivity.onResume). */
