@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.scan.multimeasure.StartApp;
 
 import app.common.ResourceIds;
+import app.debuginfo.AppInfoActivity;
 import shell.app.main.AppResources;
 import app.host.ui.main.HomeActivity;
 import app.settings.PermissionActivity;
@@ -52,5 +53,18 @@ public class UserSettingTest {
         rows.layout(0, 0, 1080, 1920);
         assertEquals(4, rows.getAdapter().getItemCount());
         assertEquals("管理文件存储授权", ((PermissionActivity.ItemHolder) rows.findViewHolderForAdapterPosition(0)).titleView.getText().toString());
+    }
+
+    /** The settings logo, tapped seven times in a row, opens the app's info page (UserSettingV1Fragment's hidden entry). */
+    @Test
+    public void sevenTapsOnTheLogoOpenTheAppInfo() {
+        UserSettingActivityV1 settings = Robolectric.buildActivity(UserSettingActivityV1.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserSettingActivityV1.class)).setup().get();
+        View logo = settings.findViewById(AppResources.id.iv_logo);
+        StartApp.assertSeen(logo);
+        for (int i = 0; i < 7; i++) {
+            logo.performClick();
+        }
+        assertEquals(AppInfoActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 }
