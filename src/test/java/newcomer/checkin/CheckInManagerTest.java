@@ -2,6 +2,7 @@ package newcomer.checkin;
 
 import static app.checkin.Screens.click;
 import static app.checkin.Screens.next;
+import static app.checkin.Screens.seen;
 import static app.checkin.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +51,9 @@ public class CheckInManagerTest {
         assertEquals(10 * 60 * 1000L, nextAlarm(home) - SystemClock.elapsedRealtime());
 
         CheckInRewardActivity.start(home, false);
-        click(next(home), "btn_normal");
+        Activity checkIn = next(home);
+        seen(checkIn, "btn_normal", "ll_day1", "ll_day7");
+        click(checkIn, "btn_normal");
         manager.fetchConfig(null);
         settle();
         manager.scheduleCheckIn();

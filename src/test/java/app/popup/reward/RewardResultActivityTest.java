@@ -2,6 +2,7 @@ package app.popup.reward;
 
 import static app.checkin.Screens.click;
 import static app.checkin.Screens.next;
+import static app.checkin.Screens.seen;
 import static app.checkin.Screens.settle;
 import static app.checkin.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -37,6 +38,7 @@ public class RewardResultActivityTest {
         assertTrue(texts(popup), texts(popup).startsWith("新人奖励|+3000.0金币|奖励到账中 (2s)|"));
         settle();
         assertTrue(texts(popup), texts(popup).contains("收下奖励"));
+        seen(popup, "iv_close", "tv_title", "tv_reward");
         click(popup, "iv_close");
         assertTrue(popup.isFinishing());
         assertEquals(List.of(""), closed);
