@@ -102,6 +102,7 @@ public class RareScanTest {
         QfqSdkInfo signedIn = new QfqSdkInfo();
         signedIn.setQfqNetworkLoader(new NetworkLoader());
         QfqBaseInitializer.notifySdkInitSuccess(signedIn);
+        StartApp.assertSeen(bind.getView().findViewById(R.id.iv_close), bind.getView().findViewById(R.id.tv_bind));
         bind.getView().findViewById(R.id.tv_bind).performClick();
         StartApp.settle();
         assertEquals("未安装支付宝", FeedTiles.toast());
