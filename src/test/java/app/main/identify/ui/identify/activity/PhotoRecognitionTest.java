@@ -43,8 +43,12 @@ public class PhotoRecognitionTest {
     @Test
     public void aPlantPhotoIsNamedOnTheResultPageAndSavedToTheHistory() throws Exception {
         IdentifyCameraActivity camera = FeedTiles.start(FeedTiles.click("4", "Identify plants"));
+        StartApp.assertSeen(camera.findViewById(AppResources.id.iv_back), camera.findViewById(AppResources.id.rb_plant),
+                camera.findViewById(AppResources.id.light_button), camera.findViewById(AppResources.id.album_button), camera.findViewById(AppResources.id.take_photo_button));
+        camera.findViewById(AppResources.id.rb_plant).performClick();
         camera.findViewById(AppResources.id.album_button).performClick();
         FeedTiles.pickPhoto(camera, 0xFF20C020);
+        StartApp.assertSeen(camera.findViewById(AppResources.id.ll_cancel), camera.findViewById(AppResources.id.ll_rotate), camera.findViewById(AppResources.id.tv_confirm));
         camera.findViewById(AppResources.id.tv_confirm).performClick();
         StartApp.settle();
         Intent next = FeedTiles.started(camera);
