@@ -55,6 +55,8 @@ public class PhotoRecognitionTest {
 
         IdentifyResultActivity result = FeedTiles.start(next);
         assertTrue(StartApp.texts(result.getWindow().getDecorView()).contains("green plant"));
+        StartApp.assertSeen(result.findViewById(AppResources.id.iv_content), result.findViewById(AppResources.id.tv_screen_status), result.findViewById(AppResources.id.iv_scan_status));
+        StartApp.assertSeen(result.findViewById(AppResources.id.iv_back));
         StartApp.assertSeen(result.findViewById(AppResources.id.tv_name), result.findViewById(AppResources.id.tv_similarity_value),
                 result.findViewById(AppResources.id.tv_content), result.findViewById(AppResources.id.tv_copy_save));
         result.findViewById(AppResources.id.tv_copy_save).performClick();
