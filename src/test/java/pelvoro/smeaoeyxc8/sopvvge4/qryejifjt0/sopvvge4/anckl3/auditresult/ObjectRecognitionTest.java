@@ -46,8 +46,11 @@ public class ObjectRecognitionTest {
     public void aScannedObjectIsNamedAndTheSixteenthScanOfTheDayIsRefused() throws Exception {
         FragmentActivity tab = FeedTiles.host(ObjectIdentifyFragment.newInstance());
         IdentifyCameraActivity camera = FeedTiles.start(FeedTiles.click(tab, "Goods"));
+        StartApp.assertSeen(camera.findViewById(com.scan.multimeasure.R.id.iv_back), camera.findViewById(com.scan.multimeasure.R.id.light_button),
+                camera.findViewById(com.scan.multimeasure.R.id.take_photo_button), camera.findViewById(com.scan.multimeasure.R.id.album_button));
         camera.findViewById(com.scan.multimeasure.R.id.album_button).performClick();
         FeedTiles.pickPhoto(camera, 0xFF20C020);
+        StartApp.assertSeen(camera.findViewById(com.scan.multimeasure.R.id.ll_cancel), camera.findViewById(com.scan.multimeasure.R.id.ll_rotate), camera.findViewById(com.scan.multimeasure.R.id.tv_confirm));
         camera.findViewById(com.scan.multimeasure.R.id.tv_confirm).performClick();
         StartApp.settle();
 
@@ -55,7 +58,7 @@ public class ObjectRecognitionTest {
         String name = ((TextView) result.findViewById(com.scan.multimeasure.R.id.tv_name)).getText().toString();
         assertTrue(name, name.startsWith("green"));
         assertEquals("object", ((TextView) result.findViewById(com.scan.multimeasure.R.id.tv_category_value)).getText().toString());
-        StartApp.assertSeen(result.findViewById(com.scan.multimeasure.R.id.tv_name), result.findViewById(com.scan.multimeasure.R.id.tv_category_value));
+        StartApp.assertSeen(result.findViewById(com.scan.multimeasure.R.id.iv_back), result.findViewById(com.scan.multimeasure.R.id.tv_name), result.findViewById(com.scan.multimeasure.R.id.tv_category_value));
 
         // fourteen more scans today, recorded as the camera page records each one
         for (int i = 0; i < 14; i++) {
