@@ -51,11 +51,16 @@ public class ThermalImageTest {
         IdentifyFeedTest.tapTile(host, "Thermal imaging");
         Fragment feed = host.getSupportFragmentManager().getFragments().get(0);
         DialogFragment guide = (DialogFragment) feed.getChildFragmentManager().findFragmentByTag("thermalImageGuide");
+        StartApp.assertSeen(guide.getDialog().findViewById(AppResources.id.tv_experience));
         guide.getDialog().findViewById(AppResources.id.tv_experience).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(host).getNextStartedActivity();
         ThermalImageActivity page = Robolectric.buildActivity(ThermalImageActivity.class, next).setup().get();
         ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("infoTip")).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.assertSeen(page.findViewById(AppResources.id.iv_back), page.findViewById(AppResources.id.iv_info_icon),
+                page.findViewById(AppResources.id.iv_switch_camera), page.findViewById(AppResources.id.iv_take_pic));
+        page.findViewById(AppResources.id.iv_take_pic).performClick();
 
         // the back camera hands a grey 8 x 4 frame, turned 90 degrees
         Bitmap grey = Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888);
