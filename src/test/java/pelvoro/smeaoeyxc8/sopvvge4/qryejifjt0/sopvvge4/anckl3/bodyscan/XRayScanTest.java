@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
 
 import java.time.Duration;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +40,14 @@ public class XRayScanTest {
         IdentifyFeedTest.tapTile(host, "X-ray simulator");
 
         Activity select = Robolectric.buildActivity(BodyPartSelectActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        assertSeen(select.findViewById(AppResources.id.tv_right_hand));
+        assertSeen(select.findViewById(AppResources.id.iv_back), select.findViewById(AppResources.id.tv_right_hand));
         select.findViewById(AppResources.id.tv_right_hand).performClick();
         Activity scan = Robolectric.buildActivity(BodyScanActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
-        assertSeen(scan.findViewById(AppResources.id.tv_start_scan));
+        Dialog tip = ((DialogFragment) ((FragmentActivity) scan).getSupportFragmentManager().findFragmentByTag("xRayTip")).getDialog();
+        assertSeen(tip.findViewById(AppResources.id.iv_close), tip.findViewById(AppResources.id.tv_know));
+        tip.findViewById(AppResources.id.tv_know).performClick();
+        assertSeen(scan.findViewById(AppResources.id.iv_back), scan.findViewById(AppResources.id.ll_help), scan.findViewById(AppResources.id.iv_tip),
+                scan.findViewById(AppResources.id.tv_tip), scan.findViewById(AppResources.id.ll_flash), scan.findViewById(AppResources.id.tv_start_scan));
         scan.findViewById(AppResources.id.tv_start_scan).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
