@@ -58,7 +58,7 @@ public class PhotoRecognitionTest {
         StartApp.assertSeen(result.findViewById(AppResources.id.iv_content), result.findViewById(AppResources.id.tv_screen_status), result.findViewById(AppResources.id.iv_scan_status));
         StartApp.assertSeen(result.findViewById(AppResources.id.iv_back));
         StartApp.assertSeen(result.findViewById(AppResources.id.tv_name), result.findViewById(AppResources.id.tv_similarity_value),
-                result.findViewById(AppResources.id.tv_content), result.findViewById(AppResources.id.tv_copy_save));
+                result.findViewById(AppResources.id.iv_similarity_icon), result.findViewById(AppResources.id.tv_content), result.findViewById(AppResources.id.tv_copy_save));
         result.findViewById(AppResources.id.tv_copy_save).performClick();
         StartApp.settle();
 
