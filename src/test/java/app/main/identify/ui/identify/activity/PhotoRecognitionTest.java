@@ -43,16 +43,22 @@ public class PhotoRecognitionTest {
     @Test
     public void aPlantPhotoIsNamedOnTheResultPageAndSavedToTheHistory() throws Exception {
         IdentifyCameraActivity camera = FeedTiles.start(FeedTiles.click("4", "Identify plants"));
+        StartApp.assertSeen(camera.findViewById(AppResources.id.iv_back), camera.findViewById(AppResources.id.rb_plant),
+                camera.findViewById(AppResources.id.light_button), camera.findViewById(AppResources.id.album_button), camera.findViewById(AppResources.id.take_photo_button));
+        camera.findViewById(AppResources.id.rb_plant).performClick();
         camera.findViewById(AppResources.id.album_button).performClick();
         FeedTiles.pickPhoto(camera, 0xFF20C020);
+        StartApp.assertSeen(camera.findViewById(AppResources.id.ll_cancel), camera.findViewById(AppResources.id.ll_rotate), camera.findViewById(AppResources.id.tv_confirm));
         camera.findViewById(AppResources.id.tv_confirm).performClick();
         StartApp.settle();
         Intent next = FeedTiles.started(camera);
 
         IdentifyResultActivity result = FeedTiles.start(next);
         assertTrue(StartApp.texts(result.getWindow().getDecorView()).contains("green plant"));
+        StartApp.assertSeen(result.findViewById(AppResources.id.iv_content), result.findViewById(AppResources.id.tv_screen_status), result.findViewById(AppResources.id.iv_scan_status));
+        StartApp.assertSeen(result.findViewById(AppResources.id.iv_back));
         StartApp.assertSeen(result.findViewById(AppResources.id.tv_name), result.findViewById(AppResources.id.tv_similarity_value),
-                result.findViewById(AppResources.id.tv_content), result.findViewById(AppResources.id.tv_copy_save));
+                result.findViewById(AppResources.id.iv_similarity_icon), result.findViewById(AppResources.id.tv_content), result.findViewById(AppResources.id.tv_copy_save));
         result.findViewById(AppResources.id.tv_copy_save).performClick();
         StartApp.settle();
 
