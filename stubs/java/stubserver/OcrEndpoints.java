@@ -122,7 +122,9 @@ final class OcrEndpoints {
 
     /**
      * Each label the card shows gives the field: the text after it up to the next label (an address
-     * runs on over its lines). The birth date is given as the service gives it, yyyyMMdd.
+     * runs on over its lines). A label counts where it first stands, where its field starts, so a
+     * label word inside a later field (民族 in 民族大道) is part of that field. The birth date is
+     * given as the service gives it, yyyyMMdd.
      */
     private JSONObject idCard(List<String> text, Map<String, String> form) throws Exception {
         if (!"front".equals(form.get("id_card_side")) && !"back".equals(form.get("id_card_side"))) {
@@ -135,8 +137,8 @@ final class OcrEndpoints {
             if (at < 0) continue;
             int end = card.length();
             for (String other : ID_LABELS) {
-                int next = card.indexOf(other, at + label.length());
-                if (next >= 0 && next < end) end = next;
+                int next = card.indexOf(other);
+                if (next > at && next < end) end = next;
             }
             String value = card.substring(at + label.length(), end).replace("\n", "");
             Matcher date = Pattern.compile("(\\d{4})年(\\d{1,2})月(\\d{1,2})日").matcher(value);

@@ -72,14 +72,15 @@ public class CertificateScanTest {
         scan.findViewById(R.id.album_button).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(WordOcrTest.photo(
-                "姓名 张三", "性别 男  民族 汉", "出生 1990年1月2日", "住址 北京市东城区长安街1号", "公民身份号码 11010119900102123X"))));
+                "姓名 张三", "性别 男  民族 汉", "出生 1990年1月2日", "住址 广西南宁市青秀区民族大道8号", "公民身份号码 11010119900102123X"))));
         StartApp.settle();
 
         Activity result = Robolectric.buildActivity(CertificateResultActivity.class, shadowOf(scan).getNextStartedActivity()).setup().get();
         RecyclerView rows = result.findViewById(R.id.rv_content);
         assertEquals(6, rows.getAdapter().getItemCount());
         List<String> shown = StartApp.texts(rows);
-        assertTrue(shown.toString(), shown.contains("张三") && shown.contains("11010119900102123X"));
+        assertTrue(shown.toString(), shown.contains("张三") && shown.contains("11010119900102123X")
+                && shown.contains("汉") && shown.contains("广西南宁市青秀区民族大道8号"));
         assertEquals(10, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
         StartApp.assertSeen(tab.getView().findViewById(R.id.ll_id_card), tab.getView().findViewById(R.id.ll_bank_card));
         StartApp.assertSeen(result.findViewById(R.id.tv_copy), result.findViewById(R.id.tv_continue));
