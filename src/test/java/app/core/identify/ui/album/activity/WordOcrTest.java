@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import app.identify.fragment.FeedTiles;
 import app.identify.fragment.IdentifyFeedTest;
 import stubserver.StubServer;
 
@@ -142,6 +143,11 @@ public class WordOcrTest {
         assertTrue(text, text.contains("Measure twice") && text.contains("Cut once"));
         RecyclerView tools = result.findViewById(R.id.rv_content);
         StartApp.assertSeen(tools.getChildAt(0), tools.getChildAt(1), result.findViewById(R.id.tv_save), result.findViewById(R.id.tv_exit));
+
+        // the text goes to the scan history, not the album
+        result.findViewById(R.id.tv_save).performClick();
+        StartApp.settle();
+        assertEquals("Saved", FeedTiles.toast());
     }
 
     @Test
