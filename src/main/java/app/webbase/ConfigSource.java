@@ -13,6 +13,7 @@ import app.ads.core.ui.activity.BaseWebActivity;
 import app.webview.WebViewActivity;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
+import webview.config.WebViewTitleBarConfig;
 
 /**
  * Base of the pages' JavaScript bridges: holds the hosting activity (and fragment) weakly, runs
@@ -48,7 +49,7 @@ public class ConfigSource {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebPage(url, title, null);
+        openWebPage(url, new WebViewTitleBarConfig().setTitle(title).setPenetrable(false).toString(), null);
     }
 
     @JavascriptInterface

@@ -139,6 +139,18 @@ public class WebPagesTest {
     }
 
     @Test
+    public void pageOpensAnInnerPageUnderTheTitleItGives() {
+        WebViewActivity page = taskPage();
+        ((WebAppBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ")).openInnerWeb("https://web.example/page/inner", "内页E");
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewActivity inner = open(page, WebViewActivity.class);
+        assertEquals("https://web.example/page/inner", shadowOf(inner.getWebView()).getLastLoadedUrl());
+        TextView title = inner.findViewById(R.id.title_tv);
+        assertEquals("内页E", title.getText().toString());
+        StartApp.assertSeen(title);
+    }
+
+    @Test
     public void pageHearsTheBatteryThroughItsSystemBridge() throws Exception {
         WebViewActivity page = taskPage();
         // At launch the startup provider (which Robolectric doesn't create) runs this initializer,
