@@ -1,4 +1,4 @@
-// Stand-in for AnyThink's NativeAd (com.anythink.nativead.api): renders a placeholder into the ad view and counts as shown when prepared.
+// Stand-in for AnyThink's NativeAd (com.anythink.nativead.api): renders a placeholder into the ad view and counts as shown when prepared; a tap on the view is a click.
 package com.anythink.nativead.api;
 
 import android.view.View;
@@ -29,6 +29,9 @@ public class NativeAd {
     }
 
     public void prepare(ATNativeAdView view, Object prepareInfo) {
+        view.setOnClickListener(v -> {
+            if (listener != null) listener.onAdClicked(view, new ATAdInfo(placementId));
+        });
         if (listener != null) listener.onAdImpressed(view, new ATAdInfo(placementId));
     }
 }

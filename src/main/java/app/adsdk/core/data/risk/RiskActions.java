@@ -3,6 +3,8 @@ package app.adsdk.core.data.risk;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.scan.multimeasure.R;
@@ -56,19 +58,23 @@ public final class RiskActions {
         ActivityTracker.getInstance().exitApp();
     }
 
+    /** Shown on the main thread: the limiter checks from its own background thread. */
     private static void toast(Context context, int message) {
         if (context != null) {
-            Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show();
+            new Handler(Looper.getMainLooper()).post(() ->
+                    Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG).show());
         }
     }
 
     private static void dialog(Context context, int message) {
-        Activity top = ActivityTracker.getInstance().getTopActivity();
-        if (top == null || top.isFinishing()) {
-            toast(context, message);
-            return;
-        }
-        new AlertDialog.Builder(top).setTitle(R.string.adlayer_limit_title).setMessage(message)
-                .setPositiveButton(android.R.string.ok, null).show();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Activity top = ActivityTracker.getInstance().getTopActivity();
+            if (top == null || top.isFinishing()) {
+                toast(context, message);
+                return;
+            }
+            new AlertDialog.Builder(top).setTitle(R.string.adlayer_limit_title).setMessage(message)
+                    .setPositiveButton(android.R.string.ok, null).show();
+        });
     }
 }
