@@ -9,12 +9,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Home/GetAppJsonConfig (the app config with the bottom navigation), v1/getuser and the WeChat bind
- * (share/bindwechat) that v1/getuser then shows.
+ * Home/GetAppJsonConfig (the app config with the bottom navigation and the WeChat app id), v1/getuser
+ * and the WeChat bind (share/bindwechat) that v1/getuser then shows.
  */
 final class AppEndpoints {
     /** How long a config the server hands out stays valid. */
     private static final long CONFIG_TTL = TimeUnit.HOURS.toMillis(12);
+    /** The WeChat app id the app config gives (the bind reads it); -Dstub.wechat.appid sets another. */
+    private static final String WECHAT_APP_ID = System.getProperty("stub.wechat.appid", "wx0123456789abcdef");
     /** The tab modules the app builds by name. */
     private static final String[] TABS = {"QFQ_WEB", "QFQ_MINE"};
 
@@ -46,7 +48,7 @@ final class AppEndpoints {
         }
         JSONObject navigation = new JSONObject().put("defaultIndex", 0).put("defaultIndexV2", 0)
                 .put("channel", new JSONArray()).put("list", list);
-        return ok(new JSONObject().put("appId", appId)
+        return ok(new JSONObject().put("appId", appId).put("weChatAppID", WECHAT_APP_ID)
                 .put("bottomNavigationList", navigation)
                 .put("expiredAt", System.currentTimeMillis() + CONFIG_TTL));
     }
