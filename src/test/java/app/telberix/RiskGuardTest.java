@@ -46,6 +46,16 @@ public class RiskGuardTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
+    /** The ad manager outlives the test: take the ad config away again, so other tests run without one. */
+    @After
+    public void dropTheAdConfig() throws Exception {
+        for (String name : new String[]{"adConfig", "adConfigJson"}) {
+            Field field = AdManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(AdManager.getInstance(), null);
+        }
+    }
+
     @Test
     public void clicksPastTheThresholdShowTheRiskGuard() throws Exception {
         Activity page = StartApp.run("同意并继续");
