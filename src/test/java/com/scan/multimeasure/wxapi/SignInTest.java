@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.widget.CheckBox;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.config.api.AppManager;
+import app.config3.AppConfigManager;
 import app.feed.UserCenter;
 import app.login.LoginManager;
+import app.module2.ModuleManager;
 import app.module.main.ui.dialog.withdraw.WithdrawTipDialog;
 import app.ui.PageRouter;
 import app.webbridge.WebAppBridge;
@@ -60,6 +63,12 @@ public class SignInTest {
     /** WeChat sign-in (login type 1) without the app id the navigation config brings, then without WeChat installed. */
     @Test
     public void weChatSignInReportsWhatIsMissing() throws Exception {
+        // before the app config has loaded: no test run earlier in this process left its WeChat app id behind
+        AppConfigManager.setConfig(AppConfigManager.getInstance(), null);
+        Field navigation = ModuleManager.class.getDeclaredField("navConfig");
+        navigation.setAccessible(true);
+        navigation.set(ModuleManager.getInstance(), null);
+        QfqSdkManager.getInstance().getConfig().setHeader(null);
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> results = new ArrayList<>();
         AppManager.getAuthService().loginWithCode(page, 1, (ok, msg) -> results.add(ok + " " + msg));
