@@ -110,6 +110,7 @@ public class SignInTest {
         if (agree.isShown()) {
             agree.setChecked(true);
         }
+        StartApp.assertSeen(tip.findViewById(R.id.btn_positive), tip.findViewById(R.id.btn_negative));
         tip.findViewById(R.id.btn_positive).performClick();
         StartApp.settle();
         Intent toWeChat = shadowOf(tip).getNextStartedActivity();
