@@ -67,14 +67,12 @@ public final class RiskActions {
     }
 
     private static void dialog(Context context, int message) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            Activity top = ActivityTracker.getInstance().getTopActivity();
-            if (top == null || top.isFinishing()) {
-                toast(context, message);
-                return;
-            }
-            new AlertDialog.Builder(top).setTitle(R.string.adlayer_limit_title).setMessage(message)
-                    .setPositiveButton(android.R.string.ok, null).show();
-        });
+        Activity top = ActivityTracker.getInstance().getTopActivity();
+        if (top == null || top.isFinishing()) {
+            toast(context, message);
+            return;
+        }
+        top.runOnUiThread(() -> new AlertDialog.Builder(top).setTitle(R.string.adlayer_limit_title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show());
     }
 }
