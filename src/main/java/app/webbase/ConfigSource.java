@@ -49,7 +49,12 @@ public class ConfigSource {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebPage(url, new WebViewTitleBarConfig().setTitle(title).setPenetrable(false).toString(), null);
+        openWebPage(url, innerPageConfig(title), null);
+    }
+
+    /** The page config of an inner page: a title bar with the title the page gives. */
+    protected static String innerPageConfig(String title) {
+        return new WebViewTitleBarConfig().setTitle(title).setPenetrable(false).toString();
     }
 
     @JavascriptInterface

@@ -47,8 +47,6 @@ import app.common3.ChannelUtil;
 
 import update.UpdateManager;
 
-import webview.config.WebViewTitleBarConfig;
-
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -189,7 +187,7 @@ public abstract class WebAppBridge extends ConfigSource {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebPage(url, new WebViewTitleBarConfig().setTitle(title).setPenetrable(false).toString(), AppManager.getPayService().getCallbackClass());
+        openWebPage(url, innerPageConfig(title), AppManager.getPayService().getCallbackClass());
     }
 
     @Override
