@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +21,7 @@ import ad.builder.AbstractAdListener;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
 import app.cache.AdSelector;
+import app.identify.fragment.FeedTiles;
 
 /**
  * A rewarded video of the AnyThink slot on the splash, once the user consented and the ad SDK
@@ -33,16 +32,10 @@ import app.cache.AdSelector;
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoAdapterTest {
 
-    /**
-     * The preload cache is static and its slot key is a hidden format string, so every slot shares
-     * one entry: empty it around the test so no other test's ad is served here or ours there.
-     */
     @Before
     @After
     public void emptyPreloadCache() throws Exception {
-        Field cache = AdLoader.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        FeedTiles.emptyAdPreloadCache();
     }
 
     @Test

@@ -11,7 +11,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.scan.multimeasure.StartApp;
 
-import app.ads2.AdLoader;
 import app.ads2.NativeAdAdapter;
 import app.adsdk.AdManager;
 import app.adsdk.core.data.bean.AdConfig3;
@@ -37,13 +35,10 @@ import app.sdk2.BannerAdController;
 @RunWith(RobolectricTestRunner.class)
 public class RiskGuardTest {
 
-    /** The preload cache is static and its slot key a hidden string: empty it around the test. */
     @Before
     @After
     public void emptyPreloadCache() throws Exception {
-        Field cache = AdLoader.class.getDeclaredField("cache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        FeedTiles.emptyAdPreloadCache();
     }
 
     /** The ad manager outlives the test: take the ad config away again, so other tests run without one. */

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import com.scan.multimeasure.StartApp;
 import com.tencent.mmkv.MMKV;
 
+import app.ads2.AdLoader;
 import app.adsdk.AdManager;
 import app.core.HistoryDbManager;
 import app.privacy.PrivacyActivity;
@@ -49,6 +51,17 @@ public final class FeedTiles {
         HistoryDbManager.getInstance().setSession(null);
         Activity consent = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         tap(StartApp.find(consent.getWindow().getDecorView(), "同意并继续"));
+    }
+
+    /**
+     * The ad loader's preload cache is static and its slot key is a hidden format string, so every
+     * slot shares one entry: a test that loads ads empties it before and after, so no other test's
+     * ad is served there or its ad elsewhere.
+     */
+    public static void emptyAdPreloadCache() throws Exception {
+        Field cache = AdLoader.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Hosts the grid with the given tiles, clicks the tile titled {@code title} and returns the page it starts. */
