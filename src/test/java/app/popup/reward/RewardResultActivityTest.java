@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ad.builder.AdRewardInfo;
+import app.ads3.RemoteFetcher;
+import app.cache.RequestSigner;
 import app.checkin.Screens;
+import app.sdk.core.feature.ui.popup.RedPackOpenPopup;
+import app.sdk.core.task.data.model.PopupInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardResultActivityTest {
@@ -42,5 +48,29 @@ public class RewardResultActivityTest {
         click(popup, "iv_close");
         assertTrue(popup.isFinishing());
         assertEquals(List.of(""), closed);
+    }
+
+    /**
+     * The red packet to open (RedPackOpenPopup), with its data under the key the popup reads (a hidden
+     * string, so empty here; nothing in the app starts it yet): its open button hands the top button's
+     * action back to the page that opened it, under that page's key, and closes.
+     */
+    @Test
+    public void theRedPacketOpensByItsButton() throws Exception {
+        Screens.rewardsOn();
+        PopupInfo info = new PopupInfo();
+        info.title = "恭喜获得0.3元红包";
+        info.fromUrl = "page";
+        info.topButtonInfo = new PopupInfo.TopButtonInfo();
+        info.topButtonInfo.data = "open";
+        Activity popup = Robolectric.buildActivity(RedPackOpenPopup.class, new Intent(RuntimeEnvironment.getApplication(),
+                RedPackOpenPopup.class).putExtra("", info)).setup().get();
+        settle();
+        seen(popup, "packRewardTv", "packRewardOpenIv");
+        click(popup, "packRewardOpenIv");
+        assertTrue(popup.isFinishing());
+        List<String> action = new ArrayList<>();
+        RemoteFetcher.getInstance().fetch(RequestSigner.md5Hex("page"), action::add);
+        assertEquals(List.of("open"), action);
     }
 }

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -22,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.checkin.Screens;
+import app.checkin.reward.NewcomerRewardResultActivity;
 import app.config.api.AppManager;
 import newcomer.checkin.CheckInManager;
 import stubserver.StubServer;
@@ -77,5 +80,21 @@ public class NewcomerRewardDialogTest {
         settle();
         assertNull(next(home));
         assertFalse(CheckInManager.getInstance().getConfig().isRewardAvailable());
+    }
+
+    /**
+     * From the check-in page (entry 2) the paid reward's result is NewcomerRewardResultActivity,
+     * started with the intent NewcomerRewardDialog.onSuccess builds (no page of the app enters that
+     * way yet: CheckInManager.onActivityCreated has no caller). Its button closes it once the
+     * one-second countdown is over.
+     */
+    @Test
+    public void theResultFromTheCheckInPageClosesByItsButton() throws Exception {
+        Activity result = Robolectric.buildActivity(NewcomerRewardResultActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NewcomerRewardResultActivity.class).putExtra("coin", "3000.0").putExtra("unit", "金币")).setup().get();
+        settle();
+        seen(result, "tv_money", "tv_unit", "btn_action");
+        click(result, "btn_action");
+        assertTrue(result.isFinishing());
     }
 }

@@ -1,9 +1,14 @@
 package app.main.identify.ui.identify.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -54,6 +59,12 @@ public class PhotoRecognitionTest {
         Intent next = FeedTiles.started(camera);
 
         IdentifyResultActivity result = FeedTiles.start(next);
+        // the first result page with more than one answer shows once how to slide between them
+        DialogFragment slideTip = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("slideTips");
+        StartApp.assertSeen(slideTip.getDialog().findViewById(AppResources.id.tv_know));
+        slideTip.getDialog().findViewById(AppResources.id.tv_know).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(slideTip.isAdded());
         assertTrue(StartApp.texts(result.getWindow().getDecorView()).contains("green plant"));
         StartApp.assertSeen(result.findViewById(AppResources.id.iv_content), result.findViewById(AppResources.id.tv_screen_status), result.findViewById(AppResources.id.iv_scan_status));
         StartApp.assertSeen(result.findViewById(AppResources.id.iv_back));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -71,21 +72,32 @@ public class ToolboxToolsTest {
         assertEquals(String.format(" % .2f ", 2.54f) + "CM", result.getText().toString());
     }
 
-    @Test
-    public void protractorAsksForTheCameraThenReadsTheDraggedAngle() {
-        IdentifyFeedTest.tapTile(tab, "Protractor");
+    /** Taps a camera tool's row, sees the camera ask and grants it through the ask's button. */
+    private Intent askForTheCamera(String row) {
+        IdentifyFeedTest.tapTile(tab, row);
         DialogFragment ask = (DialogFragment) tab.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("permissionTip");
+        View operation = ask.getDialog().findViewById(AppResources.id.tv_operation);
+        assertSeen(ask.getDialog().findViewById(AppResources.id.iv_close), ask.getDialog().findViewById(AppResources.id.tv_content), operation);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ask.getDialog().findViewById(AppResources.id.tv_operation).performClick();
-        ProtractorActivity activity = Robolectric.buildActivity(ProtractorActivity.class,
-                shadowOf(tab).getNextStartedActivity()).setup().get();
+        operation.performClick();
+        return shadowOf(tab).getNextStartedActivity();
+    }
+
+    @Test
+    public void protractorAsksForTheCameraThenReadsTheDraggedAngle() {
+        ProtractorActivity activity = Robolectric.buildActivity(ProtractorActivity.class, askForTheCamera("Protractor")).setup().get();
         View dial = activity.findViewById(AppResources.id.protractor_view);
         // 100 px right of the centre and 100 px above the base line: 45 degrees up on the right
         touch(dial, MotionEvent.ACTION_DOWN, dial.getWidth() / 2f, dial.getHeight() / 2f);
         touch(dial, MotionEvent.ACTION_MOVE, dial.getWidth() / 2f + 100, dial.getHeight() - 100);
         assertEquals("135", ((TextView) activity.findViewById(AppResources.id.tv_result)).getText().toString());
         assertSeen(activity.findViewById(AppResources.id.tv_result));
+    }
+
+    @Test
+    public void mirrorAsksForTheCameraThenOpens() {
+        assertEquals(MirrorActivity.class.getName(), askForTheCamera("Mirror").getComponent().getClassName());
     }
 
     @Test

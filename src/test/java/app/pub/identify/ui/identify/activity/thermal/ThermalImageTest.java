@@ -1,6 +1,7 @@
 package app.pub.identify.ui.identify.activity.thermal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,8 +57,11 @@ public class ThermalImageTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(host).getNextStartedActivity();
         ThermalImageActivity page = Robolectric.buildActivity(ThermalImageActivity.class, next).setup().get();
-        ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("infoTip")).dismiss();
+        DialogFragment info = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("infoTip");
+        StartApp.assertSeen(info.getDialog().findViewById(AppResources.id.tv_know));
+        info.getDialog().findViewById(AppResources.id.tv_know).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(info.isAdded());
         StartApp.assertSeen(page.findViewById(AppResources.id.iv_back), page.findViewById(AppResources.id.iv_info_icon),
                 page.findViewById(AppResources.id.iv_switch_camera), page.findViewById(AppResources.id.iv_take_pic));
         page.findViewById(AppResources.id.iv_take_pic).performClick();

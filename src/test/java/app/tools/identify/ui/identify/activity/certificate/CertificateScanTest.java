@@ -1,7 +1,7 @@
 package app.tools.identify.ui.identify.activity.certificate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +96,10 @@ public class CertificateScanTest {
         tab.getView().findViewById(R.id.ll_id_card).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(host).getNextStartedActivity());
-        assertNotNull(tab.getChildFragmentManager().findFragmentByTag("reachedLimit"));
+        DialogFragment limit = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("reachedLimit");
+        StartApp.assertSeen(limit.getDialog().findViewById(R.id.tv_ok));
+        limit.getDialog().findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(limit.isAdded());
     }
 }
