@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.scan.multimeasure.R;
@@ -28,6 +30,10 @@ public class ContentFeedTest {
     /** The video tab is shown before the SDK reports in; it waits, then puts the SDK's feed in its frame. */
     @Test
     public void contentTabWaitsForTheSdkThenShowsTheFeedItAskedFor() throws Exception {
+        // the SDK has not reported in yet (an earlier test in this JVM, e.g. RareScanTest's sign-in, may have published its info)
+        Field published = QfqBaseInitializer.class.getDeclaredField("sdkInfo");
+        published.setAccessible(true);
+        published.set(null, null);
         new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
         FragmentActivity host = WebPagesTest.showTabs("[{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\"}]");
         DrawVideoFullScreenFragment tab = (DrawVideoFullScreenFragment)
