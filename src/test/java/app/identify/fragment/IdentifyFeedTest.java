@@ -10,9 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -73,11 +76,32 @@ public class IdentifyFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Each tile's title, description and new label (where it has them) are seen, none lying on another. */
+    static void seeTiles(Activity host) {
+        RecyclerView tiles = host.findViewById(R.id.rv_content);
+        List<View> seen = new ArrayList<>();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            seen.add(tiles.getChildAt(i).findViewById(R.id.tv_title));
+            TextView desc = tiles.getChildAt(i).findViewById(R.id.tv_desc);
+            if (desc.length() > 0) {
+                seen.add(desc);
+            }
+            View label = tiles.getChildAt(i).findViewById(R.id.tv_new_label);
+            if (label.isShown()) {
+                seen.add(label);
+            }
+        }
+        StartApp.assertSeen(seen.toArray(new View[0]));
+    }
+
     @Test
     public void measureTileAsksForTheCameraThenOpensTheModeChoice() {
         AppCompatActivity host = host("{style:'5',typeIds:'7,8,14'}");
         assertTrue(StartApp.texts(host.getWindow().getDecorView())
                 .containsAll(Arrays.asList("Measure", "X-ray simulator", "Thermal imaging")));
+        seeTiles(host);
+        // the measure tile's white title has a ground of its own
+        assertNotNull(((View) StartApp.find(host.getWindow().getDecorView(), "Measure").getParent()).getBackground());
         tapTile(host, "Measure");
         Intent ask = shadowOf(host).getNextStartedActivity();
         assertEquals(CameraPermissionActivity.class.getName(), ask.getComponent().getClassName());
@@ -108,6 +132,7 @@ public class IdentifyFeedTest {
                 {"AI painter", "AiCartoonActivity"}, {"Face age change", "SelectAgeActivity"},
                 {"Temperature", "TemperatureMeasureActivity"}, {"Scan count", "CountCameraActivity"},
                 {"Take photos, get red envelopes", "TakePictureIdentifyActivity"}};
+        seeTiles(host);
         ((View) StartApp.find(host.getWindow().getDecorView(), "History").getParent()).performClick();
         assertEquals("ScanHistoryActivity", shortName(shadowOf(host).getNextStartedActivity()));
         for (String[] route : routes) {
