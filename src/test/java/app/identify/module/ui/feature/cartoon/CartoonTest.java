@@ -8,6 +8,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.scan.multimeasure.R;
 import com.scan.multimeasure.StartApp;
@@ -27,6 +31,7 @@ import stubserver.StubServer;
 
 /** AI cartoon from its home tile: a photo from the album, turned into a cartoon by the service, kept in the cartoon history. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class CartoonTest {
 
     @BeforeClass
@@ -48,6 +53,15 @@ public class CartoonTest {
     public void aPhotoComesBackAsACartoonThatTheHistoryListsAndClears() throws Exception {
         AiCartoonActivity samples = FeedTiles.start(FeedTiles.click("10", "AI painter"));
         StartApp.assertSeen(samples.findViewById(R.id.iv_back), samples.findViewById(R.id.ll_try), samples.findViewById(R.id.tv_history));
+        // each sample's "Sample n" label under its picture
+        RecyclerView sampleList = samples.findViewById(R.id.rv_sample);
+        List<View> sampleViews = new ArrayList<>();
+        for (int i = 0; i < sampleList.getChildCount(); i++) {
+            sampleViews.add(sampleList.getChildAt(i).findViewById(R.id.iv_content));
+            sampleViews.add(sampleList.getChildAt(i).findViewById(R.id.tv_content));
+        }
+        assertEquals(6, sampleViews.size());
+        StartApp.assertSeen(sampleViews.toArray(new View[0]));
         FeedTiles.tap(samples.findViewById(R.id.ll_try));
         FeedTiles.tap(((DialogFragment) samples.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_album));
         FeedTiles.pickPhoto(samples, 0xFFE0A080);
