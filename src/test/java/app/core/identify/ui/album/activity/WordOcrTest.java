@@ -65,13 +65,15 @@ public class WordOcrTest {
         StubServer.stop();
     }
 
-    /** The device's album holds one photo at {@code path}. */
+    /** The device's album holds four copies of the photo at {@code path}. */
     static void album(String path) {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
             @Override public boolean onCreate() { return true; }
             @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
                 MatrixCursor cursor = new MatrixCursor(columns);
-                cursor.addRow(new Object[]{path, 1L, "photo.jpg"});
+                for (int i = 0; i < 4; i++) {
+                    cursor.addRow(new Object[]{path, 1L, "photo.jpg"});
+                }
                 return cursor;
             }
             @Override public String getType(Uri uri) { return "image/jpeg"; }
@@ -112,8 +114,14 @@ public class WordOcrTest {
         ShadowActivity.IntentForResult pick = shadowOf(take).getNextStartedActivityForResult();
         AlbumSelectActivity album = Robolectric.buildActivity(AlbumSelectActivity.class, pick.intent).setup().get();
         StartApp.settle();
-        click(album.findViewById(R.id.rv_album), 0);
-        StartApp.assertSeen(album.findViewById(R.id.iv_back), album.findViewById(R.id.tv_import));
+        // the photos sit three to a row, the fourth on a second row of the same screen
+        RecyclerView photos = album.findViewById(R.id.rv_album);
+        StartApp.assertSeen(album.findViewById(R.id.iv_back), photos.getChildAt(0), photos.getChildAt(1), photos.getChildAt(2),
+                photos.getChildAt(3), album.findViewById(R.id.tv_import));
+        click(photos, 0);
+        photos.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.assertSeen(photos.getChildAt(0).findViewById(R.id.tv_number), album.findViewById(R.id.tv_import));
         album.findViewById(R.id.tv_import).performClick();
         shadowOf(take).receiveResult(pick.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         StartApp.settle();
