@@ -174,8 +174,9 @@ public class WordOcrTest {
         click(pages.findViewById(R.id.rv_tool), 4);
         DialogFragment export = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
         RecyclerView formats = export.getView().findViewById(R.id.rv_content);
-        StartApp.assertSeen(formats.getChildAt(0), formats.getChildAt(1), formats.getChildAt(2),
+        StartApp.assertSeen(export.getView().findViewById(R.id.tv_time), formats.getChildAt(0), formats.getChildAt(1), formats.getChildAt(2),
                 export.getView().findViewById(R.id.ll_download), export.getView().findViewById(R.id.tv_cancel));
+        StartApp.assertSeen(StartApp.find(export.getView(), "Download"));
         click(export.getView().findViewById(R.id.rv_content), 2);
         export.getView().findViewById(R.id.ll_download).performClick();
         StartApp.settle();
