@@ -1,6 +1,7 @@
 package app.scan.identify.ui.identify.activity.measure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.scan.multimeasure.StartApp.assertSeen;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+
+import com.scan.multimeasure.StartApp;
 
 import com.tencent.mmkv.MMKV;
 
@@ -96,8 +99,12 @@ public class HeightMeasureTest {
         }
         Intent result = shadowOf(measure).getNextStartedActivity();
         MeasureResultActivity page = Robolectric.buildActivity(MeasureResultActivity.class, result).setup().get();
-        assertSeen(page.findViewById(AppResources.id.iv_back), page.findViewById(AppResources.id.ll_error),
-                page.findViewById(AppResources.id.tv_again), page.findViewById(AppResources.id.tv_value));
+        // the value under its label, above the actions
+        View label = StartApp.find(page.getWindow().getDecorView(), page.getString(AppResources.string.pub_identify_measured_height));
+        assertSeen(page.findViewById(AppResources.id.iv_back), label, page.findViewById(AppResources.id.tv_value),
+                page.findViewById(AppResources.id.ll_error), page.findViewById(AppResources.id.tv_again));
+        assertTrue(label.getBottom() <= page.findViewById(AppResources.id.tv_value).getTop()
+                && page.findViewById(AppResources.id.tv_value).getBottom() <= page.findViewById(AppResources.id.ll_error).getTop());
         return ((TextView) page.findViewById(AppResources.id.tv_value)).getText().toString();
     }
 
