@@ -18,6 +18,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
@@ -190,7 +191,8 @@ public class StartApp {
     /**
      * Fails unless the user can see each view: shown, with a size (8dp each way but for a text,
      * which Robolectric's legacy graphics measure at 1 px a letter), wholly inside its window and
-     * clear of its title bar, a text view with its text, and none lying over another.
+     * clear of its title bar, below the status bar when the window lays out under a shown one,
+     * a text view with its text, and none lying over another.
      */
     public static void assertSeen(View... views) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -211,6 +213,17 @@ public class StartApp {
                 assertTrue(name + " lies under the window's title bar", !Rect.intersects(box,
                         new Rect(top[0], top[1], top[0] + bar.getWidth(), top[1] + bar.getHeight())));
             }
+            // Robolectric's system UI has no status bar (no insets reach the window), so the bar's
+            // height is android's status_bar_height, the one the app's own pages read.
+            int flags = window.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) window.getLayoutParams()).flags : 0;
+            int ui = window.getSystemUiVisibility();
+            boolean under = (ui & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0
+                    || (flags & (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)) != 0;
+            boolean barShown = (ui & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0 && (flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0;
+            int[] onScreen = new int[2];
+            view.getLocationOnScreen(onScreen);
+            int barHeight = view.getResources().getDimensionPixelSize(view.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+            assertTrue(name + " lies under the status bar at y=" + onScreen[1], !(under && barShown) || onScreen[1] >= barHeight);
             assertTrue(name + " has no text", !(view instanceof TextView) || ((TextView) view).getText().length() > 0);
             for (Rect other : seen) {
                 assertTrue(name + " lies over another view", !Rect.intersects(box, other));

@@ -55,13 +55,16 @@ public class UserSettingTest {
         assertEquals("管理文件存储授权", ((PermissionActivity.ItemHolder) rows.findViewHolderForAdapterPosition(0)).titleView.getText().toString());
     }
 
-    /** The settings logo, tapped seven times in a row, opens the app's info page (UserSettingV1Fragment's hidden entry). */
+    /**
+     * The settings logo, tapped seven times in a row, opens the app's info page (UserSettingV1Fragment's
+     * hidden entry); the logo and the 联系客服 row below it come below the status bar.
+     */
     @Test
     public void sevenTapsOnTheLogoOpenTheAppInfo() {
         UserSettingActivityV1 settings = Robolectric.buildActivity(UserSettingActivityV1.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserSettingActivityV1.class)).setup().get();
         View logo = settings.findViewById(AppResources.id.iv_logo);
-        StartApp.assertSeen(logo);
+        StartApp.assertSeen(logo, StartApp.find(settings.findViewById(AppResources.id.recyclerView), "联系客服"));
         for (int i = 0; i < 7; i++) {
             logo.performClick();
         }

@@ -61,6 +61,7 @@ public class ScanHistoryTest {
         StartApp.settle();
         assertTrue(StartApp.texts(detail.getWindow().getDecorView()).contains("red car"));
 
+        StartApp.assertSeen(detail.findViewById(R.id.iv_back), detail.findViewById(R.id.tv_delete));
         FeedTiles.tap(detail.findViewById(R.id.tv_delete));
         StartApp.settle();
         assertTrue(detail.isFinishing());
