@@ -130,6 +130,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
         findViewById(ResourceIds.id.iconIv).setVisibility(showReward ? View.VISIBLE : View.GONE);
         touch(-4196240352027210041L);
         findViewById(ResourceIds.id.appNameTv).setVisibility(showReward ? View.VISIBLE : View.GONE);
+        UserCenter.getInstance().buildMenu(getActivity());
     }
 
     @Override
