@@ -82,7 +82,7 @@ public class AdWebFragment extends WebFragment {
         }
     }
 
-    /** Binds WeChat through the login service; the page hears the result in bindWechatResult. */
+    /** The bridge's bind (WebAppBridge.bindPlatform asks the login service); the page hears the result in bindWechatResult. */
     public void bindWechat(String eventJson) {
         if (getActivity() == null || LoginManager.getInstance().isLoggedIn()) {
             return;

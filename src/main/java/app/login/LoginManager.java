@@ -7,9 +7,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.config.api.AppManager;
-import app.config.api.AuthService;
-
 /**
  * The user's WeChat sign-in state: who is told when it changes, and the pages opened by key
  * (handleUrl runs the handler registered under the url).
@@ -49,22 +46,15 @@ public final class LoginManager {
     }
 
     /**
-     * The owner hears the current state at once and every change after it until unregister;
-     * then the WeChat binding starts, a failed one signs out.
+     * The owner hears the current state at once and every change after it until unregister. The
+     * bind itself is the page bridge's (WebAppBridge.bindPlatform asks the auth service and then
+     * calls here), so one bind opens one tip.
      */
     public void login(Activity owner, Callback callback) {
         synchronized (observers) {
             observers.put(owner, callback);
         }
         callback.onResult(loggedIn);
-        AuthService auth = AppManager.getAuthService();
-        if (auth != null) {
-            auth.login(owner, AuthService.WECHAT, (success, message) -> {
-                if (!success) {
-                    setLoggedIn(false);
-                }
-            });
-        }
     }
 
     public void unregister(Object owner) {

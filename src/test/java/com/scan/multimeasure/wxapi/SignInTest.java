@@ -1,6 +1,7 @@
 package com.scan.multimeasure.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -100,11 +101,13 @@ public class SignInTest {
         installWeChat();
         PageRouter.openBindProfile(home);
         WebViewActivity profile = Robolectric.buildActivity(WebViewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(profile).clearNextStartedActivities();
         ((WebAppBridge) shadowOf(profile.getWebView()).getJavascriptInterface("DRQFQ")).bindWechat();
         StartApp.settle();
 
         Intent started = shadowOf(profile).getNextStartedActivity();
         assertEquals(WithdrawTipDialog.class.getName(), started.getComponent().getClassName());
+        assertNull("one bind opens one tip", shadowOf(profile).getNextStartedActivity());
         WithdrawTipDialog tip = Robolectric.buildActivity(WithdrawTipDialog.class, started).setup().get();
         CheckBox agree = tip.findViewById(R.id.cbx_privacy);
         if (agree.isShown()) {
