@@ -126,6 +126,7 @@ public class CountTest {
         assertEquals("4", count(result));
 
         StartApp.assertSeen(result.findViewById(R.id.tv_close), result.findViewById(R.id.iv_tip), result.findViewById(R.id.ll_save));
+        assertEquals("Close", ((TextView) result.findViewById(R.id.tv_close)).getText().toString());
         FeedTiles.tap(result.findViewById(R.id.ll_save));
         StartApp.settle();
         FeedTiles.tap(camera.findViewById(R.id.ll_history));
