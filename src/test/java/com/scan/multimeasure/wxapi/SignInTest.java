@@ -105,12 +105,14 @@ public class SignInTest {
 
         Intent started = shadowOf(profile).getNextStartedActivity();
         assertEquals(WithdrawTipDialog.class.getName(), started.getComponent().getClassName());
+        // with the session switch on, the tip asks for the agreement box to be ticked before the bind
+        QfqSdkManager.getInstance().getConfig().setEnabled(true);
         WithdrawTipDialog tip = Robolectric.buildActivity(WithdrawTipDialog.class, started).setup().get();
         CheckBox agree = tip.findViewById(R.id.cbx_privacy);
-        if (agree.isShown()) {
-            agree.setChecked(true);
-        }
-        StartApp.assertSeen(tip.findViewById(R.id.btn_positive), tip.findViewById(R.id.btn_negative));
+        StartApp.assertSeen(tip.findViewById(R.id.btn_positive), tip.findViewById(R.id.btn_negative), agree);
+        assertTrue("the box has a size", agree.getButtonDrawable().getIntrinsicWidth() > 0);
+        agree.performClick();
+        assertTrue(agree.isChecked());
         tip.findViewById(R.id.btn_positive).performClick();
         StartApp.settle();
         Intent toWeChat = shadowOf(tip).getNextStartedActivity();
