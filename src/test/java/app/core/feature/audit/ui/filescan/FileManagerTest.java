@@ -11,12 +11,14 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -167,7 +169,13 @@ public class FileManagerTest {
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, opened).setup().get();
         StartApp.assertSeen(preview.findViewById(AppResources.id.iv_page_back), preview.findViewById(AppResources.id.tv_choose),
                 preview.findViewById(AppResources.id.btn_optimize));
-        preview.findViewById(AppResources.id.tv_choose).performClick();
+        // the chosen/not-chosen mark beside 选择: a sized shape that changes when pressed
+        TextView choose = preview.findViewById(AppResources.id.tv_choose);
+        Drawable notChosen = choose.getCompoundDrawables()[0];
+        choose.performClick();
+        Drawable chosen = choose.getCompoundDrawables()[0];
+        assertTrue(notChosen.getBounds().width() > 0 && chosen.getBounds().height() > 0 && chosen != notChosen);
+        StartApp.assertSeen(choose);
         preview.finish();
         shadowOf(host).receiveResult(opened, Activity.RESULT_OK, null);
 
