@@ -94,6 +94,21 @@ public class IdentifyFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Style 4's three-column grid: each tile shows its icon above its title, and a tap opens its screen. */
+    @Test
+    public void styleFourTilesShowTheirIconsAndOpenTheirScreens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppCompatActivity host = host("{style:'4',typeIds:'7,1,2,3'}");
+        RecyclerView grid = host.findViewById(AppResources.id.rv_content);
+        assertEquals(4, grid.getChildCount());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View tile = grid.getChildAt(i);
+            StartApp.assertSeen(tile.findViewById(AppResources.id.iv_icon), tile.findViewById(AppResources.id.tv_title));
+        }
+        tapTile(host, "Identify fruit");
+        assertEquals("IdentifyCameraActivity", shortName(shadowOf(host).getNextStartedActivity()));
+    }
+
     private static String shortName(Intent intent) {
         return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
