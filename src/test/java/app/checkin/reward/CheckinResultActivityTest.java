@@ -21,6 +21,8 @@ import app.checkin.Screens;
 import app.config.api.AppManager;
 import newcomer.checkin.CheckInManager;
 import sdk.core.login.QfqSdkManager;
+import com.scan.multimeasure.R;
+import com.scan.multimeasure.StartApp;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,8 @@ public class CheckinResultActivityTest {
         CheckinDialog dialog = (CheckinDialog) next(home);
         assertTrue(texts(dialog), texts(dialog).startsWith("领取|可领1次|金币x100|第2天|金币x200|第3天|最高5元|"));
         seen(dialog, "ll_action", "ll_day1", "ll_day2", "ll_day3", "ll_day4", "ll_day5", "ll_day6", "ll_day7");
+        // today's card: its white prize text on the card's dark ground
+        StartApp.assertSeen(dialog.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_desc));
         click(dialog, "ll_action");
         Activity result = next(dialog);
         assertEquals("获得奖励|100|金币|100≈0.01元|x2倍|", texts(result));
