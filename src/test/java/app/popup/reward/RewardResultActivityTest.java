@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.builder.AdRewardInfo;
 import app.checkin.Screens;
+import com.scan.multimeasure.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardResultActivityTest {
@@ -38,7 +40,9 @@ public class RewardResultActivityTest {
         assertTrue(texts(popup), texts(popup).startsWith("新人奖励|+3000.0金币|奖励到账中 (2s)|"));
         settle();
         assertTrue(texts(popup), texts(popup).contains("收下奖励"));
-        seen(popup, "iv_close", "tv_title", "tv_reward");
+        seen(popup, "iv_close", "tv_title", "tv_reward", "tv_positive_text");
+        // a plain collect button: no video mark
+        assertEquals(View.GONE, popup.findViewById(R.id.iv_video).getVisibility());
         click(popup, "iv_close");
         assertTrue(popup.isFinishing());
         assertEquals(List.of(""), closed);
