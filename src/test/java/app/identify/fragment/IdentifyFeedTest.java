@@ -98,9 +98,10 @@ public class IdentifyFeedTest {
     @Test
     public void styleFourTilesShowTheirIconsAndOpenTheirScreens() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        AppCompatActivity host = host("{style:'4',typeIds:'7,1,2,3'}");
+        // the typeIds name every camera type, as IdentifyHelper.functionIds (static) keeps them for the camera's type buttons
+        AppCompatActivity host = host("{style:'4',typeIds:'7,1,2,3,4,5,6'}");
         RecyclerView grid = host.findViewById(AppResources.id.rv_content);
-        assertEquals(4, grid.getChildCount());
+        assertEquals(7, grid.getChildCount());
         for (int i = 0; i < grid.getChildCount(); i++) {
             View tile = grid.getChildAt(i);
             StartApp.assertSeen(tile.findViewById(AppResources.id.iv_icon), tile.findViewById(AppResources.id.tv_title));
