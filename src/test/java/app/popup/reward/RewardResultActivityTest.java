@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +28,7 @@ import app.cache.RequestSigner;
 import app.checkin.Screens;
 import app.sdk.core.feature.ui.popup.RedPackOpenPopup;
 import app.sdk.core.task.data.model.PopupInfo;
+import com.scan.multimeasure.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardResultActivityTest {
@@ -44,7 +46,9 @@ public class RewardResultActivityTest {
         assertTrue(texts(popup), texts(popup).startsWith("新人奖励|+3000.0金币|奖励到账中 (2s)|"));
         settle();
         assertTrue(texts(popup), texts(popup).contains("收下奖励"));
-        seen(popup, "iv_close", "tv_title", "tv_reward");
+        seen(popup, "iv_close", "tv_title", "tv_reward", "tv_positive_text");
+        // a plain collect button: no video mark
+        assertEquals(View.GONE, popup.findViewById(R.id.iv_video).getVisibility());
         click(popup, "iv_close");
         assertTrue(popup.isFinishing());
         assertEquals(List.of(""), closed);
