@@ -66,6 +66,13 @@ public class CheckinResultActivityTest {
         click(result, "btn_action");
         assertTrue(texts(next(result)).startsWith("获得奖励|200|金币|"));
         assertEquals(200, AppManager.getAccountService().getStatus());
+        // claimed, today's card keeps its dark ground under its prize word, now red
+        CheckInManager.getInstance().fetchConfig(null);
+        settle();
+        CheckinDialog.start2(home, true);
+        CheckinDialog again = (CheckinDialog) next(home);
+        assertTrue(texts(again), texts(again).startsWith("赚取更多金币|明日再来吧|金币x100|"));
+        StartApp.assertSeen(again.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_desc));
     }
 
     /** Above 10000 coins a reward reads in yuan, one decimal; 10000 itself stays in coins. */

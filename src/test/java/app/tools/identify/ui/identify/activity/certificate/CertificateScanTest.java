@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.List;
 
@@ -88,6 +89,10 @@ public class CertificateScanTest {
         List<String> shown = StartApp.texts(rows);
         assertTrue(shown.toString(), shown.contains("张三") && shown.contains("11010119900102123X")
                 && shown.contains("汉") && shown.contains("广西南宁市青秀区民族大道8号"));
+        // a row's label and value stand apart (姓名 张三, not 姓名张三)
+        View desc = rows.getChildAt(0).findViewById(R.id.tv_desc), content = rows.getChildAt(0).findViewById(R.id.tv_content);
+        StartApp.assertSeen(desc, content);
+        assertTrue(content.getLeft() > desc.getRight());
         assertEquals(10, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
         StartApp.assertSeen(tab.getView().findViewById(R.id.ll_id_card), tab.getView().findViewById(R.id.ll_bank_card));
         StartApp.assertSeen(result.findViewById(R.id.iv_back), result.findViewById(R.id.tv_copy), result.findViewById(R.id.tv_continue));
