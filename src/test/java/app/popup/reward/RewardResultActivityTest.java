@@ -12,10 +12,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,14 +26,26 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.builder.AdRewardInfo;
 import app.ads3.RemoteFetcher;
+import app.adsdk.AdManager;
+import app.adsdk.core.data.bean.AdConfigData;
+import app.cache.JsonUtils2;
 import app.cache.RequestSigner;
 import app.checkin.Screens;
 import app.sdk.core.feature.ui.popup.RedPackOpenPopup;
+import app.sdk.core.feature.ui.popup.RedPackRewardPopup;
 import app.sdk.core.task.data.model.PopupInfo;
 import com.scan.multimeasure.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardResultActivityTest {
+
+    /** The ad manager outlives the test: take the ad config away again, so other tests run without one. */
+    @After
+    public void dropTheAdConfig() throws Exception {
+        Field field = AdManager.class.getDeclaredField("adConfig");
+        field.setAccessible(true);
+        field.set(AdManager.getInstance(), null);
+    }
 
     /** The newcomer reward's result as the home page shows it (BaseHomeActivity.requestFirstReward). */
     @Test
@@ -56,21 +70,33 @@ public class RewardResultActivityTest {
 
     /**
      * The red packet to open (RedPackOpenPopup), with its data under the key the popup reads (a hidden
-     * string, so empty here; nothing in the app starts it yet): its open button hands the top button's
-     * action back to the page that opened it, under that page's key, and closes.
+     * string, so empty here; nothing in the app starts it yet) and an ad code whose position in the ad
+     * config (brought by a hidden request, so set here) picks an ad, which the popup sizes in its ad container:
+     * its open button hands the top button's action back to the page that opened it, under that page's
+     * key, and closes. The packet with a top button (RedPackRewardPopup) opens with the same ad code.
      */
     @Test
     public void theRedPacketOpensByItsButton() throws Exception {
         Screens.rewardsOn();
+        Field config = AdManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdManager.getInstance(), JsonUtils2.fromJson(
+                "{model:{position:[{code:'red_pack',csj:'red_pack_1',priority2020:{csj:1}}]}}", AdConfigData.class).getModel());
         PopupInfo info = new PopupInfo();
         info.title = "恭喜获得0.3元红包";
+        info.text1 = "看视频再领0.3元";
+        info.adCode = "red_pack";
         info.fromUrl = "page";
         info.topButtonInfo = new PopupInfo.TopButtonInfo();
         info.topButtonInfo.data = "open";
+        Activity take = Robolectric.buildActivity(RedPackRewardPopup.class, new Intent(RuntimeEnvironment.getApplication(),
+                RedPackRewardPopup.class).putExtra("", info)).setup().get();
+        settle();
+        seen(take, "packRewardTv", "packTip2Btn");
         Activity popup = Robolectric.buildActivity(RedPackOpenPopup.class, new Intent(RuntimeEnvironment.getApplication(),
                 RedPackOpenPopup.class).putExtra("", info)).setup().get();
         settle();
-        seen(popup, "packRewardTv", "packRewardOpenIv");
+        seen(popup, "packRewardTv", "packRewardText1Tv", "packRewardOpenIv");
         click(popup, "packRewardOpenIv");
         assertTrue(popup.isFinishing());
         List<String> action = new ArrayList<>();
