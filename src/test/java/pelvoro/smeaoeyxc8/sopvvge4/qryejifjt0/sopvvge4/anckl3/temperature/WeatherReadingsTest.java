@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -94,15 +95,22 @@ public class WeatherReadingsTest {
         result.findViewById(R.id.rb_humidity).performClick();
         assertTrue(shown(result).toString(), shown(result).contains("Humidity 71%"));
 
-        // the banner holds 3 of the indexes; a tap on it lists up to 7 of the 8
-        View index = StartApp.find(result.getWindow().getDecorView(), "UV");
+        // the banner holds 3 of the indexes and turns every 3 s; a tap on it, whichever page shows, lists up to 7 of the 8
+        View index = result.findViewById(R.id.weather_index_banner);
         while (!index.hasOnClickListeners()) {
-            index = (View) index.getParent();
+            index = ((ViewGroup) index).getChildAt(0);
         }
         index.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("weatherIndexDialog");
-        assertEquals(7, ((RecyclerView) dialog.getDialog().findViewById(R.id.rv_content)).getAdapter().getItemCount());
+        RecyclerView rows = dialog.getDialog().findViewById(R.id.rv_content);
+        assertEquals(7, rows.getAdapter().getItemCount());
+        // a row's label and value stand apart
+        View row = rows.getChildAt(0);
+        TextView label = row.findViewById(R.id.tv_title);
+        TextView value = row.findViewById(R.id.tv_desc);
+        StartApp.assertSeen(label, value);
+        assertTrue(label.getRight() < value.getLeft());
     }
 
     @Test
