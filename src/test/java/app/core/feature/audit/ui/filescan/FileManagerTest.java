@@ -11,6 +11,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,12 +20,15 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -115,13 +120,24 @@ public class FileManagerTest {
 
     private Host host;
 
+    /** A photo of one colour on the phone's disk. */
+    private static String photo(String name, int colour) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+
     /** Opens the file manager through its module name and waits for the images tab to list the phone's images. */
     private ImageScanFragment openImagesTab() throws Exception {
         long day = 1_700_000_000L;
         // _ID, DATA, DISPLAY_NAME, DATE_MODIFIED, MIME_TYPE, SIZE (ImageScanFragment's projection)
         Images.rows.clear();
-        Images.rows.add(new Object[]{1, "/sdcard/DCIM/a.jpg", "a.jpg", day, "image/jpeg", 1000});
-        Images.rows.add(new Object[]{2, "/sdcard/DCIM/b.jpg", "b.jpg", day, "image/jpeg", 2000});
+        Images.rows.add(new Object[]{1, photo("a.png", 0xFFFF0000), "a.png", day, "image/png", 1000});
+        Images.rows.add(new Object[]{2, photo("b.png", 0xFF0000FF), "b.png", day, "image/png", 2000});
         Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
@@ -156,7 +172,7 @@ public class FileManagerTest {
         waitUntil(() -> images.getAdapter().getData().size() == 2);
 
         assertEquals(1, Images.rows.size());
-        assertEquals("/sdcard/DCIM/a.jpg", Images.rows.get(0)[1]);
+        assertEquals("a.png", Images.rows.get(0)[2]);
         assertEquals(2, images.getAdapter().getData().size());
         assertEquals("a", images.getAdapter().getData().get(1).title);
     }
@@ -181,6 +197,26 @@ public class FileManagerTest {
 
         assertEquals(1, images.selectedCount);
         assertEquals(1000, images.totalSize);
+    }
+
+    @Test
+    public void aPhotoDeletedInThePreviewGivesWayToTheNext() throws Exception {
+        ImageScanFragment images = openImagesTab();
+        images.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivityForResult().intent;
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, opened).setup().get();
+        preview.findViewById(AppResources.id.tv_choose).performClick();
+        preview.findViewById(AppResources.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(AppResources.id.btn_positive).performClick();
+
+        assertEquals(1, Images.rows.size());
+        TextView delete = preview.findViewById(AppResources.id.btn_optimize);
+        assertEquals("删除 (0/1)", delete.getText().toString());
+        ImageView shown = (ImageView) ImagePreviewActivity.getImageSwitcher(preview).getCurrentView();
+        waitUntil(() -> shown.getDrawable() != null);
+        StartApp.assertSeen(shown, delete);
+        assertTrue("the shown child holds no photo", shown.getDrawable() instanceof BitmapDrawable);
+        assertEquals(0xFF0000FF, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5));   // b, the one left
     }
 
     @Test
