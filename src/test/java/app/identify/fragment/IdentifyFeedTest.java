@@ -118,18 +118,20 @@ public class IdentifyFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Style 4's three-column grid: each tile shows its icon above its title, and a tap opens its screen. */
+    /** Style 4's three-column grid: each tile shows its icon above its title (Temperature its new label), and a tap opens its screen. */
     @Test
     public void styleFourTilesShowTheirIconsAndOpenTheirScreens() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // the typeIds name every camera type, as IdentifyHelper.functionIds (static) keeps them for the camera's type buttons
-        AppCompatActivity host = host("{style:'4',typeIds:'7,1,2,3,4,5,6'}");
+        AppCompatActivity host = host("{style:'4',typeIds:'7,1,2,3,4,5,6,11'}");
         RecyclerView grid = host.findViewById(AppResources.id.rv_content);
-        assertEquals(7, grid.getChildCount());
+        assertEquals(8, grid.getChildCount());
         for (int i = 0; i < grid.getChildCount(); i++) {
             View tile = grid.getChildAt(i);
             StartApp.assertSeen(tile.findViewById(AppResources.id.iv_icon), tile.findViewById(AppResources.id.tv_title));
         }
+        // Temperature's new label among them
+        seeTiles(host);
         tapTile(host, "Identify fruit");
         assertEquals("IdentifyCameraActivity", shortName(shadowOf(host).getNextStartedActivity()));
     }

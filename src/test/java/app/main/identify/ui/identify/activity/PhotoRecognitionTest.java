@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -61,8 +62,13 @@ public class PhotoRecognitionTest {
         IdentifyResultActivity result = FeedTiles.start(next);
         // the first result page with more than one answer shows once how to slide between them
         DialogFragment slideTip = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("slideTips");
-        StartApp.assertSeen(slideTip.getDialog().findViewById(AppResources.id.tv_know));
-        slideTip.getDialog().findViewById(AppResources.id.tv_know).performClick();
+        View know = slideTip.getDialog().findViewById(AppResources.id.tv_know);
+        StartApp.assertSeen(know);
+        // the tip's window spans the page, which lays out under its shown status bar: 知道了 lies below that bar
+        int[] at = new int[2];
+        know.getLocationOnScreen(at);
+        assertTrue("tv_know lies under the status bar", at[1] >= know.getResources().getDimensionPixelSize(know.getResources().getIdentifier("status_bar_height", "dimen", "android")));
+        know.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(slideTip.isAdded());
         assertTrue(StartApp.texts(result.getWindow().getDecorView()).contains("green plant"));

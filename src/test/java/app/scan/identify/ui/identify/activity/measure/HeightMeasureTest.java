@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import app.core.IdentifyHelper;
+import app.identify.fragment.FeedTiles;
 import app.tools.identify.AppResources;
 
 /** The height measure as a user works it: pick the mode, set the body height, aim at the bottom and the top. */
@@ -85,12 +86,18 @@ public class HeightMeasureTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         tap(measure.findViewById(AppResources.id.ll_body_height));
         DialogFragment height = (DialogFragment) measure.getSupportFragmentManager().findFragmentByTag("bodyHeight");
+        // a height of 0 is refused with the tip, and the dialog stays for another try
+        ((EditText) height.getDialog().findViewById(AppResources.id.et_height)).setText("0");
+        tap(height.getDialog().findViewById(AppResources.id.tv_confirm));
+        assertEquals("Enter a body height above 0 cm", FeedTiles.toast());
         ((EditText) height.getDialog().findViewById(AppResources.id.et_height)).setText(bodyHeight);
         assertSeen(height.getDialog().findViewById(AppResources.id.et_height), height.getDialog().findViewById(AppResources.id.tv_confirm));
         tap(height.getDialog().findViewById(AppResources.id.tv_confirm));
 
         View confirm = measure.findViewById(AppResources.id.iv_confirm);
-        assertSeen(measure.findViewById(AppResources.id.ll_body_height), confirm);
+        TextView step = measure.findViewById(AppResources.id.tv_step_content);
+        assertSeen(measure.findViewById(AppResources.id.ll_body_height), measure.findViewById(AppResources.id.iv_arrow), step, confirm);
+        assertEquals("Hold at chest height", step.getText().toString());
         assertEquals("Height " + bodyHeight + "cm", ((TextView) measure.findViewById(AppResources.id.tv_height)).getText().toString());
         tap(confirm);
         for (float angle : aims) {
