@@ -89,10 +89,11 @@ public class RewardResultActivityTest {
         info.fromUrl = "page";
         info.topButtonInfo = new PopupInfo.TopButtonInfo();
         info.topButtonInfo.data = "open";
+        info.topButtonInfo.text = "立即领取";
         Activity take = Robolectric.buildActivity(RedPackRewardPopup.class, new Intent(RuntimeEnvironment.getApplication(),
                 RedPackRewardPopup.class).putExtra("", info)).setup().get();
         settle();
-        seen(take, "packRewardTv", "packTip2Btn");
+        seen(take, "packRewardTv", "packTip2Btn", "packRewardOpenIv");
         Activity popup = Robolectric.buildActivity(RedPackOpenPopup.class, new Intent(RuntimeEnvironment.getApplication(),
                 RedPackOpenPopup.class).putExtra("", info)).setup().get();
         settle();
