@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,14 +40,9 @@ public class RiskGuardTest {
         FeedTiles.emptyAdPreloadCache();
     }
 
-    /** The ad manager outlives the test: take the ad config away again, so other tests run without one. */
     @After
     public void dropTheAdConfig() throws Exception {
-        for (String name : new String[]{"adConfig", "adConfigJson"}) {
-            Field field = AdManager.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(AdManager.getInstance(), null);
-        }
+        FeedTiles.dropAdConfig();
     }
 
     @Test

@@ -64,6 +64,15 @@ public final class FeedTiles {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
+    /** The ad manager outlives a test: a test that gives it an ad config takes it away again, so other tests run without one. */
+    public static void dropAdConfig() throws Exception {
+        for (String name : new String[]{"adConfig", "adConfigJson"}) {
+            Field field = AdManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(AdManager.getInstance(), null);
+        }
+    }
+
     /** Hosts the grid with the given tiles, clicks the tile titled {@code title} and returns the page it starts. */
     public static Intent click(String typeIds, String title) throws Exception {
         return click(host(IdentifyFeedFragment.newInstance(2, typeIds, false)), title);

@@ -31,6 +31,7 @@ import app.adsdk.core.data.bean.AdConfigData;
 import app.cache.JsonUtils2;
 import app.cache.RequestSigner;
 import app.checkin.Screens;
+import app.identify.fragment.FeedTiles;
 import app.sdk.core.feature.ui.popup.RedPackOpenPopup;
 import app.sdk.core.feature.ui.popup.RedPackRewardPopup;
 import app.sdk.core.task.data.model.PopupInfo;
@@ -39,12 +40,9 @@ import com.scan.multimeasure.R;
 @RunWith(RobolectricTestRunner.class)
 public class RewardResultActivityTest {
 
-    /** The ad manager outlives the test: take the ad config away again, so other tests run without one. */
     @After
     public void dropTheAdConfig() throws Exception {
-        Field field = AdManager.class.getDeclaredField("adConfig");
-        field.setAccessible(true);
-        field.set(AdManager.getInstance(), null);
+        FeedTiles.dropAdConfig();
     }
 
     /** The newcomer reward's result as the home page shows it (BaseHomeActivity.requestFirstReward). */

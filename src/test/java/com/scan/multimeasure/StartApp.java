@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowInstrumentation;
 
+import app.ui.ScreenUtil;
 import stubserver.StubServer;
 
 /**
@@ -214,7 +215,7 @@ public class StartApp {
                         new Rect(top[0], top[1], top[0] + bar.getWidth(), top[1] + bar.getHeight())));
             }
             // Robolectric's system UI has no status bar (no insets reach the window), so the bar's
-            // height is android's status_bar_height, the one the app's own pages read.
+            // height is the one the app's own pages read (ScreenUtil.getStatusBarHeight: android's status_bar_height).
             int flags = window.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) window.getLayoutParams()).flags : 0;
             int ui = window.getSystemUiVisibility();
             boolean under = (ui & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0
@@ -222,7 +223,7 @@ public class StartApp {
             boolean barShown = (ui & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0 && (flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == 0;
             int[] onScreen = new int[2];
             view.getLocationOnScreen(onScreen);
-            int barHeight = view.getResources().getDimensionPixelSize(view.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+            int barHeight = ScreenUtil.getStatusBarHeight(view.getContext());
             assertTrue(name + " lies under the status bar at y=" + onScreen[1], !(under && barShown) || onScreen[1] >= barHeight);
             assertTrue(name + " has no text", !(view instanceof TextView) || ((TextView) view).getText().length() > 0);
             for (Rect other : seen) {

@@ -25,6 +25,7 @@ import app.db.ScanBatch;
 import app.db.ScanItem;
 import app.identify.fragment.FeedTiles;
 import app.scanner.identify.AppResources;
+import app.ui.ScreenUtil;
 import stubserver.StubServer;
 
 /** Fruit/plant/animal/car recognition as a user runs it from the home grid: photo from the album, result page, saved to history. */
@@ -67,7 +68,7 @@ public class PhotoRecognitionTest {
         // the tip's window spans the page, which lays out under its shown status bar: 知道了 lies below that bar
         int[] at = new int[2];
         know.getLocationOnScreen(at);
-        assertTrue("tv_know lies under the status bar", at[1] >= know.getResources().getDimensionPixelSize(know.getResources().getIdentifier("status_bar_height", "dimen", "android")));
+        assertTrue("tv_know lies under the status bar", at[1] >= ScreenUtil.getStatusBarHeight(know.getContext()));
         know.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(slideTip.isAdded());
