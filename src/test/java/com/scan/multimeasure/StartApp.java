@@ -14,7 +14,16 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
+import android.graphics.drawable.DrawableWrapper;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.ShapeDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -193,7 +202,8 @@ public class StartApp {
      * Fails unless the user can see each view: shown, with a size (8dp each way but for a text,
      * which Robolectric's legacy graphics measure at 1 px a letter), wholly inside its window and
      * clear of its title bar, below the status bar when the window lays out under a shown one,
-     * a text view with its text, and none lying over another.
+     * a text view with its text, its colour at least 3:1 against the ground it is drawn on
+     * ({@link #grounds}), and none lying over another.
      */
     public static void assertSeen(View... views) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -226,11 +236,114 @@ public class StartApp {
             int barHeight = ScreenUtil.getStatusBarHeight(view.getContext());
             assertTrue(name + " lies under the status bar at y=" + onScreen[1], !(under && barShown) || onScreen[1] >= barHeight);
             assertTrue(name + " has no text", !(view instanceof TextView) || ((TextView) view).getText().length() > 0);
+            if (view instanceof TextView) {
+                int colour = ((TextView) view).getCurrentTextColor();
+                for (int ground : grounds(view, name)) {
+                    int text = over(colour, ground);
+                    double ratio = (Math.max(luminance(text), luminance(ground)) + 0.05) / (Math.min(luminance(text), luminance(ground)) + 0.05);
+                    assertTrue(String.format("%s reads #%08X on #%08X, %.2f:1", name, colour, ground, ratio), ratio >= 3);
+                }
+            }
             for (Rect other : seen) {
                 assertTrue(name + " lies over another view", !Rect.intersects(box, other));
             }
             seen.add(box);
         }
+    }
+
+    /**
+     * The colours a view is drawn on: the nearest opaque background among the view and its
+     * ancestors in its window (the decor's being the window's own background), with the
+     * translucent ones between laid over it. Where there is none, a window that dims what lies
+     * behind it gives black at its dim amount over the page, taken both white and black; any
+     * other window leaves the view with no ground of its own, and it fails.
+     */
+    static List<Integer> grounds(View view, String name) {
+        List<Integer> layers = new ArrayList<>();
+        List<Integer> found = new ArrayList<>();
+        for (View at = view; at != null && found.isEmpty(); at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            found = colours(at.getBackground(), at, layers);
+        }
+        if (found.isEmpty()) {
+            ViewGroup.LayoutParams params = view.getRootView().getLayoutParams();
+            assertTrue(name + " has no ground of its own in its window", params instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) params).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0);
+            int dim = Color.argb(Math.round(((WindowManager.LayoutParams) params).dimAmount * 255), 0, 0, 0);
+            found.add(over(dim, Color.WHITE));
+            found.add(Color.BLACK);
+        }
+        List<Integer> grounds = new ArrayList<>();
+        for (int ground : found) {
+            for (int i = layers.size() - 1; i >= 0; i--) {
+                ground = over(layers.get(i), ground);
+            }
+            grounds.add(ground);
+        }
+        return grounds;
+    }
+
+    /**
+     * The opaque colours a drawable paints (both ends of a gradient; the shown state of a state
+     * list; the top opaque layer of a layer list, its mask aside). Translucent colours met on
+     * the way are added to {@code layers}, which lie over what is returned.
+     */
+    private static List<Integer> colours(Drawable drawable, View view, List<Integer> layers) {
+        List<Integer> out = new ArrayList<>();
+        List<Integer> paints = new ArrayList<>();
+        if (drawable instanceof DrawableContainer || drawable instanceof DrawableWrapper) {
+            return colours(drawable instanceof DrawableWrapper ? ((DrawableWrapper) drawable).getDrawable() : drawable.getCurrent(), view, layers);
+        } else if (drawable instanceof LayerDrawable) {
+            LayerDrawable list = (LayerDrawable) drawable;
+            for (int i = list.getNumberOfLayers() - 1; i >= 0 && out.isEmpty(); i--) {
+                if (list.getId(i) != android.R.id.mask) {
+                    out = colours(list.getDrawable(i), view, layers);
+                }
+            }
+            return out;
+        } else if (drawable instanceof ColorDrawable) {
+            paints.add(((ColorDrawable) drawable).getColor());
+        } else if (drawable instanceof GradientDrawable) {
+            GradientDrawable shape = (GradientDrawable) drawable;
+            if (shape.getColor() != null) {
+                paints.add(shape.getColor().getColorForState(view.getDrawableState(), shape.getColor().getDefaultColor()));
+            } else if (shape.getColors() != null) {
+                paints.add(shape.getColors()[0]);
+                paints.add(shape.getColors()[shape.getColors().length - 1]);
+            }
+        } else if (drawable instanceof ShapeDrawable) {
+            paints.add(((ShapeDrawable) drawable).getPaint().getColor());
+        } else if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            paints.add(bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
+        }
+        for (int paint : paints) {
+            if (Color.alpha(paint) == 255) {
+                out.add(paint);
+            } else if (Color.alpha(paint) > 0 && paints.size() == 1) {
+                layers.add(paint);
+            }
+        }
+        return out;
+    }
+
+    /** {@code top} laid over the opaque {@code ground}, by its alpha. */
+    private static int over(int top, int ground) {
+        float a = Color.alpha(top) / 255f;
+        return Color.rgb(Math.round(Color.red(top) * a + Color.red(ground) * (1 - a)),
+                Math.round(Color.green(top) * a + Color.green(ground) * (1 - a)),
+                Math.round(Color.blue(top) * a + Color.blue(ground) * (1 - a)));
+    }
+
+    /** WCAG's relative luminance of an opaque colour. */
+    private static double luminance(int colour) {
+        double sum = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        int[] channels = {Color.red(colour), Color.green(colour), Color.blue(colour)};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     public static List<String> texts(View view) {
