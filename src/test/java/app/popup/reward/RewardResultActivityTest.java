@@ -56,6 +56,8 @@ public class RewardResultActivityTest {
         RewardResultActivity.startPopupFrom(home, params, "newcomer_rewarad_success", closed::add);
         Activity popup = next(home);
         assertTrue(texts(popup), texts(popup).startsWith("新人奖励|+3000.0金币|奖励到账中 (2s)|"));
+        // the countdown's word on the button's dark ground
+        seen(popup, "tv_title", "tv_reward", "tv_positive_text");
         settle();
         assertTrue(texts(popup), texts(popup).contains("收下奖励"));
         seen(popup, "iv_close", "tv_title", "tv_reward", "tv_positive_text");
@@ -83,6 +85,7 @@ public class RewardResultActivityTest {
         PopupInfo info = new PopupInfo();
         info.title = "恭喜获得0.3元红包";
         info.text1 = "看视频再领0.3元";
+        info.text2 = "明日再来可领更多";
         info.adCode = "red_pack";
         info.fromUrl = "page";
         info.topButtonInfo = new PopupInfo.TopButtonInfo();
@@ -91,7 +94,7 @@ public class RewardResultActivityTest {
         Activity take = Robolectric.buildActivity(RedPackRewardPopup.class, new Intent(RuntimeEnvironment.getApplication(),
                 RedPackRewardPopup.class).putExtra("", info)).setup().get();
         settle();
-        seen(take, "packRewardTv", "packTip2Btn", "packRewardOpenIv");
+        seen(take, "packRewardTv", "packTip2Btn", "packTip3Tv", "packRewardOpenIv");
         Activity popup = Robolectric.buildActivity(RedPackOpenPopup.class, new Intent(RuntimeEnvironment.getApplication(),
                 RedPackOpenPopup.class).putExtra("", info)).setup().get();
         settle();
