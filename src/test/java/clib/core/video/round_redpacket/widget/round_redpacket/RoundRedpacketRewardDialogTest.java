@@ -49,7 +49,9 @@ public class RoundRedpacketRewardDialogTest {
         assertTrue(texts(packet), coin >= 42 && coin <= 57);
         seen(packet, "iv_tip", "tv_message", "btn_positive", "btn_negative");
         click(packet, "btn_positive");
-        assertTrue(texts(next(packet)).startsWith("+" + coin + "|奖励翻2倍|"));
+        Activity result = next(packet);
+        assertTrue(texts(result).startsWith("+" + coin + "|奖励翻2倍|"));
+        seen(result, "tv_message", "btn_positive", "btn_negative");
         assertEquals(coin, AppManager.getAccountService().getStatus());
     }
 }
