@@ -19,6 +19,7 @@ import java.util.List;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.fragment.IdentifyFragmentModule;
 import app.identify.activity.CameraPermissionActivity;
+import app.modules.identify.ui.identify.activity.qrcode.QrCodeIndexActivity;
 import app.modules.identify.AppResources;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -96,12 +98,23 @@ public class IdentifyFeedTest {
 
     @Test
     public void measureTileAsksForTheCameraThenOpensTheModeChoice() {
-        AppCompatActivity host = host("{style:'5',typeIds:'7,8,14'}");
+        AppCompatActivity host = host("{style:'5',typeIds:'7,1,8,11,14'}");
         assertTrue(StartApp.texts(host.getWindow().getDecorView())
-                .containsAll(Arrays.asList("Measure", "X-ray simulator", "Thermal imaging")));
+                .containsAll(Arrays.asList("Measure", "X-ray simulator", "Temperature", "Thermal imaging")));
+        // the X-ray and Temperature cards' white titles among them, each on its card's colour
         seeTiles(host);
         // the measure tile's white title has a ground of its own
         assertNotNull(((View) StartApp.find(host.getWindow().getDecorView(), "Measure").getParent()).getBackground());
+        // the QR page's scan asks for the camera in a dialog: its words read on its white ground
+        tapTile(host, "Scan QR codes");
+        FragmentActivity qr = Robolectric.buildActivity(QrCodeIndexActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        qr.findViewById(AppResources.id.ll_scan_qr_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment camera = (DialogFragment) qr.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("cameraPermission");
+        StartApp.assertSeen(camera.getDialog().findViewById(AppResources.id.tv_not_allow), camera.getDialog().findViewById(AppResources.id.tv_allow));
+        camera.getDialog().findViewById(AppResources.id.tv_not_allow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         tapTile(host, "Measure");
         Intent ask = shadowOf(host).getNextStartedActivity();
         assertEquals(CameraPermissionActivity.class.getName(), ask.getComponent().getClassName());
@@ -128,9 +141,11 @@ public class IdentifyFeedTest {
         assertEquals(8, grid.getChildCount());
         for (int i = 0; i < grid.getChildCount(); i++) {
             View tile = grid.getChildAt(i);
-            StartApp.assertSeen(tile.findViewById(AppResources.id.iv_icon), tile.findViewById(AppResources.id.tv_title));
+            View label = tile.findViewById(AppResources.id.tv_new_label);
+            View[] seen = {tile.findViewById(AppResources.id.iv_icon), tile.findViewById(AppResources.id.tv_title), label};
+            // Temperature's new label beside its icon, not over it
+            StartApp.assertSeen(label.isShown() ? seen : Arrays.copyOf(seen, 2));
         }
-        // Temperature's new label among them
         seeTiles(host);
         tapTile(host, "Identify fruit");
         assertEquals("IdentifyCameraActivity", shortName(shadowOf(host).getNextStartedActivity()));
