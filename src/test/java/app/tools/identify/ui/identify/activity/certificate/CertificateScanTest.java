@@ -58,13 +58,21 @@ public class CertificateScanTest {
     @Test
     public void theTenthIdCardOfADayIsReadAndTheEleventhIsStopped() throws Exception {
         StartApp.run("同意并继续");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         // nine ID cards were read earlier today
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis());
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 9);
 
         AppCompatActivity host = IdentifyFeedTest.host(new DefaultFragmentModule(), "{name:QFQ_CERTIFICATE_SCAN}");
         CertificateScanFragment tab = (CertificateScanFragment) host.getSupportFragmentManager().getFragments().get(0);
+        // without the camera the tab first asks for it
+        tab.getView().findViewById(R.id.ll_id_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment ask = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("certificationPermission");
+        StartApp.assertSeen(ask.getDialog().findViewById(R.id.tv_content), ask.getDialog().findViewById(R.id.tv_disagree), ask.getDialog().findViewById(R.id.tv_agree));
+        ask.getDialog().findViewById(R.id.tv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ask.isAdded());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         tab.getView().findViewById(R.id.ll_id_card).performClick();
 
         Intent started = shadowOf(host).getNextStartedActivity();

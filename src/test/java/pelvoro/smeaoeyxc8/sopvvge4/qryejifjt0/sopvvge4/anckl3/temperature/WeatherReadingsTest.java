@@ -1,6 +1,7 @@
 package pelvoro.smeaoeyxc8.sopvvge4.qryejifjt0.sopvvge4.anckl3.temperature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,11 @@ public class WeatherReadingsTest {
         Activity tab = IdentifyFeedTest.host("{style:'5',typeIds:'11'}");
         IdentifyFeedTest.tapTile(tab, "Temperature");
         Activity page = Robolectric.buildActivity(TemperatureMeasureActivity.class, shadowOf(tab).getNextStartedActivity()).setup().get();
+        if (here == null) {
+            // without location the page offers it in a tip, below the page's close
+            View tip = page.findViewById(R.id.ll_location_tip);
+            StartApp.assertSeen(page.findViewById(R.id.iv_close), ((ViewGroup) tip).getChildAt(0), tip.findViewById(R.id.iv_location_tip_close));
+        }
         StartApp.find(page.getWindow().getDecorView(), "Measure").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -89,6 +95,10 @@ public class WeatherReadingsTest {
         TemperatureResultActivity result = measure(here);
         assertEquals("广州", ((TextView) result.findViewById(R.id.tv_area)).getText().toString());
         assertTrue(shown(result).toString(), shown(result).contains("17°C"));
+        // the header's place and "Change city" stand apart
+        View area = result.findViewById(R.id.tv_area), change = result.findViewById(R.id.tv_change);
+        StartApp.assertSeen(result.findViewById(R.id.iv_back), area, change);
+        assertTrue(area.getRight() < change.getLeft());
 
         result.findViewById(R.id.rb_air_pressure).performClick();
         assertTrue(shown(result).toString(), shown(result).contains("1010.7 hPa"));
@@ -121,6 +131,14 @@ public class WeatherReadingsTest {
         ShadowActivity.IntentForResult started = shadowOf(result).getNextStartedActivityForResult();
         CitySearchActivity search = Robolectric.buildActivity(CitySearchActivity.class, started.intent).setup().get();
         StartApp.settle();
+        // the location entry, with no location allowed, first tells why it is needed; cancel closes the tip
+        ((View) StartApp.find(search.getWindow().getDecorView(), "定位").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment tip = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("locationPermissionTip");
+        StartApp.assertSeen(tip.getDialog().findViewById(R.id.tv_cancel), tip.getDialog().findViewById(R.id.tv_setting));
+        tip.getDialog().findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tip.isAdded());
 
         ((EditText) search.findViewById(R.id.et_search)).setText("成都");
         search.findViewById(R.id.iv_search_icon).performClick();
