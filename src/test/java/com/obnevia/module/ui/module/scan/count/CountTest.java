@@ -114,6 +114,7 @@ public class CountTest {
         RecyclerView types = ((DialogFragment) camera.getSupportFragmentManager().findFragmentByTag("selectCountType")).getView().findViewById(R.id.rv_count_type);
         for (int i = 0; i < types.getChildCount(); i++) {
             if (StartApp.find(types.getChildAt(i), "Grapes and beans") != null) {
+                StartApp.assertSeen(StartApp.find(types.getChildAt(i), "Grapes and beans"));
                 FeedTiles.tap(clickable(types.getChildAt(i)));
             }
         }
