@@ -3,6 +3,7 @@ package app.checkin.reward;
 import static app.checkin.Screens.click;
 import static app.checkin.Screens.next;
 import static app.checkin.Screens.seen;
+import static app.checkin.Screens.seenWords;
 import static app.checkin.Screens.settle;
 import static app.checkin.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -59,10 +60,12 @@ public class CheckinResultActivityTest {
         seen(dialog, "ll_action", "ll_day1", "ll_day2", "ll_day3", "ll_day4", "ll_day5", "ll_day6", "ll_day7");
         // today's card: its white prize text on the card's dark ground
         StartApp.assertSeen(dialog.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_desc));
+        seenWords(dialog);
         click(dialog, "ll_action");
         Activity result = next(dialog);
         assertEquals("获得奖励|100|金币|100≈0.01元|x2倍|", texts(result));
         seen(result, "tv_money", "btn_action");
+        seenWords(result);
         click(result, "btn_action");
         assertTrue(texts(next(result)).startsWith("获得奖励|200|金币|"));
         assertEquals(200, AppManager.getAccountService().getStatus());
@@ -73,6 +76,9 @@ public class CheckinResultActivityTest {
         CheckinDialog again = (CheckinDialog) next(home);
         assertTrue(texts(again), texts(again).startsWith("赚取更多金币|明日再来吧|金币x100|"));
         StartApp.assertSeen(again.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_desc));
+        // and its claimed tick
+        StartApp.assertSeen(again.findViewById(R.id.ll_day1).findViewById(R.id.iv_day_state_yes));
+        seenWords(again);
     }
 
     /** Above 10000 coins a reward reads in yuan, one decimal; 10000 itself stays in coins. */

@@ -3,6 +3,7 @@ package app.sdk.newcomer.ui;
 import static app.checkin.Screens.click;
 import static app.checkin.Screens.next;
 import static app.checkin.Screens.seen;
+import static app.checkin.Screens.seenWords;
 import static app.checkin.Screens.settle;
 import static app.checkin.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -58,9 +59,11 @@ public class NewcomerRewardDialogTest {
         settle();
         Activity dialog = next(home);
         seen(dialog, "tv_money", "ll_countdown");
+        seenWords(dialog);
         click(dialog, "ll_countdown");
         Activity video = next(dialog);
         assertTrue(texts(video), texts(video).contains("+3000.0金币|"));
+        seenWords(video);
         assertNull(next(dialog));
         assertEquals(0, AppManager.getAccountService().getStatus());
 
@@ -74,6 +77,7 @@ public class NewcomerRewardDialogTest {
         click(dialog, "ll_countdown");
         Activity result = next(dialog);
         assertTrue(texts(result), texts(result).contains("3000.0|金币|收下奖励|"));
+        seenWords(result);
         assertEquals(3000, AppManager.getAccountService().getStatus());
 
         CheckInManager.getInstance().startWatching(home, null);
@@ -94,6 +98,7 @@ public class NewcomerRewardDialogTest {
                 NewcomerRewardResultActivity.class).putExtra("coin", "3000.0").putExtra("unit", "金币")).setup().get();
         settle();
         seen(result, "tv_money", "tv_unit", "btn_action");
+        seenWords(result);
         click(result, "btn_action");
         assertTrue(result.isFinishing());
     }

@@ -3,6 +3,7 @@ package app.sdk.newcomer.checkin.dialog;
 import static app.checkin.Screens.click;
 import static app.checkin.Screens.next;
 import static app.checkin.Screens.seen;
+import static app.checkin.Screens.seenWords;
 import static app.checkin.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,16 +50,21 @@ public class CheckInRewardActivityTest {
         Activity dialog = openCheckIn();
         assertTrue(texts(dialog), texts(dialog).contains("普通签到(100金币)|可领1次|100|第2天|200|"));
         seen(dialog, "btn_normal", "ll_day1", "ll_day2", "ll_day3", "ll_day4", "ll_day5", "ll_day6", "ll_day7");
+        // the winners' line, the red-packet button's word and the days' words, on the dialog's card
+        assertTrue(texts(dialog), texts(dialog).contains("红包签到|"));
+        seenWords(dialog);
         click(dialog, "btn_normal");
         Activity result = next(dialog);
         assertTrue(texts(result).contains("+100金币"));
         seen(result, "iv_close", "tv_reward");
+        seenWords(result);
         click(result, "iv_close");
         assertTrue(dialog.isFinishing());
 
         System.setProperty("stub.server.dayOffset", "1");
         dialog = openCheckIn();
         assertTrue(texts(dialog), texts(dialog).contains("普通签到(200金币)|已领取|100|可领1次|200|"));
+        seenWords(dialog);
         click(dialog, "btn_normal");
         assertTrue(texts(next(dialog)).contains("+200金币"));
         assertEquals(300, AppManager.getAccountService().getStatus());
@@ -71,6 +77,7 @@ public class CheckInRewardActivityTest {
         Activity result = next(dialog);
         assertTrue(texts(result), texts(result).contains("获得奖励|+100金币|X2倍|奖励翻倍"));
         seen(result, "tv_reward", "btn_positive");
+        seenWords(result);
         click(result, "btn_positive");
         assertTrue(texts(next(result)).contains("+200金币"));
         assertEquals(200, AppManager.getAccountService().getStatus());
