@@ -12,6 +12,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +27,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -45,7 +50,7 @@ import app.identify.module.ui.module.count.crop.IdentifyEntryActivity;
 import app.rare.identify.ui.identify.scan.activity.TakePictureIdentifyActivity;
 import stubserver.StubServer;
 
-/** Object counting from its home tile: the sample, a photo through the counting service, the daily free counts. */
+/** Object counting from its home tile: the sample, a photo through the counting service, a count it refuses, the daily free counts. */
 @RunWith(RobolectricTestRunner.class)
 public class CountTest {
 
@@ -104,6 +109,11 @@ public class CountTest {
         return null;
     }
 
+    /** The view of the dialog the page shows under {@code tag}. */
+    private static View dialog(CountResultActivity page, String tag) {
+        return ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag)).getView();
+    }
+
     private static String count(CountResultActivity result) {
         return ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString();
     }
@@ -144,6 +154,37 @@ public class CountTest {
     @Test
     public void aPhotoIsCountedByTheServiceAndTheThirdCountOfTheDayIsRefused() throws Exception {
         assertEquals("3", count(FeedTiles.start(FeedTiles.started(countAPhoto()))));
+        // the service refuses the next count (its daily quota is spent): the result page shows the error and, a second on, the recount dialog
+        StubServer.start().route("/rpc/2.0/ai_custom/v1/detection/count-rebar",
+                call -> new JSONObject().put("error_code", 17).put("error_msg", "Open api daily request limit reached"));
+        try {
+            CountResultActivity failed = FeedTiles.start(FeedTiles.started(countAPhoto()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View recount = dialog(failed, "reCountDialogFragment");
+            TextView tip = recount.findViewById(R.id.tv_content);
+            StartApp.assertSeen(tip, recount.findViewById(R.id.tv_recount));
+            // the tip's last word, Why?, is a link to the reasons
+            Layout lines = tip.getLayout();
+            int line = lines.getLineForOffset(tip.length() - 2);
+            float x = tip.getTotalPaddingLeft() + lines.getPrimaryHorizontal(tip.length() - 2);
+            float y = tip.getTotalPaddingTop() + (lines.getLineTop(line) + lines.getLineBottom(line)) / 2f;
+            long now = SystemClock.uptimeMillis();
+            tip.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            tip.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            View reason = dialog(failed, "countErrorReason");
+            StartApp.assertSeen(StartApp.find(reason, failed.getString(R.string.pub_identify_count_error_reason)), reason.findViewById(R.id.tv_ok));
+            FeedTiles.tap(reason.findViewById(R.id.tv_ok));
+            // counting again fails as well
+            FeedTiles.tap(recount.findViewById(R.id.tv_recount));
+            StartApp.settle();
+            View result = dialog(failed, "countErrorResult");
+            StartApp.assertSeen(StartApp.find(result, failed.getString(R.string.pub_identify_count_error_result)), result.findViewById(R.id.tv_ok));
+        } finally {
+            StubServer.stop();
+            StubServer.start();
+        }
+        // the failed count took none of the day's two free counts
         assertEquals("3", count(FeedTiles.start(FeedTiles.started(countAPhoto()))));
         // two free counts a day (the config's default): the third goes to the entry page of other tools instead
         IdentifyEntryActivity entry = FeedTiles.start(FeedTiles.started(countAPhoto()));
