@@ -6,12 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,23 +70,7 @@ public final class Screens {
 
     /** Fails unless the user sees each word the page shows, apart and readable on its ground (StartApp.assertSeen). */
     public static void seenWords(Activity page) {
-        List<View> words = new ArrayList<>();
-        words(page.getWindow().getDecorView(), words);
-        StartApp.assertSeen(words.toArray(new View[0]));
-    }
-
-    private static void words(View view, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                words(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        StartApp.assertSeen(StartApp.words(page.getWindow().getDecorView()).toArray(new View[0]));
     }
 
     /** The texts the page shows, in order, each followed by '|'. */

@@ -348,15 +348,24 @@ public class StartApp {
 
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
+        for (TextView word : words(view)) {
+            out.add(word.getText().toString());
+        }
+        return out;
+    }
+
+    /** The text views shown under {@code view} that hold a text, in order. */
+    public static List<TextView> words(View view) {
+        List<TextView> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return out;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+            out.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                out.addAll(words(((ViewGroup) view).getChildAt(i)));
             }
         }
         return out;
