@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -131,6 +132,27 @@ public class FileManagerTest {
         return file.getPath();
     }
 
+    /** Opens the file manager through its module name on its first tab, the images. */
+    private ImageScanFragment openManager() throws Exception {
+        new PhoneOptimizeInitializer().create(RuntimeEnvironment.getApplication());
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("audit_4_phone_optimize").newInstance();
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        module.init(host, new QfqModuleConfig());
+        module.onModuleSelected(host, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment manager = module.getFragment();
+        assertTrue(manager instanceof FileScanManagerFragment);
+        return (ImageScanFragment) manager.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Fails unless the user sees the latest dialog's question or message and its two buttons. */
+    private static void seeDialog(int words) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StartApp.assertSeen(dialog.findViewById(words), dialog.findViewById(AppResources.id.btn_negative),
+                dialog.findViewById(AppResources.id.btn_positive));
+    }
+
     /** Opens the file manager through its module name and waits for the images tab to list the phone's images. */
     private ImageScanFragment openImagesTab() throws Exception {
         long day = 1_700_000_000L;
@@ -141,16 +163,7 @@ public class FileManagerTest {
         Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
-        new PhoneOptimizeInitializer().create(RuntimeEnvironment.getApplication());
-        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("audit_4_phone_optimize").newInstance();
-        host = Robolectric.buildActivity(Host.class).setup().get();
-        module.init(host, new QfqModuleConfig());
-        module.onModuleSelected(host, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Fragment manager = module.getFragment();
-        assertTrue(manager instanceof FileScanManagerFragment);
-        ImageScanFragment images = (ImageScanFragment) manager.getChildFragmentManager().getFragments().get(0);
+        ImageScanFragment images = openManager();
         waitUntil(() -> images.getAdapter().getData().size() == 3);
         List<GalleryItem> shown = images.getAdapter().getData();
         assertEquals(3, shown.size());               // the day's header and the two images
@@ -168,6 +181,7 @@ public class FileManagerTest {
         View row = images.recyclerView.findViewHolderForAdapterPosition(2).itemView;
         row.findViewById(AppResources.id.iv_yes).performClick();
         images.getView().findViewById(AppResources.id.btn_optimize).performClick();
+        seeDialog(AppResources.id.tv_title);
         ShadowDialog.getLatestDialog().findViewById(AppResources.id.btn_positive).performClick();
         waitUntil(() -> images.getAdapter().getData().size() == 2);
 
@@ -207,6 +221,7 @@ public class FileManagerTest {
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, opened).setup().get();
         preview.findViewById(AppResources.id.tv_choose).performClick();
         preview.findViewById(AppResources.id.btn_optimize).performClick();
+        seeDialog(AppResources.id.tv_title);
         ShadowDialog.getLatestDialog().findViewById(AppResources.id.btn_positive).performClick();
 
         assertEquals(1, Images.rows.size());
@@ -217,6 +232,14 @@ public class FileManagerTest {
         StartApp.assertSeen(shown, delete);
         assertTrue("the shown child holds no photo", shown.getDrawable() instanceof BitmapDrawable);
         assertEquals(0xFF0000FF, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5));   // b, the one left
+    }
+
+    /** Without photo access the images tab asks for it in the file permission dialog. */
+    @Test
+    public void withoutPhotoAccessTheImagesTabAsksForIt() throws Exception {
+        openManager();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        seeDialog(AppResources.id.tv_message);
     }
 
     @Test
