@@ -52,12 +52,12 @@ public class UserCenterFragmentTest {
         StubServer.stop();
     }
 
-    /** The wallet shows the coins the server holds, follows a check-in, and its button opens the cash-out page. */
+    /** The wallet shows the coins the server holds, follows a check-in, and its button 提现 opens the cash-out page. */
     @Test
     public void showsTheCoinsAfterACheckIn() throws Exception {
         CheckInRewardActivity.start(home, false);
         click(next(home), "btn_normal");
-        assertEquals("100|约0.01元|今日获得100金币|联系客服|隐私权限管理|隐私政策|用户协议|当前版本|V1.0|", texts(home));
+        assertEquals("100|约0.01元|今日获得100金币|提现|联系客服|隐私权限管理|隐私政策|用户协议|当前版本|V1.0|", texts(home));
         seen(home, "coin_iv", "totalBeanTv", "moneyTv", "dailyBeanTv", "withdrawBtn");
         click(home, "withdrawBtn");
         String url = shadowOf(home).getNextStartedActivity().getStringExtra("ext_webView_from_url");
