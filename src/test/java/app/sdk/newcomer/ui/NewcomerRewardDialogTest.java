@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.checkin.Screens;
 import app.checkin.reward.NewcomerRewardResultActivity;
 import app.config.api.AppManager;
+import app.feed.UserCenter;
 import newcomer.checkin.CheckInManager;
 import stubserver.StubServer;
 
@@ -43,6 +44,7 @@ public class NewcomerRewardDialogTest {
 
     @After
     public void tearDown() {
+        UserCenter.getInstance().loading.setValue(null); // signed out again, as the app starts
         StubServer.stop();
     }
 
@@ -84,6 +86,23 @@ public class NewcomerRewardDialogTest {
         settle();
         assertNull(next(home));
         assertFalse(CheckInManager.getInstance().getConfig().isRewardAvailable());
+    }
+
+    /**
+     * The home page's refresh (BaseHomeActivity.onRefreshTick, through UserCenter.navigateForResult)
+     * asks for the check-in setting; for a signed-in user whose newcomer reward is unclaimed it opens
+     * NewcomerRewardActivity, whose amount, claim button and close the user sees on its card.
+     */
+    @Test
+    public void theHomeRefreshOpensTheNewcomerRewardPage() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        UserCenter.getInstance().loading.setValue(true); // signed in (UserStore.isLoggedIn)
+        UserCenter.getInstance().navigateForResult(home, 1);
+        settle();
+        Activity page = next(home);
+        assertTrue(texts(page), texts(page).contains("3000金币|领 取 奖 励|"));
+        seen(page, "tv_content", "ll_action", "iv_close");
+        seenWords(page);
     }
 
     /**
