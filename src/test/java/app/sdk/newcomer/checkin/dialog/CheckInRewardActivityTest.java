@@ -55,6 +55,8 @@ public class CheckInRewardActivityTest {
         seenWords(dialog);
         click(dialog, "btn_normal");
         Activity result = next(dialog);
+        // under the result the check-in panel is gone: no winners' line, 红包签到 or 普通签到 left above its card
+        assertEquals("", texts(dialog));
         assertTrue(texts(result).contains("+100金币"));
         seen(result, "iv_close", "tv_reward");
         seenWords(result);
