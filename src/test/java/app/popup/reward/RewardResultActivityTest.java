@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.builder.AdRewardInfo;
+import app.ads.core.ui.activity.PageAdActivity;
+import app.ads.core.ui.activity.PopWindowActivity;
 import app.ads3.RemoteFetcher;
 import app.adsdk.AdManager;
 import app.adsdk.core.data.bean.AdConfigData;
@@ -34,6 +38,7 @@ import app.checkin.Screens;
 import app.identify.fragment.FeedTiles;
 import app.sdk.core.feature.ui.popup.RedPackOpenPopup;
 import app.sdk.core.feature.ui.popup.RedPackRewardPopup;
+import app.sdk.core.task.data.model.AdInfo2;
 import app.sdk.core.task.data.model.PopupInfo;
 import com.scan.multimeasure.R;
 
@@ -104,5 +109,53 @@ public class RewardResultActivityTest {
         List<String> action = new ArrayList<>();
         RemoteFetcher.getInstance().fetch(RequestSigner.md5Hex("page"), action::add);
         assertEquals(List.of("open"), action);
+    }
+
+    /**
+     * The pop window with no top button and the page ad, each started as its starter would (nothing in
+     * the app starts them yet): the pop's data and the page ad's ad code under the keys they read (hidden
+     * strings, so empty here), with ad codes the ad config (a hidden request's, so set here) gives an ad.
+     * Once their countdowns are over, each shows its close, and a tap on it closes the page.
+     */
+    @Test
+    public void thePopAndThePageAdCloseAfterTheirCountdowns() throws Exception {
+        Screens.rewardsOn();
+        Field config = AdManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'pop',csj:'pop_1',priority2020:{csj:1}},"
+                + "{code:'page_ad',csj:'page_ad_1',priority2020:{csj:1}}]}}", AdConfigData.class).getModel());
+        AdInfo2 info = new AdInfo2();
+        info.title = "恭喜获得金币";
+        info.hasReward = 1;
+        info.rewardCount = "300";
+        info.rewardUnit = "金币";
+        info.adCode = "pop";
+        info.fromUrl = "page";
+        info.closeButton = new AdInfo2.CloseButton();
+        info.closeButton.visible = 1;
+        info.closeButton.time = 3;
+        info.closeButton.data = "close";
+        closesBy(Robolectric.buildActivity(PopWindowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PopWindowActivity.class).putExtra("", info)).setup().get(), "qfq_popwindow_close_iv");
+        closesBy(Robolectric.buildActivity(PageAdActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PageAdActivity.class).putExtra("", "page_ad")).setup().get(), "countdownIv");
+    }
+
+    /** Once the page's countdown is over, its close is seen, and the user's tap on it closes the page. */
+    private static void closesBy(Activity page, String close) throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            settle();
+        }
+        View view = page.findViewById(page.getResources().getIdentifier(close, "id", page.getPackageName()));
+        seen(page, close);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        settle();
+        assertTrue(close, page.isFinishing());
     }
 }
