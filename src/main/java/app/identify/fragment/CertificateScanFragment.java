@@ -100,13 +100,11 @@ public class CertificateScanFragment extends BaseFragment {
                 permissionDialog.setListener(new CertificationPermissionDialog.OnCertificationActionListener() {
                     @Override
                     public void onAgree() {
+                        requestCameraPermission();
                     }
 
                     @Override
                     public void onDisagree() {
-                        // The system permission request is started from onDisagree. onAgree does
-                        // nothing.
-                        requestCameraPermission();
                     }
                 });
             }

@@ -1,5 +1,6 @@
 package app.tools.identify.ui.identify.activity.certificate;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.scan.multimeasure.R;
 import com.scan.multimeasure.StartApp;
 import com.tencent.mmkv.MMKV;
@@ -69,11 +72,25 @@ public class CertificateScanTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment ask = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("certificationPermission");
         StartApp.assertSeen(ask.getDialog().findViewById(R.id.tv_content), ask.getDialog().findViewById(R.id.tv_disagree), ask.getDialog().findViewById(R.id.tv_agree));
+        // 不同意 closes the ask and asks the system for nothing
+        shadowOf(host).clearNextStartedActivities();
+        ask.getDialog().findViewById(R.id.tv_disagree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ask.isAdded());
+        assertNull(shadowOf(host).getNextStartedActivity());
+        // 同意 closes it and asks the system for the camera
+        tab.getView().findViewById(R.id.ll_id_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ask.getDialog().findViewById(R.id.tv_agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ask.isAdded());
+        Activity asking = Robolectric.buildActivity(UtilsTransActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest camera = shadowOf(asking).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, camera.requestedPermissions);
+        // the user allows it, and the scanner opens
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        tab.getView().findViewById(R.id.ll_id_card).performClick();
+        asking.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(100, started.getIntExtra("certificate_type", -1));
