@@ -135,7 +135,11 @@ public class WeatherReadingsTest {
         ((View) StartApp.find(search.getWindow().getDecorView(), "定位").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment tip = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("locationPermissionTip");
-        StartApp.assertSeen(tip.getDialog().findViewById(R.id.tv_cancel), tip.getDialog().findViewById(R.id.tv_setting));
+        TextView cancel = tip.getDialog().findViewById(R.id.tv_cancel), setting = tip.getDialog().findViewById(R.id.tv_setting);
+        StartApp.assertSeen(cancel, setting);
+        // the two words stand apart (Cancel  Settings, not CancelSettings)
+        assertTrue(setting.getLeft() + setting.getTotalPaddingLeft() - (cancel.getRight() - cancel.getTotalPaddingRight())
+                >= 8 * search.getResources().getDisplayMetrics().density);
         tip.getDialog().findViewById(R.id.tv_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(tip.isAdded());
