@@ -1,6 +1,7 @@
 package app.identify.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +150,14 @@ public class IdentifyFeedTest {
         seeTiles(host);
         tapTile(host, "Identify fruit");
         assertEquals("IdentifyCameraActivity", shortName(shadowOf(host).getNextStartedActivity()));
+    }
+
+    /** The AI tab hides the history row that the identify tab shows. */
+    @Test
+    public void aiTabShowsNoHistoryRow() {
+        AppCompatActivity host = host(new IdentifyFragmentModule(), "{name:QFQ_AI,ext:{style:'5',typeIds:'1,2,3'}}");
+        assertFalse(host.findViewById(R.id.ll_history_record).isShown());
+        seeTiles(host);
     }
 
     private static String shortName(Intent intent) {
