@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.lang.reflect.Field;
@@ -146,15 +144,8 @@ public class RewardResultActivityTest {
         for (int i = 0; i < 3; i++) {
             settle();
         }
-        View view = page.findViewById(page.getResources().getIdentifier(close, "id", page.getPackageName()));
         seen(page, close);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
-                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
+        FeedTiles.tap(page.findViewById(page.getResources().getIdentifier(close, "id", page.getPackageName())));
         settle();
         assertTrue(close, page.isFinishing());
     }
