@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,6 +49,7 @@ import app.init.PhoneOptimizeInitializer;
 import app.model.gallery.GalleryItem;
 import com.scan.multimeasure.R;
 import com.scan.multimeasure.StartApp;
+import com.tencent.mmkv.MMKV;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
@@ -234,12 +236,22 @@ public class FileManagerTest {
         assertEquals(0xFF0000FF, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5));   // b, the one left
     }
 
-    /** Without photo access the images tab asks for it in the file permission dialog. */
+    /**
+     * Without photo access the images tab asks for it in the file permission dialog; while the
+     * system asks, its notice shows its two words in a column below the tab words.
+     */
     @Test
     public void withoutPhotoAccessTheImagesTabAsksForIt() throws Exception {
-        openManager();
+        ImageScanFragment images = openManager();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         seeDialog(AppResources.id.tv_message);
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ShadowDialog.getLatestDialog().findViewById(AppResources.id.btn_positive).performClick();
+        ViewGroup content = host.findViewById(android.R.id.content);
+        View notice = content.getChildAt(content.getChildCount() - 1);   // laid over the page by TipsOverlayView.show
+        assertEquals("获取媒体内容权限", ((TextView) notice.findViewById(AppResources.id.tv_title)).getText().toString());
+        StartApp.assertSeen(notice.findViewById(AppResources.id.tv_title), notice.findViewById(AppResources.id.tv_desc),
+                images.getParentFragment().getView().findViewById(app.core.feature.audit.AppResources.id.tab_layout));
     }
 
     @Test
