@@ -10,7 +10,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.graphics.ColorUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -33,6 +38,7 @@ import app.adsdk.core.data.bean.AdConfigData;
 import app.cache.JsonUtils2;
 import app.cache.RequestSigner;
 import app.checkin.Screens;
+import app.checkin.reward.VideoRewardActivity;
 import app.identify.fragment.FeedTiles;
 import app.sdk.core.feature.ui.popup.RedPackOpenPopup;
 import app.sdk.core.feature.ui.popup.RedPackRewardPopup;
@@ -113,7 +119,8 @@ public class RewardResultActivityTest {
      * The pop window with no top button and the page ad, each started as its starter would (nothing in
      * the app starts them yet): the pop's data and the page ad's ad code under the keys they read (hidden
      * strings, so empty here), with ad codes the ad config (a hidden request's, so set here) gives an ad.
-     * Once their countdowns are over, each shows its close, and a tap on it closes the page.
+     * The pop's turning light is seen; once their countdowns are over, each shows its close, and a tap on
+     * it closes the page.
      */
     @Test
     public void thePopAndThePageAdCloseAfterTheirCountdowns() throws Exception {
@@ -133,19 +140,38 @@ public class RewardResultActivityTest {
         info.closeButton.visible = 1;
         info.closeButton.time = 3;
         info.closeButton.data = "close";
-        closesBy(Robolectric.buildActivity(PopWindowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                PopWindowActivity.class).putExtra("", info)).setup().get(), "qfq_popwindow_close_iv");
+        Activity pop = Robolectric.buildActivity(PopWindowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PopWindowActivity.class).putExtra("", info)).setup().get();
+        settle();
+        seen(pop, "qfq_popwindow_light_iv");
+        closesBy(pop, "qfq_popwindow_close_iv");
         closesBy(Robolectric.buildActivity(PageAdActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PageAdActivity.class).putExtra("", "page_ad")).setup().get(), "countdownIv");
     }
 
-    /** Once the page's countdown is over, its close is seen, and the user's tap on it closes the page. */
+    /** The video reward's turning picture is seen while it turns (the page closes itself when its 2 s turn ends). */
+    @Test
+    public void theVideoRewardShowsItsTurningPicture() {
+        seen(Robolectric.buildActivity(VideoRewardActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VideoRewardActivity.class).putExtra("data", "+300金币")).setup().get(), "iv_anim_bg");
+    }
+
+    /**
+     * Once the page's countdown is over, its close is seen, its picture's grey stands 3:1 on the white
+     * card and on a dark ground, and the user's tap on it closes the page.
+     */
     private static void closesBy(Activity page, String close) throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             settle();
         }
         seen(page, close);
-        FeedTiles.tap(page.findViewById(page.getResources().getIdentifier(close, "id", page.getPackageName())));
+        ImageView icon = page.findViewById(page.getResources().getIdentifier(close, "id", page.getPackageName()));
+        int grey = ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
+        for (int ground : new int[] {Color.WHITE, Color.BLACK}) {
+            double ratio = ColorUtils.calculateContrast(grey, ground);
+            assertTrue(String.format("%s paints #%08X on #%08X, %.2f:1", close, grey, ground, ratio), ratio >= 3);
+        }
+        FeedTiles.tap(icon);
         settle();
         assertTrue(close, page.isFinishing());
     }
