@@ -15,6 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -91,7 +94,7 @@ public class NewcomerRewardDialogTest {
     /**
      * The home page's refresh (BaseHomeActivity.onRefreshTick, through UserCenter.navigateForResult)
      * asks for the check-in setting; for a signed-in user whose newcomer reward is unclaimed it opens
-     * NewcomerRewardActivity, whose amount, claim button and close the user sees on its card.
+     * NewcomerRewardActivity, whose amount (its unit 金币 at 12sp or more), claim button and close the user sees on its card.
      */
     @Test
     public void theHomeRefreshOpensTheNewcomerRewardPage() throws Exception {
@@ -103,6 +106,11 @@ public class NewcomerRewardDialogTest {
         assertTrue(texts(page), texts(page).contains("3000金币|领 取 奖 励|"));
         seen(page, "tv_content", "ll_action", "iv_close");
         seenWords(page);
+        TextView amount = page.findViewById(page.getResources().getIdentifier("tv_content", "id", page.getPackageName()));
+        Spanned text = (Spanned) amount.getText();
+        RelativeSizeSpan[] unit = text.getSpans(text.toString().indexOf("金币"), text.length(), RelativeSizeSpan.class);
+        float unitSp = amount.getTextSize() * unit[0].getSizeChange() / page.getResources().getDisplayMetrics().scaledDensity;
+        assertTrue("金币 is " + unitSp + "sp", unitSp >= 12); // the unit reads at body size, not 7sp
     }
 
     /**
