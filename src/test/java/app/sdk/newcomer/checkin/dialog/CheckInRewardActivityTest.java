@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.checkin.Screens;
 import app.config.api.AppManager;
+import com.scan.multimeasure.R;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +83,10 @@ public class CheckInRewardActivityTest {
         seen(result, "tv_reward", "btn_positive");
         seenWords(result);
         click(result, "btn_positive");
-        assertTrue(texts(next(result)).contains("+200金币"));
+        Activity doubled = next(result);
+        assertTrue(texts(doubled), texts(doubled).contains("+200金币|收下奖励|"));
+        // no video follows 收下奖励: no video mark beside it
+        assertEquals(View.GONE, doubled.findViewById(R.id.iv_video).getVisibility());
         assertEquals(200, AppManager.getAccountService().getStatus());
     }
 }
