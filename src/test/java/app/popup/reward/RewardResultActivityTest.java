@@ -149,7 +149,10 @@ public class RewardResultActivityTest {
                 PageAdActivity.class).putExtra("", "page_ad")).setup().get(), "countdownIv");
     }
 
-    /** The video reward's turning picture is seen while it turns (the page closes itself when its 2 s turn ends). */
+    /**
+     * The video reward, with the coins under "data" as the check-in's 红包签到 starts it: its turning picture
+     * is seen while it turns (the page closes itself when its 2 s turn ends).
+     */
     @Test
     public void theVideoRewardShowsItsTurningPicture() {
         seen(Robolectric.buildActivity(VideoRewardActivity.class, new Intent(RuntimeEnvironment.getApplication(),
