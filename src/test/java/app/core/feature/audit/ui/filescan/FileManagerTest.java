@@ -251,7 +251,7 @@ public class FileManagerTest {
         View notice = content.getChildAt(content.getChildCount() - 1);   // laid over the page by TipsOverlayView.show
         assertEquals("获取媒体内容权限", ((TextView) notice.findViewById(AppResources.id.tv_title)).getText().toString());
         StartApp.assertSeen(notice.findViewById(AppResources.id.tv_title), notice.findViewById(AppResources.id.tv_desc),
-                images.getParentFragment().getView().findViewById(app.core.feature.audit.AppResources.id.tab_layout));
+                images.getParentFragment().getView().findViewById(AppResources.id.tab_layout));
     }
 
     @Test

@@ -140,7 +140,7 @@ public class WeatherReadingsTest {
         // the two words stand apart (Cancel  Settings, not CancelSettings)
         assertTrue(setting.getLeft() + setting.getTotalPaddingLeft() - (cancel.getRight() - cancel.getTotalPaddingRight())
                 >= 8 * search.getResources().getDisplayMetrics().density);
-        tip.getDialog().findViewById(R.id.tv_cancel).performClick();
+        cancel.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(tip.isAdded());
 
