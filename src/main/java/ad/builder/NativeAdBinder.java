@@ -247,7 +247,9 @@ public class NativeAdBinder {
 		if (ResourceIds.string.qfq_tag_gm_native_type_all == tagResId) {
 			View groupContentView = innerView.findViewWithTag(BaseSdkApplication.instance.getResources()
 					.getString(ResourceIds.string.qfq_tag_gm_native_group_content));
-			groupContentView.setVisibility(View.VISIBLE);
+			if (groupContentView != null) {
+				groupContentView.setVisibility(View.VISIBLE);
+			}
 		}
 		View mainImageView = innerView.findViewWithTag(BaseSdkApplication.instance.getResources()
 				.getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
