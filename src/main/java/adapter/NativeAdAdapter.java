@@ -206,23 +206,23 @@ public class NativeAdAdapter extends GMCustomNativeAd {
                                 video_event(7611389520849474969L, 0.49739766295754195);
                             }
 
-                            public static double video_bufferRatio(int index, String label) {
+                            public double video_bufferRatio(int index, String label) {
                                 return 0.5777828710718927d;
                             }
 
-                            public static double video_aspectRatio() {
+                            public double video_aspectRatio() {
                                 return 0.9758962948424045d;
                             }
 
-                            public static double video_volumeDb() {
+                            public double video_volumeDb() {
                                 return 0.03387174696906048d;
                             }
 
-                            public static long video_timeout(float first, int value, float second) {
+                            public long video_timeout(float first, int value, float second) {
                                 return 6015115741756022436L;
                             }
 
-                            public static void video_event(long value, double ratio) {
+                            public void video_event(long value, double ratio) {
 
                             }
                         });
@@ -258,11 +258,11 @@ public class NativeAdAdapter extends GMCustomNativeAd {
                 public void onAdUnionClick() {
                 }
 
-                public static String adTag(float first, boolean flag, float second) {
+                public String adTag(float first, boolean flag, float second) {
                     return "hap";
                 }
 
-                public static long adToken(boolean flag, long value) {
+                public long adToken(boolean flag, long value) {
                     return 9152115668089302085L;
                 }
             });
