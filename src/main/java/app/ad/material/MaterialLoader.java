@@ -105,7 +105,9 @@ public class MaterialLoader extends SafeRunnable {
                     try {
                         downloader.download(1);
                         // Only downloads that return normally are counted.
-                        completedCount++;
+                        synchronized (MaterialLoader.this) {
+                            completedCount++;
+                        }
                     } catch (com.vivo.mobilead.net.c e) {
                         loadError = e;
                     } finally {
@@ -139,7 +141,9 @@ public class MaterialLoader extends SafeRunnable {
                     // code 40214 are used.
                     errorMsg = loadError != null ? loadError.b() : errorMsg;
                     int errorCode = loadError != null ? loadError.a() : 40214;
-                    AdError2 error = new AdError2(errorCode, errorMsg, adItem.getRequestID(), adItem.getToken(), adItem.getShowPriority());
+                    AdError2 error = adItem != null
+                            ? new AdError2(errorCode, errorMsg, adItem.getRequestID(), adItem.getToken(), adItem.getShowPriority())
+                            : new AdError2(errorCode, errorMsg, null, null);
                     ThreadUtils2.postToMain(new SafeRunnable() {
                         @Override
                         public void runSafely() {
