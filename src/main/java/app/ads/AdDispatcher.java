@@ -148,7 +148,7 @@ public class AdDispatcher {
     }
 
     public static void showPopup(Activity activity, String titleText, boolean cancelable) {
-        AdsSdk.getAuthenticator().bindAccount(activity, titleText, true);
+        AdsSdk.getAuthenticator().bindAccount(activity, titleText, cancelable);
     }
 
     public static void loadVideoAd(Activity activity, AdViewBuilder adViewBuilder, AdResponseListener videoListener) {
@@ -209,7 +209,9 @@ public class AdDispatcher {
                         // ClassCastException here.
                         NativeAdBinder.bindNativeAd(activity, type, authContainer, (GMNativeAd) data, dispatcher);
                         
-                        dispatcher.onAdShow();
+                        if (dispatcher != null) {
+                            dispatcher.onAdShow();
+                        }
                         if (dispatcher instanceof QfqAdLoader.QfqNativeFeedCallback) {
                             ((QfqAdLoader.QfqNativeFeedCallback) dispatcher).onAdShow(data);
                         }
@@ -229,7 +231,9 @@ public class AdDispatcher {
 
                     @Override
                     public void onError(int code, String msg) {
-                        dispatcher.onAdError(code, msg);
+                        if (dispatcher != null) {
+                            dispatcher.onAdError(code, msg);
+                        }
                     }
                 });
             });
@@ -241,8 +245,8 @@ public class AdDispatcher {
     public static void loadPopWindow(Activity activity, String key, int type, String data, StringCallback dispatcher) {
         DialogDismissAdapter adapter;
         // A popup cached under the same non-empty key is reused; otherwise a new one is created.
-        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(key)) {
-            adapter = popWindowMap.get(key);
+        if (!TextUtils.isEmpty(key) && popWindowMap.containsKey(activity.getClass().getName() + key)) {
+            adapter = popWindowMap.get(activity.getClass().getName() + key);
         } else {
             adapter = AdHelper.createAdProvider();
         }
@@ -450,7 +454,9 @@ public class AdDispatcher {
                 public void onAdReady() {
                     // Both ready and timeout end in onClose, so the caller moves on either way.
                     // Only a failure reports onError.
-                    callback.onClose();
+                    if (callback != null) {
+                        callback.onClose();
+                    }
                 }
 
                 @Override
@@ -459,17 +465,23 @@ public class AdDispatcher {
 
                 @Override
                 public void onAdFailed(int code, String loader, String errorData) {
-                    callback.onError();
+                    if (callback != null) {
+                        callback.onError();
+                    }
                 }
 
                 @Override
                 public void onAdClicked() {
-                    callback.onClick();
+                    if (callback != null) {
+                        callback.onClick();
+                    }
                 }
 
                 @Override
                 public void onTimeout() {
-                    callback.onClose();
+                    if (callback != null) {
+                        callback.onClose();
+                    }
                 }
             });
 
