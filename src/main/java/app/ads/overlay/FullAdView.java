@@ -53,6 +53,7 @@ public class FullAdView extends FrameLayout {
     protected void onDetachedFromWindow() {
         if (controller != null) {
             controller.destroyBanner();
+            controller = null;
         }
         super.onDetachedFromWindow();
     }
