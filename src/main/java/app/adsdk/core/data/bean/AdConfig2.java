@@ -180,7 +180,7 @@ public class AdConfig2 implements Serializable {
     /**
      * Non-static inner class, so an instance can only be created through an enclosing AdConfig2.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -236,7 +236,7 @@ public class AdConfig2 implements Serializable {
      * Non-static inner class, so it needs an enclosing AdConfig2. Nothing checks that defaultIndex
      * or defaultIndexV2 falls inside list.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private int defaultIndex;
         private int defaultIndexV2;
         private List<String> channel;
@@ -281,7 +281,7 @@ public class AdConfig2 implements Serializable {
     /**
      * Non-static inner class, so it needs an enclosing AdConfig2 instance.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -306,7 +306,7 @@ public class AdConfig2 implements Serializable {
      * Static nested class, so it can be created without an AdConfig2. All limits are plain ints
      * with no range checks here.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         private int clickManyTimesInterval;
         private int ctr; // 点击率CTR
