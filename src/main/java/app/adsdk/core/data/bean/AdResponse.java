@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Plain holder for an ad reply. No setter validates its input, and model stays null until set.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
     private String message;
     private List<QfqAdInfo> model;
     private int QTime;
