@@ -201,9 +201,10 @@ public class AdWebActivity extends WebActivity {
                     }
                     if (!adInfo.closeAdvert) {
                         fullAdView = new FullAdView(activityRef.get(), adInfo);
+                        final FullAdView adView = fullAdView;
                         fullAdView.setListen(new BannerAdController.BannerAdListener() {
                             private void relayout(AdInfo adInfo) {
-                                adInfo.setRealSize(getFullAdView(AdWebActivity.this).getWidth(), getFullAdView(AdWebActivity.this).getHeight());
+                                adInfo.setRealSize(adView.getWidth(), adView.getHeight());
                                 AdWebActivity.this.evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)",adInfo.toString()));
                             }
 
@@ -211,7 +212,7 @@ public class AdWebActivity extends WebActivity {
                             public void onAdShow() {
                                 // Posting defers measuring until after layout, so the reported
                                 // width and height are not zero.
-                                getFullAdView(AdWebActivity.this).post(() -> relayout(adInfo));
+                                adView.post(() -> relayout(adInfo));
                             }
 
                             @Override
@@ -282,9 +283,9 @@ public class AdWebActivity extends WebActivity {
 
     public void startBind(String jsCallback) {
         if (!loginRequested) {
-            loginRequested = true;
-            pendingLoginResult = true;
             if (!LoginManager.getInstance().isLoggedIn()) {
+                loginRequested = true;
+                pendingLoginResult = true;
                 LoginManager.getInstance().unregister(this);
                 LoginManager.getInstance().login(this, success -> onBindResult(jsCallback, success));
             }
