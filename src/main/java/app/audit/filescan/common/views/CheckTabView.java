@@ -44,10 +44,12 @@ public class CheckTabView extends LinearLayout {
         final String namespace = "http://schemas.android.com/apk/res/android";
 
         LayoutInflater.from(getContext())
-                .inflate(attrs.getAttributeResourceValue(namespace, "layout", AppResources.layout.pub_audit_4_view_tab_check_all), this);
+                .inflate(attrs != null
+                        ? attrs.getAttributeResourceValue(namespace, "layout", AppResources.layout.pub_audit_4_view_tab_check_all)
+                        : AppResources.layout.pub_audit_4_view_tab_check_all, this);
 
         TextView titleView = findViewById(AppResources.id.tv_title);
-        if (titleView != null) {
+        if (titleView != null && attrs != null) {
             // -1 means android:text is not a resource reference, so the literal value is used
             // instead.
             int textId = attrs.getAttributeResourceValue(namespace, "text", -1);
