@@ -38,7 +38,7 @@ public class InfoItemView extends LinearLayout {
 
         // android:layout picks the inflated layout. android:text fills tv_title and android:hint
         // fills tv_info.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(androidNamespace, "layout", AppResources.layout.pub_audit_4_view_file_permission_tips), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? AppResources.layout.pub_audit_4_view_file_permission_tips : attrs.getAttributeResourceValue(androidNamespace, "layout", AppResources.layout.pub_audit_4_view_file_permission_tips), this);
         final int titleId = AppResources.id.tv_title;
         final int infoId = AppResources.id.tv_info;
         bindTextAttribute(titleId, attrs, "text");
@@ -57,7 +57,7 @@ public class InfoItemView extends LinearLayout {
 
     private void bindTextAttribute(@IdRes int viewId, AttributeSet attrs, String key) {
         TextView infoView = findViewById(viewId);
-        if (infoView != null) {
+        if (infoView != null && attrs != null) {
             // -1 means the attribute is not a resource reference. The literal value is then used,
             // and a missing attribute gives empty text.
             int textId = attrs.getAttributeResourceValue(androidNamespace, key, -1);
@@ -81,8 +81,8 @@ public class InfoItemView extends LinearLayout {
         infoView.setText(info);
 
         QfqFunctionUtil.setClickEvent(titleView, () -> {
-            if (onClickListener != null) {
-                onClickListener.onClick(titleView);
+            if (clickListener != null) {
+                clickListener.onClick(titleView);
             }
         });
     }
