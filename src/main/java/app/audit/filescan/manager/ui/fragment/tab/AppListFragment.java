@@ -193,7 +193,7 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
     @Override
     public void deleteSelected() {
         // One ACTION_DELETE screen starts per selected package, all with request code 18.
-        // onActivityResult takes items from the front, one result at a time.
+        // onActivityResult rechecks every pending item on each result.
         items = selector.getSelectedItems();
         appStubDouble(678035518, true, true, 1910741263);
         for (AppInfoItem item : items) {
@@ -226,14 +226,13 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
         appStubVoid(false, -606325755285686035L);
         if (requestCode == 18) {
             if (items != null) {
-                if (items.size() > 0) {
-                    AppInfoItem item = items.get(0);
-                    items.remove(0);
-                    appStubDouble(1301480689, false, true, -1220278710);
-                    // An app counts as removed when the package manager no longer returns a launch
-                    // intent for it.
-                    Intent launch = getActivity().getPackageManager().getLaunchIntentForPackage(item.packageName);
-                    if (launch == null) {
+                appStubDouble(1301480689, false, true, -1220278710);
+                // The delete screens can close in any order, so every pending app is rechecked.
+                // An app counts as removed when the package manager no longer knows its package.
+                for (int i = items.size() - 1; i >= 0; i--) {
+                    AppInfoItem item = items.get(i);
+                    if (!isPackageInstalled(item.packageName)) {
+                        items.remove(i);
                         removeItem(item);
                     }
                 }
@@ -247,6 +246,15 @@ public class AppListFragment extends BaseFileScanFragment<AppInfoItem> {
     }
 
     public static void appStubVoid(boolean flag, long seed) {}
+
+    private boolean isPackageInstalled(String pkg) {
+        try {
+            getActivity().getPackageManager().getPackageInfo(pkg, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 
     @Override
     public String getDeleteMessage() {
