@@ -88,8 +88,8 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<GalleryItem, Bas
             @Override
             public Bitmap doInBackground() {
                 Bitmap imageBitmap = null;
+                var retriever = new MediaMetadataRetriever();
                 try {
-                    var retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(musicItem.filePath);  // 设置音频文件的路径
                     // Returns null when the file has no cover. Reading its length then throws and
                     // lands in the catch, so the result stays null.
@@ -97,6 +97,11 @@ public class MusicFileAdapter extends BaseMultiItemQuickAdapter<GalleryItem, Bas
                     imageBitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
                 } catch (Exception e) {
                     // 无内嵌封面或读取失败时返回 null
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 return imageBitmap;
             }
