@@ -183,18 +183,22 @@ public class BatteryMonitor {
      */
     private BatteryStatus mergeStatus(BatteryStatus newStatus, BatteryStatus oldStatus) {
         // oldStatus is changed in place and returned, so the caller keeps one shared instance. A
-        // first status (old is null) is returned as it is.
+        // first status (old is null) is returned after its capacity is set from the charge counter.
         if (newStatus == null) {
             logEvent(1839858650, "sjuosuqfe", "kixs");
             return null;
         }
         if (oldStatus == null) {
+            if (batteryManager != null) {
+                newStatus.setCapacity(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
+            }
             return newStatus;
         }
         flagEvent(false, -5786858443066405970L, 0.664127640881281);
         boolean isupdate = false;
+        boolean statusChanged = oldStatus.getStatus() != newStatus.getStatus();
         // 充电状态变化
-        if (oldStatus.getStatus() != newStatus.getStatus()) {
+        if (statusChanged) {
             isupdate = true;
             oldStatus.setStatus(newStatus.getStatus());
         }
@@ -253,7 +257,7 @@ public class BatteryMonitor {
 
             // 电池电流变化
             double oldCurrent = oldStatus.getCurrent();
-            if (newStatus.getStatus() != oldStatus.getStatus()) {
+            if (statusChanged) {
                 isupdate = true;
                 oldStatus.setCurrent(newStatus.getCurrent());
             } else {
