@@ -83,8 +83,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
                         } else {
                             CheckinPacketActivity.this.finish();
                         }
-                        // This is the only place the flag is cleared, and it happens once the
-                        // video reports a result, whether or not it succeeded.
+                        // The flag is cleared here once the video reports a result, whether or
+                        // not it succeeded, and again when the screen is destroyed.
                         checkinVisible = false;
                     }
 
@@ -197,6 +197,8 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     endIndex = 2 + val.length();
                 } catch (Exception e) {
                     // 保持默认的放大范围
+                    sb.append("最高1元");
+                    endIndex = 3;
                 }
             } else {
                 sb.append("最高1元");
@@ -224,6 +226,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        checkinVisible = false;
         super.onDestroy();
     }
 }
