@@ -171,6 +171,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     }
 
     private void onClaimClick(float rewardNum, String rewardUnit) {
+        handler.removeCallbacksAndMessages(null);
         finishWithReward(false, rewardNum, rewardUnit);
     }
 
