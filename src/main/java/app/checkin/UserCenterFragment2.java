@@ -241,6 +241,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment{
         // Drops pending re-enable runnables so they do not run after the view is gone.
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
+        resetFeedAdEnabled();
+        if (dialogAdGapTime >= 0)
+            enableDialogAd();
     }
 
     @Override
@@ -341,6 +344,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment{
             dialogAdGapTime = savedInstanceState.getInt(dialogAdGapTimeKey);
             feedAdCode = savedInstanceState.getString(feedAdCodeKey);
             interactionAdCode = savedInstanceState.getString(interationAdCodeKey);
+            if (dialogAdGapTime == -1)
+                dialogAdEnabled = false;
         }
         else {
             Bundle args = getArguments();
