@@ -441,7 +441,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
         if (totalSeconds > 3600) {
             int remainingSecondsAfterHours = (totalSeconds % 3600);
             if (remainingSecondsAfterHours != 0) {
-                if (remainingSecondsAfterHours > 60) {
+                if (remainingSecondsAfterHours >= 60) {
                     markStep();
                     minutes = (remainingSecondsAfterHours / 60);
                     remainingSeconds = (remainingSecondsAfterHours % 60);
