@@ -48,6 +48,7 @@ public class FlashController implements Runnable {
         for (File child : children) {
             deleteRecursively(child);
         }
+        file.delete();
     }
 
     private void notifyFinished() {
