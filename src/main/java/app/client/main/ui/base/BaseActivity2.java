@@ -68,6 +68,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             method.setAccessible(true);
             trace(true, 0.2480033797749337);
             isTranslucent = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
