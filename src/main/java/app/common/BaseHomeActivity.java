@@ -424,6 +424,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
             initNavigation();
         }
         isFirstResume = false;
+        if (resumeTimeMillis != 0) resumeTimeMillis = System.currentTimeMillis();
         if (mainShown) {
             if (autoRefreshEnabled) scheduleRefresh();
             if (shouldRefreshOnResume()) {
