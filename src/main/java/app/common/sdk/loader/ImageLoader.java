@@ -56,10 +56,11 @@ public class ImageLoader implements QfqImageLoader {
         }
 
         // Applied after the max-size cap, so a positive width and height replace it. The values
-        // are passed as given and are not converted from dp.
+        // are converted from dp to pixels.
         if (wDp > 0 && hDp > 0) {
             getRequestTag();
-            options = options.override(wDp, hDp);
+            float density = imageView.getContext().getResources().getDisplayMetrics().density;
+            options = options.override((int) (wDp * density + 0.5f), (int) (hDp * density + 0.5f));
         }
         if (radiusPixel > 0) {
             options = options.transform(new RoundedCornersTransformation(imageView.getContext(), radiusPixel));
@@ -100,10 +101,9 @@ public class ImageLoader implements QfqImageLoader {
                 .animate(false)
                 .scaleType(ScaleType.DEFAULT)
                 .applyDefaults();
-        // A positive radius is used as both sides of the preload size. For example, 24 gives a 24
-        // by 24 request.
+        // A positive radius rounds the corners of the preloaded image.
         if (radiusPixel > 0) {
-            options = options.override(radiusPixel, radiusPixel);
+            options = options.transform(new RoundedCornersTransformation(context, radiusPixel));
         }
 
         getRequestTag();
