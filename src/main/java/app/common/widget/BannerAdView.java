@@ -89,10 +89,25 @@ public class BannerAdView extends RelativeLayout {
     @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
+        Context context = getContext();
+        if (lifecycleObserver != null && context instanceof FragmentActivity) {
+            ((FragmentActivity) context).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (bannerAd != null) {
             bannerAd.loadInterstitial();
         }
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Context context = getContext();
+        if (bannerAd != null && lifecycleObserver == null && context instanceof FragmentActivity) {
+            lifecycleObserver = this::onLifecycleEvent;
+            ((FragmentActivity) context).getLifecycle().addObserver(lifecycleObserver);
+        }
     }
 
     public interface BannerAdListener {
@@ -168,7 +183,7 @@ public class BannerAdView extends RelativeLayout {
 
             // 监听宿主,维护广告生命周期
             if (lifecycleObserver == null) {
-                // The observer is added at most once per view, so recreating bannerAd never stacks
+                // The observer is registered at most once at a time, so recreating bannerAd never stacks
                 // duplicate observers.
                 lifecycleObserver = this::onLifecycleEvent;
                 fragmentActivity.getLifecycle().addObserver(lifecycleObserver);
