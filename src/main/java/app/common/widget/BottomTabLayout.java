@@ -306,6 +306,7 @@ public class BottomTabLayout extends LinearLayout {
 
         // 清除之前的视图
         removeAllViews();
+        tabViews.clear();
         for (int i = 0; i < moduleList.size(); i++) {
             // The check runs before addTabView(i), so module i and all later tabs use the no-clip
             // layout, while earlier tabs keep the clipped one.
@@ -317,7 +318,10 @@ public class BottomTabLayout extends LinearLayout {
                         this.clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
                         // The bar background comes from the same ext map's backgroundColor entry.
-                        setBackgroundColor(Color.parseColor(String.valueOf(params.get("backgroundColor"))));
+                        Object backgroundColor = params.get("backgroundColor");
+                        if (backgroundColor != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                        }
                     }
                 }
             }
