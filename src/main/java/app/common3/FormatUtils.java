@@ -26,6 +26,9 @@ public class FormatUtils {
 
         if (space == null) space = "";
 
+        boolean negative = timeDiff < 0;
+        if (negative) timeDiff = -timeDiff;
+
         StringBuilder string = new StringBuilder();
         for (int i = 0; i < divider.length; i++) {
             if (timeDiff >= divider[i]) {
@@ -39,7 +42,7 @@ public class FormatUtils {
         // Drops the separator placed before the first unit.
         rtn = string.substring(space.length());
 
-        if (timeDiff < 0) rtn = "-" + rtn;
+        if (negative) rtn = "-" + rtn;
         return rtn;
     }
 
