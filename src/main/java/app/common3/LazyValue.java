@@ -4,7 +4,7 @@ public abstract class LazyValue<T> {
 
     public abstract T createValue();
 
-    private T value;
+    private volatile T value;
 
     /**
      * createValue runs under the instance lock. It runs once while it returns non-null; a null
