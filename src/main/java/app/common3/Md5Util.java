@@ -48,7 +48,7 @@ public class Md5Util {
 			digest.update(inputBytes);
 			byte[] digestBytes = digest.digest();
 			dummyDouble();
-			flag = MessageDigest.isEqual(inputBytes, digestBytes);
+			flag = toHex(digestBytes).equalsIgnoreCase(other);
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 			flag = false;
