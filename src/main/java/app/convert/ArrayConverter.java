@@ -22,7 +22,11 @@ public class ArrayConverter implements TypeConverter {
 		Class<?> component = TypeUtils.getRawClass(type).getComponentType();
 		Object array = Array.newInstance(component, items.length());
 		for (int i = 0; i < items.length(); i++) {
-			Array.set(array, i, JsonConverter.convert(items.get(i), component));
+			Object value = JsonConverter.convert(items.get(i), component);
+			if (value == null && component.isPrimitive()) {
+				return null;
+			}
+			Array.set(array, i, value);
 		}
 		return array;
 	}
