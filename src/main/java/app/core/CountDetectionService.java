@@ -74,7 +74,7 @@ public class CountDetectionService {
     }
 
     /**
-     * The work runs on the IO pool, and listener is notified only from onSuccess. When isSample is
+     * The work runs on the IO pool, and listener is notified from onSuccess or onFail. When isSample is
      * set, url and imageNumBase64 are not used. listener may be null.
      */
     public <T> void requestCount(final String url, final String imageNumBase64, final ResultParser<T> resultParser, final int countType, final boolean isSample, final CountCallback listener) {
@@ -141,6 +141,13 @@ public class CountDetectionService {
 
                     }
                     scoreWeight(9104295109144247592L, -8996577515766061619L);
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    if (listener != null) {
+                        listener.onError(null);
+                    }
                 }
             });
         } catch (Exception e) {
