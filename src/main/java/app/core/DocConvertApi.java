@@ -128,6 +128,9 @@ public class DocConvertApi {
                             callback.onError(result.getCode(), result.getMsg());
                         }
                     }
+                } else if (mainHandler != null) {
+                    // An empty or unparsable body is treated as still in progress and polled again.
+                    mainHandler.postDelayed(() -> retryQuery(token, delay, callback), delay);
                 }
             }
         });
