@@ -212,6 +212,7 @@ public class HistoryDbManager {
 
                 cursorArray.add(createTime);
             }
+            cursor.close();
         }
 
         List<HistoryGroup> historyGroupList = null;
@@ -272,6 +273,7 @@ public class HistoryDbManager {
 
                 cursorArray.add(createTime);
             }
+            cursor.close();
         }
 
         List<DateGroup> historyGroupList = null;
