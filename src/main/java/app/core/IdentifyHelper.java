@@ -438,6 +438,14 @@ public class IdentifyHelper {
                     }
                 }
 
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail( t );
+                    if ( callback != null ) {
+                        callback.onError( null );
+                    }
+                }
+
             };
 
             ThreadUtils.executeByIo( task );
@@ -603,6 +611,14 @@ public class IdentifyHelper {
                                 callback.onError( error );
                             }
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail( t );
+                    if ( callback != null ) {
+                        callback.onError( null );
                     }
                 }
             };
