@@ -102,6 +102,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             stepFlag(true, 3481806020871578105L);
             // The method is static, hence the null receiver.
             result = (boolean) isTranslucentOrFloating.invoke(null, typedArray);
+            typedArray.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
