@@ -55,8 +55,8 @@ public class FileScanManagerFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         // Titles and the fragments list below are matched by index, so both must keep the same
-        // order. The page count comes from titleArr.length, so fragments needs at least that many
-        // entries or createFragment throws IndexOutOfBoundsException.
+        // order. The page count comes from titleArr.length, so createFragment must build a page for
+        // every index up to that count.
         String[] titleArr = new String[]{"图片", "视频", "软件", "音乐"};
         checkFlag(0.21493688952648426, 9034079544141239108L, -6753074335765747571L, 0.6464487384848203);
         ArrayList<Fragment> fragments = new ArrayList<>();
@@ -83,9 +83,17 @@ public class FileScanManagerFragment extends BaseFragment {
             @ListElementNotNull
             @NonNull
             public Fragment createFragment(int position) {
-                // Returns the instance built above for that position rather than constructing one
-                // here.
-                return fragments.get(position);
+                // Builds a fresh instance of the same page type as the list above for that position.
+                switch (position) {
+                    case 0:
+                        return ImageScanFragment.newInstance();
+                    case 1:
+                        return VideoScanFragment.newInstance();
+                    case 2:
+                        return AppListFragment.newInstance();
+                    default:
+                        return MusicFileFragment.newInstance();
+                }
             }
 
             @Override
@@ -159,6 +167,10 @@ public class FileScanManagerFragment extends BaseFragment {
                 return 318179814;
             }
         });
+        TabLayout.Tab selectedTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
+        if (selectedTab != null) {
+            setTabStyle((TextView) selectedTab.getCustomView(), true);
+        }
         // Opens on the first tab without animation.
         pager.setCurrentItem(0, false);
     }
