@@ -219,7 +219,7 @@ public abstract class BaseFileScanActivity extends BaseActivity2 {
             if (item.selected) {
                 item.selected = false;
                 positionList.add(i);
-                if (currentIndex == i) {
+                if (currentIndex >= i) {
                     currentIndex--;
                 }
 
