@@ -497,9 +497,11 @@ public class OcrIdentifyActivity extends BaseActivity2 {
     private void compressImage() {
         PicItem picItem = imageList.get(currentPosition);
         if (picItem == null) {
+            dismissLoading();
             return;
         }
         if (picItem.getBitmap() == null) {
+            dismissLoading();
             return;
         }
 
@@ -631,6 +633,8 @@ public class OcrIdentifyActivity extends BaseActivity2 {
             
         } catch (Exception ex) {
             ex.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
         }
     }
 
