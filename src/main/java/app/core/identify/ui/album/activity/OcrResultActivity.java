@@ -378,6 +378,9 @@ public class OcrResultActivity extends BaseActivity2 {
                     );
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
+            ToastUtils.showShort(getResources()
+                    .getString(R.string.pub_identify_request_fail));
         }
     }
 
@@ -489,7 +492,7 @@ public class OcrResultActivity extends BaseActivity2 {
         scanBatch.setPath(file.getAbsolutePath());
         // 2 is the same value passed to IdentifyHelper elsewhere on this page.
         scanBatch.setType(2);
-        scanBatch.setNote("" + resultText);
+        scanBatch.setNote(resultText == null ? "" : resultText);
         saveToDatabase(scanBatch);
     }
 
