@@ -93,8 +93,8 @@ public class OcrTakePicActivity extends BaseActivity2 {
 
             replacePosition = getIntent().getIntExtra("replacePosition", -1);
 
-            // The statistic is sent only when the fromAppWidget extra is absent or false.
-            if (!getIntent().getBooleanExtra("fromAppWidget", false)) {
+            // The statistic is sent only when the fromAppWidget extra is true.
+            if (getIntent().getBooleanExtra("fromAppWidget", false)) {
                 QfqStatistics.create("touchWidgets_function").params("touchWidgets_function_type",
                         getResources().getString(R.string.pub_identify_word)).send();
             }
@@ -110,15 +110,15 @@ public class OcrTakePicActivity extends BaseActivity2 {
      * earlier session are removed before any new ones are written.
      */
     private void loadPictures() {
+        if (isReplace) {
+            completeView.setVisibility(View.INVISIBLE);
+            return;
+        }
+
         //清除临时缓存的OCR File Cache
         String cacheDir = getCacheDir() + "/temp/OCR";
         if (FileUtils.isFileExists(cacheDir)) {
             FileUtils.deleteAllInDir(cacheDir);
-        }
-
-        if (isReplace) {
-            completeView.setVisibility(View.INVISIBLE);
-            return;
         }
 
         // Outside replace mode each visit starts from an empty shared list. The list is not
