@@ -9,8 +9,8 @@ public class RareBean {
     private Long id;
     private boolean isRare;//是否收藏
     /**
-     * toString formats this value as epoch milliseconds. It must be non-null there, because it is
-     * unboxed to a long for TimeUtils.
+     * toString formats this value as epoch milliseconds when it is non-null; a null value is
+     * printed as null.
      */
     private Long dateTime;
 
@@ -26,7 +26,7 @@ public class RareBean {
                 "id=" + id +
                 ", isRare=" + isRare +
                 ", dateTime=" + dateTime +
-                ",格式化时间戳：" + TimeUtils.millis2String(dateTime) +
+                ",格式化时间戳：" + (dateTime == null ? "null" : TimeUtils.millis2String(dateTime)) +
                 '}';
     }
 
