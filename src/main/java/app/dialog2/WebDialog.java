@@ -102,6 +102,25 @@ public class WebDialog extends Dialog {
         } catch (Exception e) {
             // ignore
         }
+        if (webView != null) {
+            webView.stopLoading();
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // dismiss destroys the web view, so a dialog shown again builds a new one under the spinner.
+        if (webView == null && loadingContainer != null) {
+            setupWebView((RelativeLayout) loadingContainer.getParent());
+            loadingContainer.bringToFront();
+            setLoadingVisibility(true);
+        }
     }
 
     @Override
