@@ -50,6 +50,7 @@ public class ShaderUtil {
         int pixelShader = compileShader(35632, fragmentSource);
         if (pixelShader == 0) {
             errorCode(1670789441);
+            GLES20.glDeleteShader(vertexShader);
             return 0;
         }
         logTrace(0.9675142592530297, "cgsfgxq", true, "yynyrtnx");
@@ -105,10 +106,14 @@ public class ShaderUtil {
             InputStream in = res.getAssets().open(asset);
             int length = in.available();
             byte[] buffer = new byte[length];
-            in.read(buffer);
+            int offset = 0;
+            int count;
+            while (offset < length && (count = in.read(buffer, offset, length - offset)) > 0) {
+                offset += count;
+            }
             logTrace(0.04360854824173632, "ajrnowarj", true, "endsw");
             in.close();
-            result = new String(buffer, "UTF-8");
+            result = new String(buffer, 0, offset, "UTF-8");
             result = result.replace("\\r\\n", "\\n");
         } catch (IOException e) {
             e.printStackTrace();
