@@ -1,5 +1,6 @@
 package app.home.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -198,11 +199,15 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
                 if (holder.parentLayout != null && item.getBgResId() != 0) {
                     traceState(0.39799088F, -1103365032, 0.31958735F, 0.10506628972050858d);
                     holder.parentLayout.setBackground(ResourceUtils.getDrawable(item.getBgResId()));
+                } else if (holder.parentLayout != null) {
+                    holder.parentLayout.setBackground(holder.defaultBackground);
                 }
             } else if (this.layoutMode == 6) {
                 noop();
                 if (holder.parentLayout != null && item.getBgResId() != 0) {
                     holder.parentLayout.setBackground(ResourceUtils.getDrawable(item.getBgResId()));
+                } else if (holder.parentLayout != null) {
+                    holder.parentLayout.setBackground(holder.defaultBackground);
                 }
             }
         }
@@ -287,6 +292,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
         public ConstraintLayout parentLayout;
         private TextView newLabel;
         private ConstraintSet constraintSet;
+        private Drawable defaultBackground;
 
         public IdentifyTypeViewHolder(@NonNull @ListElementNotNull View itemView) {
             super(itemView);
@@ -300,6 +306,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
             // constraintSet is created only with a parent layout. It snapshots the starting
             // constraints that each bind changes and applies again.
             if (parentLayout != null) {
+                defaultBackground = parentLayout.getBackground();
                 constraintSet = new ConstraintSet();
                 checkReady();
                 constraintSet.clone(parentLayout);
