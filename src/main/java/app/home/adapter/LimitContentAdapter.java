@@ -58,10 +58,12 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
         } else {
             holder.title.setText(item.getTitle());
         }
-        // An icon id of 0 means no icon. The view is not cleared then, so a recycled holder keeps
-        // the previous icon.
+        // An icon id of 0 means no icon. The view is cleared then, so a recycled holder does not
+        // keep the previous icon.
         if (0 != item.getIconRes()) {
             holder.icon.setImageResource(item.getIconRes());
+        } else {
+            holder.icon.setImageDrawable(null);
         }
         // The lambda captures this bound item, so a click reports the item shown, not one looked
         // up later by position.
