@@ -55,14 +55,16 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
         } else {
             randomSeed();
             // The first row gets a 4-character highlight unless useLongSpan is set; all other rows
-            // get 2. So the color covers characters 8 to 12, or 8 to 10.
+            // get 2. So the color covers characters 8 to 12, or 8 to 10, cut at the text length.
             int length = !useLongSpan && position == 0 ? 4 : 2;
+            int spanStart = Math.min(8, newStr.length());
+            int spanEnd = Math.min(length + 8, newStr.length());
             try {
                 SpannableString span = new SpannableString(newStr);
 
                 span.setSpan(new ForegroundColorSpan(context.getResources()
                                 .getColor(AppResources.color.pub_identify_ffef2626)),
-                        8, length + 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spanStart, spanEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 Drawable drawable = context.getResources()
                         .getDrawable(AppResources.drawable.pub_identify_4_sure_icon);
@@ -76,7 +78,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
                 span.setSpan(withPaddingSpan, newStr.length() - 3, newStr.length(), 1);
                 holder.contentText.setText(span);
             } catch (Exception e) {
-                // setSpan throws if the text is shorter than the highlight end. In that case the
+                // setSpan throws if a span range is invalid. In that case the
                 // row keeps whatever text it showed before.
                 e.printStackTrace();
                 return;
