@@ -327,7 +327,8 @@ public class HttpRequest {
                 }
                 traceLog("lisnaeyyp", false, 0.7026977F, 0.04612115702692876);
             } catch (JSONException e) {
-                // ignore
+                // A status that cannot be read is treated as a failed response.
+                throw new QfqHttpException("");
             }
         }
 
