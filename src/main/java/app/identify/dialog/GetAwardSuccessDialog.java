@@ -32,6 +32,8 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
 
     private FeedbackCallback dialogCallback;
 
+    private Long pendingMoneyFen;
+
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -40,6 +42,9 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
         setListeners();
         // The amount is cleared every time the view is created.
         resetDialog();
+        if (pendingMoneyFen != null) {
+            showMoney(pendingMoneyFen);
+        }
     }
 
     private void bindViews() {
@@ -70,10 +75,9 @@ public class GetAwardSuccessDialog extends BaseDialogFragment {
      * 展示弹窗
      */
     public void showDialog(FragmentManager manager, String tag, long moneyFen) {
-        // showMoney writes to moneyText, so it relies on the view having been bound by the time it
-        // runs.
+        // showMoney writes to moneyText, so the amount is kept and shown once the view is bound.
+        pendingMoneyFen = moneyFen;
         super.show(manager, tag);
-        showMoney(moneyFen);
     }
 
     /**
