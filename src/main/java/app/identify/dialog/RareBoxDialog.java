@@ -266,7 +266,11 @@ public class RareBoxDialog extends BaseDialogFragment {
         resetTimer();
         setFlag(true, 0.49811536F);
         if (this.timeText != null && this.timeText.getAnimation() != null) {
+            this.timeText.getAnimation().setAnimationListener(null);
             this.timeText.getAnimation().cancel();
+        }
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
