@@ -125,6 +125,9 @@ public class RareItemDialogFragment extends BaseDialogFragment {
         bindViews();
         setClickListeners();
         resetViews();
+        bindRareItemData();
+        startFadeIn();
+        scheduleEnvelopeAnimation();
     }
 
 
@@ -346,15 +349,12 @@ public class RareItemDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * The item is stored and bound right after show. The fade and envelope animations start
-     * together.
+     * The item is stored before show and bound once the view is created. The fade and envelope
+     * animations start together.
      */
     public void showWithItem(FragmentManager manager, String tag, GeneralData item) {
-        super.show(manager, tag);
         rareItem = item;
-        bindRareItemData();
-        startFadeIn();
-        scheduleEnvelopeAnimation();
+        super.show(manager, tag);
     }
 
     public void setListener(AcceptListener listener) {
