@@ -429,13 +429,15 @@ public class IdentifyFeedFragment extends BaseFragment {
         List<IdentifyItem> baseItems = new ArrayList<>();
         int[] caches;
         int[] bgIds = null;
+        int[] codes = typeCodes;
+        int[] titles = titleIds;
         if (styleType == V3_STYLE) {
             caches = iconsV3;
             bgIds = bgResIds12dp;
         } else if (styleType == V4_STYLE) {
             caches = iconsV4;
         } else if (styleType == V5_STYLE) {
-            // The V5 branch replaces titleIds and typeCodes with copies two entries longer: 12
+            // The V5 branch uses copies of titleIds and typeCodes two entries longer: 12
             // becomes 14. This matches the length of iconsV5 and bgResIds15dp.
             int[] newTitleIds = Arrays.copyOf(titleIds, titleIds.length + 2);
             int[] newTypeCodes = Arrays.copyOf(typeCodes, typeCodes.length + 2);
@@ -448,8 +450,8 @@ public class IdentifyFeedFragment extends BaseFragment {
             newTitleIds[newTitleIds.length - 1] = AppResources.string.pub_identify_thermal_imaging_scanner;
             newTypeCodes[newTypeCodes.length - 1] = 14;
 
-            typeCodes = newTypeCodes;
-            titleIds = newTitleIds;
+            codes = newTypeCodes;
+            titles = newTitleIds;
 
             caches = iconsV5;
             bgIds = bgResIds15dp;
@@ -462,10 +464,10 @@ public class IdentifyFeedFragment extends BaseFragment {
             bgIds = bgResIdsV2;
         }
         // Build base items
-        for (int j = 0; j < typeCodes.length; j++) {
+        for (int j = 0; j < codes.length; j++) {
             // caches, and bgIds when set, must be at least as long as typeCodes, or this index
             // goes out of range.
-            IdentifyItem item = new IdentifyItem(typeCodes[j], getResources().getString(titleIds[j]), caches[j]);
+            IdentifyItem item = new IdentifyItem(codes[j], getResources().getString(titles[j]), caches[j]);
             // V4 sets no background array, so its items keep whatever default IdentifyItem has.
             if (bgIds != null){
                 item.setBgResId(bgIds[j]);
