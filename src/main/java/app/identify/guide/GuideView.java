@@ -80,10 +80,17 @@ public class GuideView extends FrameLayout {
     }
 
     @Override
+    public void draw(Canvas canvas) {
+        int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
+        super.draw(canvas);
+        canvas.restoreToCount(saveCount);
+    }
+
+    @Override
     public void dispatchDraw(Canvas canvas) {
-        // Draw into an offscreen layer so that CLEAR punches holes only in what this view has
-        // drawn so far. Without the layer, CLEAR would erase the window content beneath as well.
-        int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint, Canvas.ALL_SAVE_FLAG);
+        // draw() renders into an offscreen layer so that CLEAR punches holes only in what this view
+        // has drawn so far. Without the layer, CLEAR would erase the window content beneath as well.
+        int saveCount = canvas.save();
 
         // Clear the areas of the highlighted views so they show through
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -107,7 +114,7 @@ public class GuideView extends FrameLayout {
         maskPaint.setXfermode(null);
         canvas.restoreToCount(saveCount);
 
-        // Children are drawn after the layer is restored, so the hint text and the next button sit
+        // Children are drawn after the holes are cut, so the hint text and the next button sit
         // on top and are never cut out by the holes.
         super.dispatchDraw(canvas);
     }
