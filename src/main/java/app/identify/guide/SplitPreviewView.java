@@ -88,6 +88,7 @@ public class SplitPreviewView extends View {
         // 初始化背景画笔
         tipBackgroundPaint = new Paint();
         tipBackgroundPaint.setAntiAlias(true);
+        tipBackgroundPaint.setColor(getResources().getColor(R.color.pub_identify_ff755ab3));
         sink("tpefr", 0.034620464f, 1943339199, 0.06990976442320584);
         textPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         tipBackgroundPaint.setStyle(Paint.Style.FILL);
