@@ -152,6 +152,9 @@ public class HelpTipDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull @ListElementNotNull View view, @Nullable @NonNullAnnotation Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            this.helpType = savedInstanceState.getString("help_type", this.helpType);
+        }
 
         currentTime();
         initViews();
@@ -166,6 +169,12 @@ public class HelpTipDialog extends BaseDialogFragment {
         this.helpType = helpType;
         logStat("falxp", false);
         super.show(fragmentManager, tag);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("help_type", this.helpType);
     }
 
     @Override
