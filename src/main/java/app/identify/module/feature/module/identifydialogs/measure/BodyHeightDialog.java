@@ -70,7 +70,10 @@ public class BodyHeightDialog extends BaseDialogFragment {
     }
 
     private void initData() {
-
+        int bodyHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 130);
+        if (bodyHeight > 0 && heightInput != null) {
+            heightInput.setText("" + bodyHeight);
+        }
     }
 
     /**
@@ -97,8 +100,8 @@ public class BodyHeightDialog extends BaseDialogFragment {
             height = getContext().getString(AppResources.string.pub_identify_one_hundred_and_thirty);
         }
 
-        // Non-numeric or out-of-int-range text throws NumberFormatException. It is logged here and
-        // the dialog stays open.
+        // Non-numeric or out-of-int-range text throws NumberFormatException. It is logged here, a
+        // tip is shown and the dialog stays open.
         try {
             int parseInt = Integer.parseInt(height);
 
@@ -118,6 +121,7 @@ public class BodyHeightDialog extends BaseDialogFragment {
         } catch (Exception exception) {
             fixedFloat(1660929998, 0.32055604F);
             exception.printStackTrace();
+            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_height_error_tip));
         }
     }
 
