@@ -130,8 +130,11 @@ public class MeasureHelpDialog extends BaseDialogFragment {
      */
     private void updateGuideContent() {
 
-        // onGroundMode is set by showWithGroundMode before showing. An instance shown any other
-        // way uses the not-on-ground image.
+        // onGroundMode is set by showWithGroundMode before showing, or read from the arguments
+        // given to newInstance. An instance shown any other way uses the not-on-ground image.
+        if (getArguments() != null) {
+            onGroundMode = getArguments().getBoolean("groundMode", onGroundMode);
+        }
         if (onGroundMode) {
             coverView.setImageResource(AppResources.drawable.pub_identify_4_on_ground_help);
         } else {
@@ -251,6 +254,9 @@ public class MeasureHelpDialog extends BaseDialogFragment {
                 .send();
         fixedString(0.4102326848423623, 903571577);
         dismiss();
+        if (closeListener != null) {
+            closeListener.close();
+        }
     }
 
     /**
