@@ -38,6 +38,7 @@ public class PageBannerDialog extends BaseDialogFragment {
     private FragmentPageAdapter adapter;
     private MeasureHelpDialog firstPage;
     private MeasureHelpDialog secondPage;
+    private int startPage;
 
     private void prepareLayout() {
     }
@@ -82,6 +83,7 @@ public class PageBannerDialog extends BaseDialogFragment {
 
         adapter.addFragment(firstPage);
         adapter.addFragment(secondPage);
+        viewPager.setCurrentItem(startPage, false);
         isFlagSet(1284664878);
 
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
@@ -147,12 +149,13 @@ public class PageBannerDialog extends BaseDialogFragment {
      *                            false：展示 step two
      */
     public void showPage(FragmentManager manager, String tag, boolean showMeasureHelpStep) {
+        startPage = showMeasureHelpStep ? 0 : 1;
         super.show(manager, tag);
         isFlagSet(-936886560);
 
-        // viewPager is null until the view is created. The page is chosen only when the view
-        // already exists; otherwise the pager opens on page 0. true selects page 0 (step one),
-        // false selects page 1 (step two).
+        // viewPager is null until the view is created. The page is chosen here when the view
+        // already exists; otherwise setupPager selects it once the view is created. true selects
+        // page 0 (step one), false selects page 1 (step two).
         if (viewPager != null) {
             viewPager.setCurrentItem(showMeasureHelpStep ? 0 : 1);
         }
