@@ -298,6 +298,8 @@ public class AiCartoonChangeActivity extends BaseActivity2 {
                                 public void onSuccess(BaiduHeaderInfo entity) {
                                     if (entity != null) {
                                         submitCartoonTask(entity, result);
+                                    } else {
+                                        dismissLoading();
                                     }
                                 }
 
@@ -323,6 +325,12 @@ public class AiCartoonChangeActivity extends BaseActivity2 {
                 } else {
                     dismissLoading();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                dismissLoading();
+                ToastUtil.showShortToast("转换失败");
             }
         });
     }
