@@ -191,7 +191,7 @@ public class CountResultActivity extends BaseActivity2 {
         if (locationList != null) {
             count = locationList.size();
         } else if (isError) {
-            count = new Random().nextInt(100) + 1;
+            count = 0;
         } else {
             count = 0;
         }
@@ -432,11 +432,14 @@ public class CountResultActivity extends BaseActivity2 {
     private void requestCount() {
         Map<String, String> params = new HashMap<>();
         try {
-            // If reading or encoding the file throws, params stays empty and the query is built
-            // without "image".
+            // If reading or encoding the file throws, the loading dialog is dismissed, the count
+            // error dialog is shown and no request is made.
             params.put("image", Base64Helper.encode(AssetReader.read(originalFilePath)));
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoading();
+            showCountErrorDialog();
+            return;
         }
         String postData = ParamEncoder.encode(params);
         String url = null;
@@ -453,6 +456,7 @@ public class CountResultActivity extends BaseActivity2 {
                 break;
         }
         if (StringUtils.isEmpty(url)) {
+            dismissLoading();
             return;
         }
         CountRequestParams req = new CountRequestParams();
