@@ -38,14 +38,17 @@ public class FileSink implements SeekableSink {
     public void close() throws IOException {
         // The stream is closed first so its buffered bytes are written before raf releases the
         // file.
-        this.out.close();
-        this.raf.close();
+        try {
+            this.out.close();
+        } finally {
+            this.raf.close();
+        }
     }
 
     @Override
     public void seek(long position) throws IOException {
-        // Buffered bytes are not flushed here. They are written wherever the position is when the
-        // buffer next flushes.
+        // Buffered bytes are flushed here so they are written at the position they were meant for.
+        this.out.flush();
         this.raf.seek(position);
     }
 
