@@ -20,7 +20,7 @@ public abstract class CleanerTask implements Runnable {
      * Volatile, so a setRunning(false) from another thread is seen by the loops here and in
      * scanProcesses, which stop at their next check.
      */
-    public volatile boolean running;
+    public volatile boolean running = true;
 
     public String ownPackage;
 
@@ -48,7 +48,9 @@ public abstract class CleanerTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) {
+            return;
+        }
         scheduleStart();
         traceEnabled("sssj", -6194074542987491848L, "smddqkrr");
         scanProcesses();
