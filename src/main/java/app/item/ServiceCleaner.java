@@ -85,7 +85,7 @@ public class ServiceCleaner extends CleanerTask {
             // totalUsed is the sum over all services seen so far and is posted with each progress
             // call.
             totalUsed += tmp;
-            map.put(item.initial, item);
+            map.put(exist, item);
             postProgress(exist, item.timestamp, totalUsed);
         }
         labelFor("veh", false);
