@@ -120,11 +120,11 @@ public abstract class MainActivityBase extends BaseHomeActivity {
     public void onDestroy() {
         if(shouldCleanup) {
             BottomTabManager.getInstance().removeObserver();
-            if (foregroundObserver != null) {
-                ProcessLifecycleOwner.get().getLifecycle().removeObserver(foregroundObserver);
-            }
             foregroundTasks.clear();
             onDestroyCleanup();
+        }
+        if (foregroundObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(foregroundObserver);
         }
         if (splashHelper != null) {
             splashHelper.detach();
@@ -188,8 +188,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         if (foregroundObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(foregroundObserver);
         }
-        // Deferred service starts queued before re-registering are dropped here.
-        foregroundTasks.clear();
+        // Deferred service starts queued before re-registering are kept for the next ON_START.
 
         foregroundObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -598,13 +597,13 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         if (!TextUtils.isEmpty(payload)) {
             // The payload is Base64-encoded JSON. A switchTab action stores the tab key, which
             // handleTabSwitch later passes to openWebTab.
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 JSONObject jsonObject = new JSONObject(payload);
                 if ("switchTab".equals(jsonObject.optString("actionType"))) {
                     BottomTabManager.getInstance().putValue(jsonObject.optString("actionValue"));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
