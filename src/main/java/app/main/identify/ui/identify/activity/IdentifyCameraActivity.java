@@ -203,14 +203,14 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (cameraView != null) {
-            cameraView.start();
-        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (cameraView != null) {
+            cameraView.start();
+        }
     }
 
     @Override
@@ -291,7 +291,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             } else {
                 cameraView.getCameraControl().resume();
             }
-        } else if (requestCode == 3000) {
+        } else if (requestCode == 3000 && resultCode != 3001) {
             // Back from the settings screen opened in onDenied. The picker opens only if the
             // permission was granted there meanwhile; otherwise nothing happens.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -879,6 +879,13 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                     e.printStackTrace();
                     isProcessing = false;
                     return false;
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
 
