@@ -33,6 +33,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -413,7 +414,9 @@ public class IdentifyResultActivity extends BaseActivity2 {
                     // external files dir in tmpImg.
                     savedImagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath()
                             + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(AssetReader.getImageFile(getApplicationContext()), new File(savedImagePath));
+                    if (!FileUtils.copy(AssetReader.getImageFile(getApplicationContext()), new File(savedImagePath))) {
+                        return null;
+                    }
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -515,15 +518,14 @@ public class IdentifyResultActivity extends BaseActivity2 {
 
         File file = AssetReader.getImageFile(getApplicationContext());
         if (file.exists()) {
-            try {
-                BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+            try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file))) {
                 // decodeStream returns null for data it cannot decode, which leaves the image view
                 // empty.
                 Bitmap bitmap = BitmapFactory.decodeStream(bufferedInputStream);
 
                 contentImageView.setImageBitmap(bitmap);
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
