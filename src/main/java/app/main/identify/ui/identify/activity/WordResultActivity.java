@@ -34,6 +34,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -157,12 +158,12 @@ public class WordResultActivity extends BaseActivity2 {
         // A missing or undecodable image leaves the preview empty, but the text result still
         // loads.
         if (imgFile.exists()) {
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(imgFile)));
+            try (BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(imgFile))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 if (bitmap != null) {
                     contentImage.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -310,6 +311,7 @@ public class WordResultActivity extends BaseActivity2 {
 
                 @Override
                 public void close() {
+                    saving = false;
                 }
             });
         }
@@ -332,7 +334,9 @@ public class WordResultActivity extends BaseActivity2 {
                     // exception, such as a null external files dir, returns null, and onSuccess
                     // treats that as a failure.
                     savedImagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(AssetReader.getImageFile(getApplicationContext()), new File(savedImagePath));
+                    if (!FileUtils.copy(AssetReader.getImageFile(getApplicationContext()), new File(savedImagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
