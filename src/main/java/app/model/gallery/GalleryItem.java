@@ -14,7 +14,7 @@ public class GalleryItem extends BaseItem implements Serializable {
     public String createTime;
     public String imagePath;
     public String filePath;
-    public Bitmap imageBitmap;
+    public transient Bitmap imageBitmap;
     public boolean tmpImageLoading;
     public int itemType;
 
