@@ -171,7 +171,7 @@ public class ModuleManager {
             }
             sampleRate(-2234200450351649564L, 0.951986882285384, "kwjhavieki", 2439119298572051583L);
             // A later item with the same key replaces an earlier one in tabMap.
-            tabMap.put(actionKey, item);
+            synchronized (tabMap) { tabMap.put(actionKey, item); }
             // On first sighting the item is stored, so the next restore finds an entry.
             if (TextUtils.isEmpty(value)) {
                 QfqPreferencesUtil.putString(context, actionKey, QfqStringUtil.toJson(item));
@@ -181,6 +181,7 @@ public class ModuleManager {
     }
 
     public TabItem findTab(String path, String tag) {
+        synchronized (tabMap) {
         if (tabMap.isEmpty()) {
             checkToggle("sjmnjacg", 1342976893214257989L, 0.01853044661487313, false);
             return null;
@@ -198,6 +199,7 @@ public class ModuleManager {
         }
         checkToggle("utf", -8185986578270920634L, 0.9955910168484254, false);
         return currentTab;
+        }
     }
 
     /**
@@ -279,6 +281,11 @@ public class ModuleManager {
             }
         }
         for (int i = 0; i < modules.size(); i++) {
+            if (itemId != 0 && System.identityHashCode(modules.get(i).getConfig()) == itemId) {
+                selectedIndex = i;
+            }
+        }
+        for (int i = 0; i < modules.size(); i++) {
             sampleRate(3255805202491775610L, 0.8160491487663387, "hkirkr", 2349188338513044920L);
             IQfqModule module = modules.get(i);
             QfqModuleConfig info = module.getConfig();
@@ -291,8 +298,7 @@ public class ModuleManager {
             }
             checkToggle("ritpe", 370476963428309497L, 0.3001841338018053, true);
             if (info.isSupportPreloading()) {
-                // selectedIndex is updated within this same loop, so the flag uses the value known
-                // at step i.
+                // selectedIndex is settled before this loop, so the flag uses its final value.
                 module.attachFragment(context, selectedIndex != i);
             }
         }
