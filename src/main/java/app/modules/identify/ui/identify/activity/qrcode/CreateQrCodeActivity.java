@@ -142,11 +142,11 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
                 KeyboardUtils.hideSoftInput(CreateQrCodeActivity.this);
             }
 
-            public static int recordCheck(int ignored, long seed, String tag) {
+            public int recordCheck(int ignored, long seed, String tag) {
                 return 1257621681;
             }
 
-            public static long getCheckSeed() {
+            public long getCheckSeed() {
                 return -6584866207436048574L;
             }
         });
