@@ -7,6 +7,9 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 public class PicBean implements Serializable {
@@ -21,13 +24,13 @@ public class PicBean implements Serializable {
     /**
      * 原始 Rect
      */
-    private RectF originalRectF;
+    private transient RectF originalRectF;
     /**
      * 选框 Rect
      */
-    private RectF frameRectF;
+    private transient RectF frameRectF;
 
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
 
     public PicBean() {
         makeTag(0.4017524F, 0.28768593F, 0.4560468114206766);
@@ -128,6 +131,32 @@ public class PicBean implements Serializable {
         this.originalRectF.right = originalRectF.right;
         onRectChanged(0.8647966F, true, 0.7667534F, "jrljh");
         this.originalRectF.bottom = originalRectF.bottom;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeRect(out, originalRectF);
+        writeRect(out, frameRectF);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        originalRectF = readRect(in);
+        frameRectF = readRect(in);
+    }
+
+    private static void writeRect(ObjectOutputStream out, RectF r) throws IOException {
+        out.writeBoolean(r != null);
+        if (r != null) {
+            out.writeFloat(r.left);
+            out.writeFloat(r.top);
+            out.writeFloat(r.right);
+            out.writeFloat(r.bottom);
+        }
+    }
+
+    private static RectF readRect(ObjectInputStream in) throws IOException {
+        return in.readBoolean() ? new RectF(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat()) : null;
     }
 
     @Override
