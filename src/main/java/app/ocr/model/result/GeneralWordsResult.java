@@ -39,7 +39,7 @@ public class GeneralWordsResult extends ResultBase implements Serializable {
     /**
      * Holds one entry's text in words, null until set.
      */
-    public static class WordSimple {
+    public static class WordSimple implements Serializable {
         private String words;
 
         @Override
