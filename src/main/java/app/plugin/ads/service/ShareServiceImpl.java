@@ -155,7 +155,7 @@ public class ShareServiceImpl implements ShareService {
 
             @Override
             public void onError(int errCode, String errMsg) {
-                if (builder.getDimBackground()) {
+                if (builder.getDimBackground() && !"backup".equals(builder.getTitleText())) {
                     // 更换广告位id继续拉取
                     builder.setTitles("backup", "backup");
                     loadFeedAd(builder, listener);
@@ -296,7 +296,7 @@ public class ShareServiceImpl implements ShareService {
                 // Each callback calls super first, so the base listener's handling runs before the
                 // caller is notified.
                 super.onError(errCode, err);
-                if (builder.getDimBackground()) {
+                if (builder.getDimBackground() && !"backup".equals(builder.getTitleText())) {
                     // 更换广告位id继续拉取
                     builder.setTitles("backup", "backup");
                     shareMiniProgram(builder, videoListener);
