@@ -153,7 +153,7 @@ public class RewardResultActivity extends BaseActivity {
                     // active on the fourth. A starting value of 0 or less activates it on the
                     // first run. The field itself is decremented, so closeTime ends at 0.
                     if (closeTime > 0) {
-                        tvTopBtn.setText(String.format("%s (%ds)", closeText, closeTime));
+                        tvTopBtn.setText(String.format("%s (%ds)", closeText == null ? "" : closeText, closeTime));
                         btnPositive.setBackgroundResource(ResourceIds.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         closeTime--;
                         // Reposts itself until closeTime reaches 0. No click handler is set while
