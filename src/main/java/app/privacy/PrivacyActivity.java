@@ -88,6 +88,7 @@ public class PrivacyActivity extends FragmentActivity {
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView tvTitle =  (TextView) findViewById(ResourceIds.id.tv_title);
         tvTitle.setText(titleBuilder);
+        tvTitle.setVisibility(View.VISIBLE);
 
         TextView btn1 = (TextView) findViewById(ResourceIds.id.tv_exit_app);
         TextView btn2 = (TextView) findViewById(ResourceIds.id.tv_ok);
@@ -313,9 +314,9 @@ public class PrivacyActivity extends FragmentActivity {
             }
         };
         builder.setSpan(agreeSpan, builder.length() - 31, builder.length()-23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        // This covers the whole text and overlaps the 16dp heading span and the 4dp spacer spans
-        // set earlier.
-        builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // This covers the whole text. The priority flag orders it before the 16dp heading span and
+        // the 4dp spacer spans set earlier, so those still apply over it.
+        builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | Spanned.SPAN_PRIORITY);
 
         contentView.setText(builder);
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
