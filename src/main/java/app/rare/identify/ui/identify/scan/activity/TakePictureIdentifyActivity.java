@@ -474,6 +474,7 @@ public class TakePictureIdentifyActivity extends BaseActivity2 {
 
             @Override
             public void onError(String msg) {
+                ToastUtils.showShort(StringUtils.isEmpty(msg) ? "领取失败" : msg);
             }
 
             @Override
