@@ -218,9 +218,9 @@ public class RoundRedPacketController {
                         if (!dramaStyle) {
                             // 10秒后自动打开领取弹窗
                             if (delayedOpenTask == null) {
-                                // Captures the top activity at the first completion, and later
-                                // posts reuse it.
-                                delayedOpenTask = () -> tryShowRewardDialog(topActivity);
+                                // Looks up the top activity when it runs, and later posts
+                                // reuse it.
+                                delayedOpenTask = () -> onDelayedOpen();
                             }
                             ensureHandler().postDelayed(delayedOpenTask, 10_000);
                         }
@@ -353,10 +353,8 @@ public class RoundRedPacketController {
     }
 
     private void cancelPendingOpen() {
-        if (resumePending) {
-            resumePending = false;
-            ensureHandler().removeCallbacks(delayedOpenTask);
-        }
+        resumePending = false;
+        ensureHandler().removeCallbacks(delayedOpenTask);
     }
 
     public void refreshRoundView() {
