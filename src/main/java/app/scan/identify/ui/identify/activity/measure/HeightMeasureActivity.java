@@ -314,6 +314,11 @@ public class HeightMeasureActivity extends BaseActivity2 {
         SensorManager.getOrientation(rotation, rotationValues);
         // Only index 1, the pitch, is converted to degrees and used; azimuth and roll are ignored.
         rotationValues[1] = (float) Math.toDegrees(rotationValues[1]);
+        // With the screen facing down the camera points above the horizon, so the angle from
+        // straight down is past 90 degrees.
+        if (rotation[8] < 0) {
+            rotationValues[1] = 180 - Math.abs(rotationValues[1]);
+        }
         // The aim is taken from the first orientation computed after the tap. The flag is then
         // cleared, so each tap records exactly one angle.
         if (waitingAim) {
@@ -794,6 +799,9 @@ public class HeightMeasureActivity extends BaseActivity2 {
         // Sensors are registered on each resume and unregistered in onPause, so no readings arrive
         // while the screen is paused.
         registerSensors();
+        if (cameraView != null) {
+            cameraView.start();
+        }
         // The step view is reloaded only after returning from the result page, because
         // resetMeasureState doesn't touch it.
         if (returnedFromResult) {
@@ -808,9 +816,6 @@ public class HeightMeasureActivity extends BaseActivity2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (cameraView != null) {
-            cameraView.start();
-        }
     }
 
     @Override
