@@ -162,7 +162,10 @@ public class AgeChangeActivity extends BaseActivity2 {
      */
     private void compressSelectedImage() {
         // Without a picked image nothing is compressed or sent.
-        if (selectedFile == null) return;
+        if (selectedFile == null) {
+            dismissLoading();
+            return;
+        }
         // Compressed output goes under the app's private files directory. The folder is created on
         // first use.
         String tmpPath = getFilesDir().getAbsolutePath() + "/tmpImg";
