@@ -533,7 +533,7 @@ extends CheckInDialog
             String showCoins;
             switch (currentDay)
             {
-                case 4:
+                case 3:
                     showCoins = "最高5元";
                     break;
                 case 7:
@@ -541,7 +541,7 @@ extends CheckInDialog
                     break;
                 default:
                     // currentDay is 1-based, so day 2 reads dayCoins index 1. currentDay must lie
-                    // between 1 and the size of dayCoins. Days 4 and 7 use fixed text instead, and
+                    // between 1 and the size of dayCoins. Days 3 and 7 use fixed text instead, and
                     // a zero coin value is shown as 最高1元.
                     int coins = checkInInfo.dayRewards.get(currentDay - 1);
                     showCoins = coins > 0 ? String.format("最高%d金币", coins) : "最高1元";
