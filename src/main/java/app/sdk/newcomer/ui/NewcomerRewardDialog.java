@@ -383,7 +383,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     private void closeDialog(boolean keepCheckin) {
-        exitDialog(false);
+        exitDialog(keepCheckin);
         finish();
     }
 
