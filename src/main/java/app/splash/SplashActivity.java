@@ -281,7 +281,7 @@ public abstract class SplashActivity extends FragmentActivity {
         recordEvent(-582435420583653325L ,-815590869 ,1821426896);
 
         // The step is set to 2 before the checks below, so further taps are ignored while the
-        // click is handled. Both failure paths report through failLogin.
+        // click is handled. Every failure path reports through failLogin.
         QfqSdkManager.getInstance().setLoginStep((byte) 2);
         if (TextUtils.isEmpty(QfqSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             QfqSdkManager.getInstance().failLogin("未绑定微信APPId");
@@ -301,6 +301,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         recordMark(-1697560744 ,-2091134505 ,"efgywo");
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+            QfqSdkManager.getInstance().failLogin("登陆取消,账户已注销");
             ToastUtil.showShortToast(getApplicationContext(), getResources().getString(ResourceIds.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
@@ -356,7 +357,8 @@ public abstract class SplashActivity extends FragmentActivity {
                 // count to 0.
                 if (!QfqSdkManager.getInstance().isLoginInProgress()) {
                     if (!animationCancelled && !loginDone) {
-                        if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                        SplashConfig config = SplashManager.getInstance().getConfig();
+                        if (config != null && retryCount < config.getAutoRetryTimes()) {
                             retryCount++;
                             startLoading(true);
                             return;
@@ -437,7 +439,8 @@ public abstract class SplashActivity extends FragmentActivity {
             progressAnimator.cancel();
         }
 
-        String loadSplashErrorTips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        String loadSplashErrorTips = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(loadSplashErrorTips)) {
             recordStep(0.8877632718274313 ,true);
             loadSplashErrorTips = getLoadFailedTips();
