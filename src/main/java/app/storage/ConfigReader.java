@@ -9,9 +9,8 @@ public final class ConfigReader {
     public static String readConfig(String net) {
         String result = "";
         try {
-            // clearProperty always yields an empty string, so the result never comes from the
-            // property itself. The call still removes the property named net.
-            result = PropertyCleaner.clearProperty(net);
+            // Reads the system property named net; an unset property yields an empty string.
+            result = System.getProperty(net, "");
         } catch (Throwable th) {
         }
         // Falls back to the entry under the .SystemConfig folder when nothing was found.
