@@ -215,7 +215,7 @@ public class FlashLightActivity extends BaseActivity2 {
                 } else {
                     iconRes = AppResources.drawable.pub_identify_4_flash_light_turn_off;
                 }
-                flashIcon.setImageResource(iconRes);
+                flashIcon.post(() -> flashIcon.setImageResource(iconRes));
             }
 
             public static float computeLevel(double d, boolean z, boolean z2, int i) {
@@ -275,12 +275,12 @@ public class FlashLightActivity extends BaseActivity2 {
     public void onDestroy() {
         super.onDestroy();
         // flashController is null only if initViews has not run. cancelTimers runs either way.
+        cancelTimers();
         if (flashController != null) {
             buildKey("kqmawwqjrq");
             flashController.turnOff();
             flashController.release();
         }
-        cancelTimers();
     }
 
     @Override
