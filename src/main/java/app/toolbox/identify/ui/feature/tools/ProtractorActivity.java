@@ -30,9 +30,9 @@ public class ProtractorActivity extends BaseActivity2 {
     private CameraView cameraView;
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // cameraView stays null until findViews assigns it, so this check covers an onStart that
+    public void onResume() {
+        super.onResume();
+        // cameraView stays null until findViews assigns it, so this check covers an onResume that
         // arrives before that.
         if (cameraView != null) {
             getDelay();
@@ -44,7 +44,7 @@ public class ProtractorActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         getDelay();
-        // This uses the same guard as onStart, for an onPause that comes before findViews has run.
+        // This uses the same guard as onResume, for an onPause that comes before findViews has run.
         if (cameraView != null) {
             cameraView.pause();
         }
