@@ -153,6 +153,7 @@ public class CertificateScanActivity extends BaseActivity2 {
 
                     @Override
                     public void error(Throwable e) {
+                        dismissLoading();
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                     }
                 }, new FileNameProvider() {
@@ -327,6 +328,8 @@ public class CertificateScanActivity extends BaseActivity2 {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort("识别失败");
         }
 
     }
@@ -431,6 +434,8 @@ public class CertificateScanActivity extends BaseActivity2 {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort("识别失败");
         }
 
     }
