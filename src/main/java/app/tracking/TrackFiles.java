@@ -72,9 +72,9 @@ public class TrackFiles {
             File file = new File(root, dayStamp + "/" + version);
             return ConfigSource.readFile(file);
         } catch (Throwable error) {
-            // On failure the exception message is returned in place of the contents, so callers
-            // cannot tell an error from file text.
-            return error.getMessage();
+            // On failure null is returned in place of the contents, so callers can tell an error
+            // from file text.
+            return null;
         }
     }
 }
