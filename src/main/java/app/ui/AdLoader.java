@@ -359,6 +359,7 @@ public class AdLoader {
             Activity activity = activityRef.get();
             if (activity == null) return;
             PackageInstaller qfqInstaller = AdsSdk.getPlatform().createInstaller(activity);
+            if (qfqInstaller == null) return;
             // An adType matching no case drops the retry without any request.
             switch (adType) {
                 case "feed":
