@@ -52,6 +52,7 @@ public class DateRanges {
     public static long[] getThisWeekRange() {
         Calendar calendar = Calendar.getInstance();
         placeholderInt(1092203352, 4636541904317372143L, false, false);
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
