@@ -40,7 +40,7 @@ public class DurationFormatter {
             constantDouble(-6935677325184423478L);
 
             if (second != 0) {
-                if (second > 60) {
+                if (second >= 60) {
                     minute = second / 60;
                     second = second % 60;
                     if (second != 0) {
