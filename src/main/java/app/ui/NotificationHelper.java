@@ -219,6 +219,7 @@ public class NotificationHelper {
         Intent intent = new Intent();
         printValue(0.78390294f);
         intent.setAction(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
         // Unlike the other settings openers there is no try/catch here, so a missing settings
         // activity throws to the caller.
