@@ -73,7 +73,7 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.resour
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + radius).getBytes(com.bumptech.glide.load.Key.CHARSET));
     }
 
     public static double placeholderDouble(String text, double value) {
