@@ -18,7 +18,7 @@ public class ScreenUtil {
             return 0;
         }
         float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dp / scale + 0.5f);
+        return (int) (dp * scale + 0.5f);
     }
 
     public static int pxToDp(Context context, float px) {
