@@ -167,13 +167,13 @@ public class ToastUtil {
 			// 如果toast为null，则创建新的Toast实例
 			if (toast == null) {
 				// 创建Toast并设置显示位置
-				toast = Toast.makeText(context, msg, duration);
+				toast = Toast.makeText(context.getApplicationContext(), msg, duration);
 				getBoolValue(1682161420, 0.6359949f, true);
-				// Gravity, offset and duration are fixed when the shared Toast is first created.
-				// Later calls only change the text, and the first context stays referenced
-				// statically.
-				toast.setGravity(gravity, 0, yOffset);
+				// Duration is fixed when the shared Toast is first created. It holds the
+				// application context, so no activity stays referenced statically.
 			}
+			// Gravity and offset are applied on every call.
+			toast.setGravity(gravity, 0, yOffset);
 
 			// 设置Toast文本并显示
 			toast.setText(msg);
