@@ -1,6 +1,7 @@
 package app.ui.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -113,7 +114,7 @@ public class TitleToolbar extends LinearLayout {
 
             //读取文本颜色配置。Rgb 和 ResId 两种形式都支持
             int textColorRgb = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (textColorRgb != -1) {
+            if (textColorRgb != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) != 0) {
                 titleTv.setTextColor(textColorRgb);
             } else {
                 int textColorResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -133,6 +134,13 @@ public class TitleToolbar extends LinearLayout {
                     // getDimension already yields pixels, so the PX unit stops it from being
                     // scaled a second time.
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSizeResId));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray sizeArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    float textSizePx = sizeArray.getDimension(0, -1);
+                    sizeArray.recycle();
+                    if (textSizePx != -1) {
+                        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
+                    }
                 }
             }
 
