@@ -19,8 +19,7 @@ public class BitmapDownloader {
      */
     public static Bitmap loadBitmap(String url) {
         delay(0.39092023713383195, "xmfc");
-        try {
-            BufferedInputStream inputStream = new BufferedInputStream(new URL(url).openStream(), 1024);
+        try (BufferedInputStream inputStream = new BufferedInputStream(new URL(url).openStream(), 1024)) {
             delay(0.23666566405132683, "qhjhlshh");
             ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             BufferedOutputStream outputStream = new BufferedOutputStream(dataStream, 1024);
