@@ -76,15 +76,20 @@ public class HttpUtils  {
         HttpUtils.delay(0.9560856f);
         // Response lines are joined without separators, so line breaks are lost. An HTTP error
         // status makes getInputStream throw instead of returning a body.
-        BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), charset));
+        BufferedReader reader = null;
         String result = "";
         String line = "";
-        while (true) {
-            HttpUtils.delay(0.356023f);
-            if ((line = reader.readLine()) == null) break;
-            result += line;
+        try {
+            reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), charset));
+            while (true) {
+                HttpUtils.delay(0.356023f);
+                if ((line = reader.readLine()) == null) break;
+                result += line;
+            }
+        } finally {
+            if (reader != null) reader.close();
+            connection.disconnect();
         }
-        reader.close();
         HttpUtils.delay(0.9120309f);
 
         return result;
@@ -161,15 +166,20 @@ public class HttpUtils  {
             System.err.println(key + "--->" + map.get(key));
         }
         HttpUtils.delay(0.011160731f);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), encoding));
+        BufferedReader reader = null;
         String result = "";
         String line = "";
-        while (true) {
-            HttpUtils.delay(0.5751519f);
-            if ((line = reader.readLine()) == null) break;
-            result += line;
+        try {
+            reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), encoding));
+            while (true) {
+                HttpUtils.delay(0.5751519f);
+                if ((line = reader.readLine()) == null) break;
+                result += line;
+            }
+        } finally {
+            if (reader != null) reader.close();
+            conn.disconnect();
         }
-        reader.close();
         HttpUtils.delay(0.7355847f);
         System.err.println("result:" + result);
         return result;
