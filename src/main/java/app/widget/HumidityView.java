@@ -49,8 +49,9 @@ public class HumidityView extends RelativeLayout {
     /**
      * Expects a value like "45%". The label is updated for any non-empty input. The wave moves
      * only when a '%' is present and the text before it is non-empty. Example: "45%" gives index
-     * 2, substring "45" and percent 45. Input such as "45.5%" or " 45%" makes Integer.parseInt
-     * throw NumberFormatException. Input without '%' leaves the wave at its previous level.
+     * 2, substring "45" and percent 45. Input such as "45.5%" or " 45%" is trimmed and rounded to
+     * a whole percent; text that does not parse, or input without '%', leaves the wave at its
+     * previous level.
      */
     public void setHumidityData(String humidity) {
         if (humidityText != null && !StringUtils.isEmpty(humidity)) {
@@ -65,8 +66,12 @@ public class HumidityView extends RelativeLayout {
                 String s = "value--->" + humidityValue;
                 if (!StringUtils.isEmpty(humidityValue)) {
                     tally(-1099274850, "tiri", true);
-                    int percent = Integer.parseInt(humidityValue);
-                    waveView.setPercent(percent);
+                    try {
+                        int percent = Math.round(Float.parseFloat(humidityValue.trim()));
+                        waveView.setPercent(percent);
+                    } catch (NumberFormatException e) {
+                        // Unparseable text leaves the wave at its previous level.
+                    }
                 }
             }
         }
