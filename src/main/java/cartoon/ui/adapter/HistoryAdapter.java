@@ -81,6 +81,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         // not from the layout.
         layoutParams.height = itemHeight;
         holder.coverImage.setLayoutParams(layoutParams);
+        holder.coverImage.setImageDrawable(null);
         if (!StringUtils.isEmpty(record.getImgCartoonFilePath())) {
             Bitmap bitmap = ImageUtils.getBitmap(record.getImgCartoonFilePath());
             if (bitmap != null) {
