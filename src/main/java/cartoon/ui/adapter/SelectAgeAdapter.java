@@ -69,6 +69,8 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
         holder.getAgeView().setText(age.getAge() + "岁");
         if (!StringUtils.isEmpty(age.getContent())) {
             holder.getContentView().setText(age.getContent());
+        } else {
+            holder.getContentView().setText("");
         }
         // The lambda captures the bound item itself, not its position.
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(age));
