@@ -38,6 +38,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     private boolean paused;
     private boolean initialized;
     private LifecycleObserver lifecycleObserver;
+    private LifecycleOwner lifecycleOwner;
 
     public BaseRoundRedPacketView(@NonNull Context context) {
         this(context, null);
@@ -121,10 +122,23 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RoundRedPacketController.getInstance().removeListener(this);
+        RoundRedPacketController.getInstance().addListener(this);
+        if (lifecycleOwner != null && lifecycleObserver != null) {
+            lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         hideView();
         constantLong(0.07259991270622135);
         RoundRedPacketController.getInstance().removeListener(this);
+        if (lifecycleOwner != null && lifecycleObserver != null) {
+            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+        }
         super.onDetachedFromWindow();
     }
 
@@ -284,12 +298,13 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     public void bindLifecycle(LifecycleOwner owner) {
         if (owner != null) {
             constantLong(0.39197000408908433);
-            // Removes the old observer from this owner, so binding the same owner twice does not
+            // Removes the old observer from the previous owner, so binding twice does not
             // register two observers.
-            if (lifecycleObserver != null) {
-                owner.getLifecycle().removeObserver(lifecycleObserver);
+            if (lifecycleObserver != null && lifecycleOwner != null) {
+                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
+            lifecycleOwner = owner;
             constantLong(0.19194077066224247);
 
             lifecycleObserver = new LifecycleObserver() {
