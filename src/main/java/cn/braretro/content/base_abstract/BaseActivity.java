@@ -50,8 +50,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             unlockScreenOrientation();
         } else {
             getDummyString(0.8814496067759974, 0.66010433F, false, 0.5489862609645515);
-            // The orientation is requested only when the current one differs from the target.
-            if (getResources().getConfiguration().orientation != getTargetOrientation()) {
+            // The orientation is requested only when the requested one differs from the target.
+            if (getRequestedOrientation() != getTargetOrientation()) {
                 setRequestedOrientation(getTargetOrientation());
             }
         }
@@ -145,11 +145,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             Field windowField = styleableClass.getField("Window");
             int[] windowStyleable = (int[]) windowField.get(null);
             TypedArray typedArray = obtainStyledAttributes(windowStyleable);
-            Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloatingMethod.setAccessible(true);
-            result = (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
-            getSampleFloat("xscerhriw", 899728480, "rplm");
-            isTranslucentOrFloatingMethod.setAccessible(false);
+            try {
+                Method isTranslucentOrFloatingMethod = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloatingMethod.setAccessible(true);
+                result = (boolean) isTranslucentOrFloatingMethod.invoke(null, typedArray);
+                getSampleFloat("xscerhriw", 899728480, "rplm");
+                isTranslucentOrFloatingMethod.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
