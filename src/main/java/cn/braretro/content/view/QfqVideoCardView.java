@@ -241,6 +241,9 @@ public class QfqVideoCardView extends FrameLayout {
                 // shown, so it does not outlive the page.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     getRequestCode();
+                    if (cardElement != null && cardElement != element) {
+                        cardElement.destroy();
+                    }
                     cardElement = element;
                     // Drops whatever this card showed before the new view goes in.
                     removeAllViews();
