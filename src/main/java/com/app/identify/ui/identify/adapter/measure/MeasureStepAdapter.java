@@ -85,7 +85,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         if (items.size() > 2) {
             if (position == 0) {
                 // The first step's right line lights up when the second step is finished.
-                if (items.get(position + 1). isFinish()) {
+                if (isFinished(items.get(position + 1))) {
                     holder.rightLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
                 } else {
                     holder.rightLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
@@ -93,7 +93,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
             } else if (position == items.size() -1 ){
                 // The last step's left line lights up only when both it and the step before it are
                 // finished.
-                if (items.get(position - 1). isFinish() && item.isFinish()) {
+                if (isFinished(items.get(position - 1)) && isFinished(item)) {
                     holder.leftLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
                 } else {
                     holder.leftLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
@@ -101,12 +101,12 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
             } else {
                 // For a middle step, the left line follows this step and the right line follows
                 // the next one. Example: for [done, done, not], step 2's right line stays white.
-                if (item.isFinish()) {
+                if (isFinished(item)) {
                     holder.leftLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
                 } else {
                     holder.leftLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
                 }
-                if (items.get(position + 1). isFinish()) {
+                if (isFinished(items.get(position + 1))) {
                     holder.rightLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
                 } else {
                     holder.rightLine.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
@@ -133,5 +133,9 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
     public void setItems(List<ContentState> items) {
         this.items = items;
         notifyDataSetChanged();
+    }
+
+    private static boolean isFinished(ContentState state) {
+        return state != null && state.isFinish();
     }
 }
