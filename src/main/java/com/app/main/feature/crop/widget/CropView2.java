@@ -161,6 +161,7 @@ public class CropView2 extends View {
         bottom = Math.min(getHeight() - edgeMargin, bottom);
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
 
@@ -287,6 +288,7 @@ public class CropView2 extends View {
         // moved left or up, and the frame moves by the negated delta.
         frameRect.offset(-deltaX, -deltaY);
         invalidate();
+        notifyFrameChanged();
     }
 
     private void notifyFrameChanged() {
