@@ -566,7 +566,7 @@ public class CountCameraActivity extends BaseActivity2 {
                 //单次拍照成功后成功回调
                 if (bitmap != null) {
                     // The crop page opens only when capture returned a bitmap.
-                    openCountCrop(AssetReader.createTempFile(CountCameraActivity.this).getAbsolutePath(), countTypeId, false);
+                    openCountCrop(tmpImageFile.getAbsolutePath(), countTypeId, false);
                 }
             }
         });
