@@ -55,6 +55,7 @@ public class RoundCornerLayout extends RelativeLayout implements View.OnClickLis
         canvas.save();
         canvas.clipPath(clipPath);//剪切圆角路径
         super.draw(canvas);
+        canvas.restore();
     }
 
     @Override
