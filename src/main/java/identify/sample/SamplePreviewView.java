@@ -140,6 +140,10 @@ public class SamplePreviewView extends FrameLayout {
      */
     public void reset() {
         clearAnimation();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
         tryText.setAlpha(1.f);
         descText.setAlpha(0.f);
         ConstraintLayout.LayoutParams lp1 = (ConstraintLayout.LayoutParams) sampleImage.getLayoutParams();
