@@ -405,13 +405,23 @@ public class CheckInManager {
         noop();
     }
 
+    private void cancelAppAlarm(int requestCode, String action) {
+        Context app = Utils.getApp();
+        Intent intent = new Intent(app, NewcomerService.class);
+        intent.setAction(action);
+        PendingIntent pi = PendingIntentUtils.getService(app, requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
+        if (pi != null) {
+            ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(pi);
+        }
+    }
+
     public void onDestroy() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
         noop();
-        cancelAlarmIntent(buildCheckInIntent());
-        cancelAlarmIntent(buildNewcomerIntent());
+        cancelAppAlarm(18, "NewcomerService_check_in");
+        cancelAppAlarm(17, "NewcomerService_newcomer");
 
     }
 
