@@ -208,6 +208,8 @@ public class OcrExportDialog extends BaseDialogFragment {
             @Override
             public void onSuccess(SignResult result) {
                 if (result == null || StringUtils.isEmpty(result.getSign())) {
+                    dismissLoading();
+                    ToastUtils.showShort("转换失败请稍后重试");
                     return;
                 }
                 // The export runs as a chain: sign, then upload for a token, then query the
@@ -217,6 +219,8 @@ public class OcrExportDialog extends BaseDialogFragment {
 
             @Override
             public void onError(String error) {
+                dismissLoading();
+                ToastUtils.showShort("转换失败请稍后重试");
                 ResponseUtils.setMessage(this, error);
             }
 
@@ -240,6 +244,8 @@ public class OcrExportDialog extends BaseDialogFragment {
             public void onResult(ConvertTokenResult.TokenBean result) {
                 // A null result or an empty token stops the chain here.
                 if (result == null || StringUtils.isEmpty(result.getToken())) {
+                    dismissLoading();
+                    ToastUtils.showShort("转换失败请稍后重试");
                     return;
                 }
 
@@ -276,6 +282,9 @@ public class OcrExportDialog extends BaseDialogFragment {
                     } else {
                         downloadFile(result.getFileUrl());
                     }
+                } else {
+                    dismissLoading();
+                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_download_fail));
                 }
             }
 
