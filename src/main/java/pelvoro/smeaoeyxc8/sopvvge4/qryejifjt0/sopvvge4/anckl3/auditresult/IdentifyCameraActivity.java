@@ -108,6 +108,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private StoragePermissionDialog permissionDialog;
     private boolean shouldShowRationale; // 权限请求原因是否应该显示
     private LoadingDialog loadingDialog;
+    private boolean pausedByOnPause; // onPause暂停了相机且onStart尚未重新启动
 
     /**
      * 拍照监听器
@@ -263,12 +264,17 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // A successful pick reads the image URI from intent.getData() and goes straight to
-        // cropping. Any other result resumes the camera.
+        // A successful pick reads the image URI from intent.getData() and, when a path can be
+        // read, goes straight to cropping. Any other result resumes the camera.
         if (requestCode == 4000) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri uri = intent.getData();
                 String imagePath = getPathFromUri(uri);
+                if (imagePath == null) {
+                    ToastUtils.showShort("图片读取失败");
+                    cameraView.getCameraControl().resume();
+                    return;
+                }
                 cropView.setFilePath(imagePath);
                 showCropView();
             } else {
@@ -344,9 +350,11 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     @Override
     public void onPause() {
         super.onPause();
-        // The preview stops in onPause and restarts in onStart.
+        // The preview stops in onPause and restarts in onStart, or in onResume when the activity
+        // was paused without being stopped.
         if (cameraView != null) {
             cameraView.pause();
+            pausedByOnPause = true;
         }
     }
 
@@ -360,6 +368,16 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         if (cameraView != null) {
+            cameraView.start();
+            pausedByOnPause = false;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pausedByOnPause && cameraView != null) {
+            pausedByOnPause = false;
             cameraView.start();
         }
     }
@@ -524,8 +542,8 @@ public class IdentifyCameraActivity extends BaseActivity2 {
      */
     private String getPathFromUri(Uri uri) {
         // If the query throws or returns no cursor, this falls back to uri.getPath(). If reading
-        // the row fails, the result stays null, and onActivityResult passes that null straight to
-        // the crop view.
+        // the row fails, the result stays null, and onActivityResult then resumes the camera
+        // instead of cropping.
         String path = null;
         Cursor cursor = null;
         try {
@@ -624,6 +642,8 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 @Override
                 public void error() {
                     CallbackUtils.notifyError(this);
+                    ToastUtils.showShort("识别失败");
+                    mainHandler.post(() -> dismissLoading());
                 }
             });
         } else {
@@ -696,6 +716,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissLoading();
                 }
             }
 
@@ -754,6 +775,8 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 800) {
+            // The camera is started here when granted, so onResume does not start it again.
+            pausedByOnPause = false;
             // grantResults is empty when the request is interrupted, so its length is checked
             // before indexing.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
