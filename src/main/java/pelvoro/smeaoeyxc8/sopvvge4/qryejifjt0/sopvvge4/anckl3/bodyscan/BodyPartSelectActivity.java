@@ -102,7 +102,7 @@ public class BodyPartSelectActivity extends BaseActivity2 {
         String name = IdentifyHelper.getInstance().getHandPartName(this, bodyPart);
         // When the part has no display name, no event is built.
         if (!StringUtils.isEmpty(name)) {
-            QfqStatistics.create("scanbone_function").params("beginscan_function_type", name);
+            QfqStatistics.create("scanbone_function").params("beginscan_function_type", name).send();
         }
     }
 
