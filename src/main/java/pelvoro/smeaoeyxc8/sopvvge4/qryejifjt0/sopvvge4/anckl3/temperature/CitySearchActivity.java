@@ -384,6 +384,9 @@ public class CitySearchActivity extends BaseActivity2 {
 
     @SuppressLint("MissingPermission")
     private void requestLocation() {
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         String gpsProvider = "";
         List<String> providerList = locationManager.getProviders(true);
         // Network is checked after GPS, so it is chosen when both providers are enabled.
@@ -423,6 +426,14 @@ public class CitySearchActivity extends BaseActivity2 {
         // A minimum time of 0 and distance of 0 make the first available fix trigger the listener.
         // The listener then unregisters itself.
         locationManager.requestLocationUpdates(gpsProvider, 0l, 0f, locationListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     private void geocodeLocation(Location location) {
