@@ -266,6 +266,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
                     if (!currentCityName.equals(locationName) || cityChanged) {
                         //切换城市刷新气象数据
                         cityChanged = false;
+                        currentCityName = locationName;
                         requestWeatherData(null, null, null, this.latitude, this.longitude);
                     }
                 }
@@ -600,5 +601,13 @@ public class TemperatureResultActivity extends BaseActivity2 {
         if (!getSupportFragmentManager().isDestroyed() && !weatherIndexDialog.isAdded()) {
             weatherIndexDialog.showWithItems(getSupportFragmentManager(), "weatherIndexDialog",weatherIndexes);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 }
