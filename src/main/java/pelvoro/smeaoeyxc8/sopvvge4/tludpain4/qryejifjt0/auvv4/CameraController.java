@@ -314,7 +314,7 @@ public class CameraController  implements camera.CameraController {
      * before release so other paths see the camera as closed.
      */
     @Override
-    public void stop () {
+    public synchronized void stop () {
         if (camera != null) {
             camera.setPreviewCallback(null);
 
@@ -383,12 +383,11 @@ public class CameraController  implements camera.CameraController {
                     cameraId = i;
                 }
             }
-            // try to open the camera, if it fails, start it again
+            // try to open the camera, if it fails, leave it closed
             try {
                 camera = Camera.open(cameraId);
             } catch (Throwable t) {
                 t.printStackTrace();
-                startCamera(true);
                 return;
             }
         }
@@ -437,11 +436,10 @@ public class CameraController  implements camera.CameraController {
             setupCallbacks ();
         }
 
-        // Returning false leaves releasing the SurfaceTexture to this class instead of the
-        // TextureView.
+        // Returning true leaves releasing the SurfaceTexture to the TextureView.
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-            return false;
+            return true;
         }
 
         // Runs for every drawn frame, so the preview callback is registered soon after
@@ -524,7 +522,7 @@ public class CameraController  implements camera.CameraController {
     /**
      * callbackState stays 1.
      */
-    private void disablePreviewCallback () {
+    private synchronized void disablePreviewCallback () {
         if (camera != null && callbackState == 1) {
             camera.setPreviewCallback(null);
             stopPreview();
@@ -734,8 +732,8 @@ public class CameraController  implements camera.CameraController {
     public int getFlashMode () { return flashMode; }
 
     /**
-     * 1 is torch, 0 is off, and 2 or any other value is auto. Needs an open camera with
-     * parameters.
+     * 1 is torch, 0 is off, and 2 or any other value is auto. Needs parameters; with the camera
+     * closed, the mode is applied when it next opens.
      */
     private void applyFlashMode (int flashMode) {
         switch (flashMode) {
@@ -756,7 +754,9 @@ public class CameraController  implements camera.CameraController {
                 break;
         }
 
-        camera.setParameters (cameraParameters);
+        if (camera != null) {
+            camera.setParameters (cameraParameters);
+        }
     }
 
     @Override
