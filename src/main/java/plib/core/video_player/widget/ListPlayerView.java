@@ -110,6 +110,10 @@ public class ListPlayerView extends FrameLayout {
         if (position != current || position >= paths.size()) {
             return;
         }
+        if (holder == null) {
+            pager.post(() -> attachVideo(position, previous));
+            return;
+        }
         if (holder != null && holder.itemView instanceof ViewGroup) {
             ((ViewGroup) holder.itemView).addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
@@ -160,6 +164,9 @@ public class ListPlayerView extends FrameLayout {
         if (position == current) {
             detachVideo();
             current = -1;
+            if (position < paths.size()) {
+                play(position);
+            }
         } else if (position < current) {
             current--;
         }
