@@ -25,7 +25,7 @@ public class QfqSdkManager {
     private static final String SDK_INFO_KEY = "TEMP_QFQ_SDK_INFO";
     private static QfqSdkManager instance;
     private boolean appLogReady;
-    private SdkConfig2 config;
+    private volatile SdkConfig2 config;
     public final String configFileName;
     /**
      * Three states: null until saveSdkInfo runs, then the success flag it was given.
@@ -134,7 +134,7 @@ public class QfqSdkManager {
         initAppLog(context, sdkInitCallback);
     }
 
-    private void initAppLog(Context context, SdkInitCallback sdkInitCallback) {
+    private synchronized void initAppLog(Context context, SdkInitCallback sdkInitCallback) {
         if (this.config == null) {
             Logger.logIfEmpty("获取穿山甲配置失败");
             sdkInitCallback.onError(404, "获取穿山甲配置失败");
