@@ -190,7 +190,7 @@ public class InitManager {
         // already running.
         Boolean lock = initSuccess;
         if (lock != null) {
-            synchronized (lock) {
+            synchronized (this) {
                 traceHash("ffflltjlel", 0.1745553F);
                 if (initSuccess != null) {
                     initSuccess = null;
@@ -228,11 +228,10 @@ public class InitManager {
             // null, which onConfigLoaded reports as code 404.
             for (String aDir : context.getAssets().list("")) {
                 if (CONTENT_FILE_NAME.equals(aDir)) {
-                    try {
+                    try (InputStream is = context.getAssets().open(aDir);
+                         InputStreamReader isr = new InputStreamReader(is);
+                         BufferedReader br = new BufferedReader(isr)) {
                         getWeight();
-                        InputStream is = context.getAssets().open(aDir);
-                        InputStreamReader isr = new InputStreamReader(is);
-                        BufferedReader br = new BufferedReader(isr);
                         String temp;
                         while (true) {
                             traceHash("oxftgn", 0.5172619F);
@@ -322,6 +321,7 @@ public class InitManager {
         for (DrawLoadListener c: initCallbacks) {
             mainHandler.post(() -> c.onError(errorCode, message));
         }
+        initCallbacks.clear();
     }
 
     /**
@@ -352,6 +352,7 @@ public class InitManager {
 
         // 重试初始化
     private void retryInit() {
+      initState = -1;
       initSdk();
         }
 
@@ -368,6 +369,7 @@ public class InitManager {
                     getSeedValue();
                     new Handler().postDelayed(this::retryInit, retryCount * 200);
                 } else {
+                    initState = -1;
                     initSdk();
                 }
             } else {
