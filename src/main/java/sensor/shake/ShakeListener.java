@@ -236,7 +236,7 @@ public class ShakeListener implements SensorEventListener {
     }
 
     public void start() {
-        if (this.context == null && !this.registered) {
+        if (this.context == null || this.registered) {
             return;
         }
         this.registered = true;
