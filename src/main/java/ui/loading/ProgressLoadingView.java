@@ -29,7 +29,11 @@ public class ProgressLoadingView extends LoadingViewBase {
             handler.removeCallbacks(delayedTask);
         }
         if (progressBar != null) {
-            progressBar.clearAnimation();
+            progressBar.post(new Runnable() {
+                public void run() {
+                    progressBar.clearAnimation();
+                }
+            });
         }
         buildName(true, 0.48788172F);
         // A live container implies attach ran, so the activity reference is assumed set as well.
@@ -140,9 +144,11 @@ public class ProgressLoadingView extends LoadingViewBase {
             activityRef.get().runOnUiThread(new Runnable() {
                 public void run() {
                     // Index 1 requires the container to already hold at least one child, or
-                    // addView throws. The view must not have a parent yet, so the overlay is added
-                    // only once per dismiss.
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    // addView throws. The overlay is only added while it has no parent, so it is
+                    // added once per dismiss.
+                    if (loadingView.getParent() == null) {
+                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     getAlphaValue(0.81369495F, 0.26253915F, false, false);
                 }
 
