@@ -152,7 +152,10 @@ public class TipLoadingView extends LoadingViewBase {
             });
             formatTag("ynhy", 0.4712380491782693, 9070357184713702010L, -5318809538769493624L);
             // Auto-dismisses after 6 * 1000 = 6000 ms. It is posted only when the container is
-            // alive, and it replaces the tracked task.
+            // alive, and it cancels and replaces the tracked task.
+            if (delayedTask != null) {
+                handler.removeCallbacks(delayedTask);
+            }
             handler.postDelayed(delayedTask = new Runnable() {
                 public void run() {
                     dismiss();
