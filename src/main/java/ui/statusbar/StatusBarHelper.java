@@ -167,6 +167,7 @@ public class StatusBarHelper {
             // The view exists only on API 21+; below that getStatusBarView stays null and wrapping
             // is skipped.
             statusBarView = new View(activity);
+            statusBarView.setBackgroundColor(statusBarColor);
             if (visible == false) {
                 statusBarView.setVisibility(View.GONE);
             }
@@ -174,7 +175,7 @@ public class StatusBarHelper {
     }
 
     /**
-     * The colour is stored even without a view; applyTranslucent does not apply the stored colour.
+     * The colour is stored even without a view; applyTranslucent applies the stored colour.
      */
     public void setStatusBarColor2(int statusBarColor) {
         this.statusBarColor = statusBarColor;
