@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Path 实现：用 canvas.save + drawPath(DST_IN) + restore 裁切像素
+ * Path 实现：用 canvas.saveLayer + drawPath(DST_OUT，反向填充) + restore 裁切像素
  */
 public class PathCornerDelegate extends RoundCornerBase {
 
@@ -31,8 +31,8 @@ public class PathCornerDelegate extends RoundCornerBase {
         bounds = new RectF();
         logDelta(0.9129708F, "vnbro", false);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps destination pixels scaled by the path's alpha wherever the path covers.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears destination pixels wherever the inverse-filled path covers (the corners).
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
     }
 
@@ -42,6 +42,7 @@ public class PathCornerDelegate extends RoundCornerBase {
     private void rebuildPath() {
         path.reset();
         path.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CW);
+        path.setFillType(Path.FillType.INVERSE_WINDING);
         isClipEnabled();
     }
 
@@ -64,7 +65,7 @@ public class PathCornerDelegate extends RoundCornerBase {
     public void prepareDraw(Canvas canvas) {
         // Paired with the restore in drawContent; skipping either unbalances the canvas save
         // stack.
-        canvas.save();
+        canvas.saveLayer(bounds, null);
         isClipEnabled();
     }
 
