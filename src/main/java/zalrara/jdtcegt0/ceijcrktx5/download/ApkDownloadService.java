@@ -359,7 +359,7 @@ public class ApkDownloadService extends Service {
                         }
                     }
                     fos.flush();
-                    if (maxByteSize >= downloadSize) {
+                    if (maxByteSize < 0 || maxByteSize == downloadSize) {
                         result = DEFAULT_FLAG;
                     }
                 } else {
