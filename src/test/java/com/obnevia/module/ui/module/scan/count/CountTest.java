@@ -193,4 +193,21 @@ public class CountTest {
         FeedTiles.tap(StartApp.find(entry.getWindow().getDecorView(), "Take photos, get red envelopes"));
         assertEquals(TakePictureIdentifyActivity.class.getName(), FeedTiles.started(entry).getComponent().getClassName());
     }
+
+    @Test
+    public void aCountTheServiceFailsToAnswerEndsOnTheRecountDialog() throws Exception {
+        // the counting service answers with a server error: the count ends on the result page's recount dialog, not in the loading dialog
+        StubServer.start().route("/rpc/2.0/ai_custom/v1/detection/count-rebar", call -> {
+            throw new IllegalStateException("service down");
+        });
+        try {
+            CountResultActivity failed = FeedTiles.start(FeedTiles.started(countAPhoto()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View recount = dialog(failed, "reCountDialogFragment");
+            StartApp.assertSeen(recount.findViewById(R.id.tv_content), recount.findViewById(R.id.tv_recount));
+        } finally {
+            StubServer.stop();
+            StubServer.start();
+        }
+    }
 }
