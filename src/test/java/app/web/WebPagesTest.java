@@ -91,6 +91,13 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aTabDrawnOverItsBarWithoutABarColourStillShowsItsPage() {
+        FragmentActivity host = showTabs("[{\"name\":\"QFQ_WEB\",\"url\":\"https://web.example/page/tab\",\"ext\":{\"clipChildren\":false}}]");
+        WebFragment tab = (WebFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("https://web.example/page/tab", shadowOf((WebView) tab.getWebView().getView()).getLastLoadedUrl());
+    }
+
+    @Test
     public void consentPageLinkOpensTheAgreementInTheAppsWebPage() {
         PrivacyActivity consent = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         TextView text = consent.findViewById(ResourceIds.id.tv_content);
