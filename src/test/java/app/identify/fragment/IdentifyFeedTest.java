@@ -160,6 +160,19 @@ public class IdentifyFeedTest {
         seeTiles(host);
     }
 
+    /** Style 5's tiles, its two extra ones among them, show again when the tab's view is built anew (the page left and come back to). */
+    @Test
+    public void styleFiveTilesShowAgainWhenThePageIsBuiltAnew() throws Exception {
+        IdentifyFeedFragment page = IdentifyFeedFragment.newInstance(5, "7,13,14", false);
+        FragmentActivity host = FeedTiles.host(page);
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        StartApp.settle();
+        assertTrue(StartApp.texts(host.getWindow().getDecorView())
+                .containsAll(Arrays.asList("Measure", "Take photos, get red envelopes", "Thermal imaging")));
+        seeTiles(host);
+    }
+
     private static String shortName(Intent intent) {
         return intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
