@@ -236,6 +236,38 @@ public class FileManagerTest {
         assertEquals(0xFF0000FF, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5));   // b, the one left
     }
 
+    @Test
+    public void deletingAPhotoBeforeThePreviewedOneKeepsThePreviewedOneShown() throws Exception {
+        long day = 1_700_000_000L;
+        Images.rows.clear();
+        Images.rows.add(new Object[]{1, photo("a.png", 0xFFFF0000), "a.png", day, "image/png", 1000});
+        Images.rows.add(new Object[]{2, photo("b.png", 0xFF0000FF), "b.png", day, "image/png", 2000});
+        Images.rows.add(new Object[]{3, photo("c.png", 0xFF00FF00), "c.png", day, "image/png", 3000});
+        Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ImageScanFragment images = openManager();
+        waitUntil(() -> images.getAdapter().getData().size() == 4);
+        assertEquals("b", images.getAdapter().getData().get(2).title);
+        images.recyclerView.measure(0, 0);
+        images.recyclerView.layout(0, 0, 1080, 1920);
+
+        // a chosen in the list, then b opened in the preview, where the chosen a is deleted
+        images.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(AppResources.id.iv_yes).performClick();
+        images.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivityForResult().intent;
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, opened).setup().get();
+        preview.findViewById(AppResources.id.btn_optimize).performClick();
+        seeDialog(AppResources.id.tv_title);
+        ShadowDialog.getLatestDialog().findViewById(AppResources.id.btn_positive).performClick();
+
+        assertEquals(2, Images.rows.size());
+        ImageView shown = (ImageView) ImagePreviewActivity.getImageSwitcher(preview).getCurrentView();
+        waitUntil(() -> shown.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5) != 0xFFFF0000);
+        StartApp.assertSeen(shown);
+        assertEquals(0xFF0000FF, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5));   // b, still the one viewed
+    }
+
     /**
      * Without photo access the images tab asks for it in the file permission dialog; while the
      * system asks, its notice shows its two words in a column below the tab words.
