@@ -164,6 +164,24 @@ public class WordOcrTest {
     }
 
     @Test
+    public void recognitionWithTheServerOutOfReachEndsTheWaitAndSaysSo() throws Exception {
+        OcrIdentifyActivity pages = pages("Measure twice");
+        // a first recognition, online, fetches and keeps the service's key
+        FeedTiles.tap(pages.findViewById(R.id.tv_operation));
+        StartApp.settle();
+        StubServer.stop();
+        try {
+            FeedTiles.tap(pages.findViewById(R.id.tv_operation));
+            StartApp.settle();
+            assertEquals("Request failed, please try again", FeedTiles.toast());
+            DialogFragment loading = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("loading");
+            assertTrue(loading == null || !loading.isAdded());
+        } finally {
+            StubServer.start();
+        }
+    }
+
+    @Test
     public void theExportToolSavesThePageAsATextFile() throws Exception {
         OcrIdentifyActivity pages = pages("Level and ruler");
         // the user allows the app to manage files
