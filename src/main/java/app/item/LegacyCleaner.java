@@ -84,7 +84,7 @@ public class LegacyCleaner extends CleanerTask {
             // limit is the running total posted with each progress call, so 12000 kB then 8000 kB
             // posts 12000, then 20000.
             limit += centon;
-            map.put(item.initial, item);
+            map.put(process.getPackageName(), item);
             postProgress(process.getPackageName(), item.timestamp, limit);
         }
         // Results are added only after a full pass, because a stop returns first and leaves
