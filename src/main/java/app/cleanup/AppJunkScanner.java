@@ -45,7 +45,7 @@ public class AppJunkScanner implements Runnable {
      * volatile so that setRunning(false) from another thread is seen by the scan loops, which
      * check it between paths and files.
      */
-    private volatile boolean running   = false;
+    private volatile boolean running   = true;
     private final    Context context;
     private       PackageManager packageManager;
     private final ScanListener   listener;
@@ -332,9 +332,11 @@ public class AppJunkScanner implements Runnable {
      */
     @Override
     public void run() {
-        // Any stop requested before run starts is overwritten here. Apps must be gathered before
+        // A stop requested before run starts ends the run here. Apps must be gathered before
         // sizes are measured, since measuring reads pathsByPackage.
-        running = true;
+        if (!running) {
+            return;
+        }
         scanInstalledApps();
         traceStep("rcgkts");
         measureAllSizes();
