@@ -122,6 +122,12 @@ public class HeightMeasureTest {
     }
 
     @Test
+    public void aTopAboveEyeLevelAddsToTheEyeHeight() {
+        // distance tan 60 x 1.70 m = 2.94 m; the top, 20 degrees above eye level: 1.70 + tan 20 x 2.94 = 2.77 m
+        assertEquals("2.77", measure(AppResources.id.cl_on_the_ground_mode, "170", 60, 110));
+    }
+
+    @Test
     public void offTheGroundMeasureTakesTheObjectsBottomAway() {
         // ground at 60: 2.25 m away; bottom at 70: 1.30 - 0.82 = 0.48 m; top at 80: 1.30 - 0.40 = 0.90 m
         assertEquals("0.42", measure(AppResources.id.cl_not_on_the_ground_mode, "130", 60, 70, 80));
