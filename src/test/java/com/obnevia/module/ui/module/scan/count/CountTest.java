@@ -152,6 +152,18 @@ public class CountTest {
     }
 
     @Test
+    public void aRefusedCountShowsNoMadeUpNumber() throws Exception {
+        StubServer.start().route("/rpc/2.0/ai_custom/v1/detection/count-rebar",
+                call -> new JSONObject().put("error_code", 17).put("error_msg", "Open api daily request limit reached"));
+        try {
+            assertEquals("0", count(FeedTiles.start(FeedTiles.started(countAPhoto()))));
+        } finally {
+            StubServer.stop();
+            StubServer.start();
+        }
+    }
+
+    @Test
     public void aPhotoIsCountedByTheServiceAndTheThirdCountOfTheDayIsRefused() throws Exception {
         assertEquals("3", count(FeedTiles.start(FeedTiles.started(countAPhoto()))));
         // the service refuses the next count (its daily quota is spent): the result page shows the error and, a second on, the recount dialog
