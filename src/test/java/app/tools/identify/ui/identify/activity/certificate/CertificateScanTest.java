@@ -15,6 +15,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.core.identify.ui.album.activity.WordOcrTest;
 import app.fragment.DefaultFragmentModule;
+import app.identify.fragment.FeedTiles;
 import app.identify.fragment.CertificateScanFragment;
 import app.identify.fragment.IdentifyFeedTest;
 import app.scanner.identify.ui.identify.activity.certificate.CertificateResultActivity;
@@ -137,5 +141,31 @@ public class CertificateScanTest {
         limit.getDialog().findViewById(R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(limit.isAdded());
+    }
+
+    @Test
+    public void aPickedFileThatIsNoPictureEndsTheWaitWithAMessage() throws Exception {
+        StartApp.run("同意并继续");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class).putExtra("certificate_type", 101);
+        AppCompatActivity scan = (AppCompatActivity) Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
+        StartApp.settle();
+        DialogFragment preview = (DialogFragment) scan.getSupportFragmentManager().findFragmentByTag("preview");
+        if (preview != null) {
+            preview.getView().findViewById(R.id.tv_scan).performClick();
+        }
+        scan.findViewById(R.id.album_button).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
+        // a file of the album that does not read as a picture
+        File notAPicture = new File(scan.getFilesDir(), "broken.jpg");
+        try (FileOutputStream out = new FileOutputStream(notAPicture)) {
+            out.write("not a picture".getBytes(StandardCharsets.UTF_8));
+        }
+        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notAPicture)));
+        StartApp.settle();
+        // the waiting dialog is gone and the user is told why
+        DialogFragment loading = (DialogFragment) scan.getSupportFragmentManager().findFragmentByTag("detectLoading");
+        assertTrue(loading == null || !loading.isAdded());
+        assertEquals(scan.getString(R.string.pub_identify_compress_pic_fail), FeedTiles.toast());
     }
 }
