@@ -1,6 +1,7 @@
 package app.core.identify.ui.album.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -204,5 +207,26 @@ public class WordOcrTest {
         assertTrue(saved[0].getName(), saved[0].getName().endsWith(".txt"));
         String text = new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("Level and ruler"));
+    }
+
+    /** The converter's signing answers with no signature: the export stops, says so and closes its loading dialog. */
+    @Test
+    public void anExportWhoseSigningFailsClosesItsLoadingDialog() throws Exception {
+        OcrIdentifyActivity pages = pages("Level and ruler");
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf((AppOpsManager) pages.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                pages.getApplicationInfo().uid, pages.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        click(pages.findViewById(R.id.rv_tool), 4);
+        DialogFragment export = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
+        StubServer.start().route("/api/ali/api-market-sign", call -> new JSONObject().put("status", 0).put("msg", "").put("model", new JSONObject()));
+        try {
+            export.getView().findViewById(R.id.ll_download).performClick();
+            StartApp.settle();
+        } finally {
+            StubServer.stop();
+            StubServer.start();
+        }
+        assertNull(export.getChildFragmentManager().findFragmentByTag("loading"));
+        assertEquals("转换失败请稍后重试", FeedTiles.toast());
     }
 }
