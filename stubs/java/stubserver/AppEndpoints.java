@@ -1,4 +1,4 @@
-// Stands in for the app's own backend: the config and user endpoints of the app services (issue 5).
+// Stands in for the app's own backend: the config and user endpoints of the app services.
 package stubserver;
 
 import java.util.Map;

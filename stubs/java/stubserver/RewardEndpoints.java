@@ -1,4 +1,4 @@
-// Stands in for the app's own backend: the reward endpoints (check-in, newcomer reward, red packets, coins, withdrawal; issue 13).
+// Stands in for the app's own backend: the reward endpoints (check-in, newcomer reward, red packets, coins, withdrawal).
 package stubserver;
 
 import java.net.URLEncoder;

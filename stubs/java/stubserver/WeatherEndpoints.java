@@ -1,4 +1,4 @@
-// Stands in for the app's own backend: the weather and city endpoints of app.core.WeatherApi (issue 8).
+// Stands in for the app's own backend: the weather and city endpoints of app.core.WeatherApi.
 package stubserver;
 
 import java.util.Locale;
