@@ -28,7 +28,7 @@ import androidx.annotation.MainThread;
     }
 
     @MainThread
-    public static void notifyHide(AdCallbacks.ShowListener listener) {
+    public static void notifyShow(AdCallbacks.ShowListener listener) {
 
     }
 

@@ -23,7 +23,7 @@ public final class AdEventForwarder implements AdCallbacks.ShowListener {
 
     @Override
     public void onAdShow() {
-        AdUtils.notifyHide(this);
+        AdUtils.notifyShow(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class InnerAdCallbackAdapter implements AdCallbacks.ShowListener {
 
     @Override
     public void onAdShow() {
-        AdUtils.notifyHide(this);
+        AdUtils.notifyShow(this);
     }
 
     @Override

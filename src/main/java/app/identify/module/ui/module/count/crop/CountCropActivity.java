@@ -475,7 +475,7 @@ public class CountCropActivity extends BaseActivity2 {
 
                             @Override
                             public void onAdShow() {
-                                AdUtils.notifyHide(this);
+                                AdUtils.notifyShow(this);
                             }
 
                             @Override

@@ -535,7 +535,7 @@ public class CountResultActivity extends BaseActivity2 {
                 AppManager.getShareService().reportResult(builder, new AdCallbacks.ShowListener() {
                     @Override
                     public void onAdShow() {
-                        AdUtils.notifyHide(this);
+                        AdUtils.notifyShow(this);
                     }
 
                     @Override

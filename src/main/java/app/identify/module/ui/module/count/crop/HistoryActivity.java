@@ -209,7 +209,7 @@ public class HistoryActivity extends BaseActivity2 {
 
                 @Override
                 public void onAdShow() {
-                    AdUtils.notifyHide(this);
+                    AdUtils.notifyShow(this);
                 }
 
                 @Override

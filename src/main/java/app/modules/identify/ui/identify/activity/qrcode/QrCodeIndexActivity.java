@@ -103,7 +103,7 @@ public class QrCodeIndexActivity extends BaseActivity2 {
                 AppManager.getShareService().reportResult(dialog, new AdCallbacks.ShowListener() {
                     @Override
                     public void onAdShow() {
-                        AdUtils.notifyHide(this);
+                        AdUtils.notifyShow(this);
                     }
 
                     @Override

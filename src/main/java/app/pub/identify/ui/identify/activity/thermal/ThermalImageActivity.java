@@ -315,7 +315,7 @@ public class ThermalImageActivity extends BaseActivity2 {
 
                 @Override
                 public void onAdShow() {
-                    AdUtils.notifyHide(this);
+                    AdUtils.notifyShow(this);
                 }
 
                 @Override

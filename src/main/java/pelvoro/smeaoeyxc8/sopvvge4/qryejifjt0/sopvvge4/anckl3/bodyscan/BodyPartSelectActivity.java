@@ -126,7 +126,7 @@ public class BodyPartSelectActivity extends BaseActivity2 {
 
                     @Override
                     public void onAdShow() {
-                        AdUtils.notifyHide(this);
+                        AdUtils.notifyShow(this);
                     }
 
                     @Override

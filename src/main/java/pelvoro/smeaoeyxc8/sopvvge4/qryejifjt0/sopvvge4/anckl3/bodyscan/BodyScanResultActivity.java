@@ -148,7 +148,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
 
                 @Override
                 public void onAdShow() {
-                    AdUtils.notifyHide(this);
+                    AdUtils.notifyShow(this);
                 }
 
                 @Override

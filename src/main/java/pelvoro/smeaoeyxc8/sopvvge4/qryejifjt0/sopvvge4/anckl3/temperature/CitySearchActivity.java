@@ -556,7 +556,7 @@ public class CitySearchActivity extends BaseActivity2 {
 
                 @Override
                 public void onAdShow() {
-                    AdUtils.notifyHide(this);
+                    AdUtils.notifyShow(this);
                 }
 
                 @Override

@@ -437,7 +437,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
 
             @Override
             public void onAdShow() {
-                AdUtils.notifyHide(this);
+                AdUtils.notifyShow(this);
             }
         });
     }
