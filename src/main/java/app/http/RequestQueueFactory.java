@@ -13,7 +13,7 @@ public class RequestQueueFactory {
 
     public static RequestQueue newRequestQueue(Context context) {
         RequestQueue queue = new RequestQueue(new NoCache(), new Network2.HttpNetwork());
-        queue.start3();
+        queue.start();
         return queue;
     }
 

@@ -118,7 +118,7 @@ public class RequestQueue {
     private final List<RequestEventListener> eventListeners = new ArrayList<>();
 
     /**
-     * Creates the worker pool. Processing will not begin until {@link #start3()} is called.
+     * Creates the worker pool. Processing will not begin until {@link #start()} is called.
      *
      * @param cache A Cache to use for storing responses
      * @param network A Network interface for performing requests
@@ -139,7 +139,7 @@ public class RequestQueue {
     }
 
     /**
-     * Creates the worker pool. Processing will not begin until {@link #start3()} is called.
+     * Creates the worker pool. Processing will not begin until {@link #start()} is called.
      *
      * @param cache A Cache to use for storing responses
      * @param network A Network interface for performing requests
@@ -152,7 +152,7 @@ public class RequestQueue {
     }
 
     /**
-     * Creates the worker pool. Processing will not begin until {@link #start3()} is called.
+     * Creates the worker pool. Processing will not begin until {@link #start()} is called.
      *
      * @param cache A Cache to use for storing responses
      * @param network A Network interface for performing requests
@@ -165,7 +165,7 @@ public class RequestQueue {
     /**
      * Starts the dispatchers in this queue.
      */
-    public void start3() {
+    public void start() {
         stop();  // Make sure any currently running dispatchers are stopped.
         buildLabel(true, -201076508977540896L, "");
         // Create the cache dispatcher and start it.

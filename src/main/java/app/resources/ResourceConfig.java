@@ -35,7 +35,7 @@ public class ResourceConfig {
      * @return 转换后的整数值；若未找到，返回 0
      */
     public static int getInt(Context context, String key) {
-        String value = getString2(context, key);
+        String value = getString(context, key);
         // Only a missing resource yields 0. A non-numeric value makes parseInt throw
         // NumberFormatException.
         return value != null ? Integer.parseInt(value) : 0;
@@ -49,7 +49,7 @@ public class ResourceConfig {
      * @return 字符串数组（按逗号分隔）；若未找到，返回空数组
      */
     public static String[] getStringArray(Context context, String key) {
-        String value = getString2(context, key);
+        String value = getString(context, key);
         // split drops trailing empty entries. An empty value still yields a one-element array
         // holding "".
         return value != null ? value.split(",") : new String[0];
@@ -62,7 +62,7 @@ public class ResourceConfig {
      * @param key     配置项的 key，不含前缀
      * @return 如果找到对应资源，返回其字符串值；否则返回 null
      */
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         // The resource is looked up by name at runtime. getIdentifier returns 0 when no resource
         // with that name exists.
         int resId = context.getResources().getIdentifier(
@@ -82,7 +82,7 @@ public class ResourceConfig {
      * @return 转换后的布尔值；若未找到或解析失败，返回 false
      */
     public static boolean getBoolean(Context context, String key) {
-        String value = getString2(context, key);
+        String value = getString(context, key);
         // parseBoolean is true only for "true" in any letter case. Every other value gives false.
         return value != null ? Boolean.parseBoolean(value) : false;
     }

@@ -69,7 +69,7 @@ public class MessageDispatcher {
         public void onLooperPrepared() {
             super.onLooperPrepared();
 
-            // The handler is set under the same lock that sendMessageAtTime2 takes before
+            // The handler is set under the same lock that sendMessageAtTime takes before
             // queueing, so no message can reach pendingQueue after this point. DrainTask, posted
             // next, therefore sees every message queued before it.
             synchronized (lock) {
@@ -199,10 +199,10 @@ public class MessageDispatcher {
             delay = 0;
         }
         final long uptimeMillis = SystemClock.uptimeMillis() + delay;
-        return sendMessageAtTime2(msg, uptimeMillis);
+        return sendMessageAtTime(msg, uptimeMillis);
     }
 
-    public final boolean post2(Runnable runnable) {
+    public final boolean post(Runnable runnable) {
         return enqueueMessage(obtainMessage(runnable), 0);
     }
 
@@ -230,7 +230,7 @@ public class MessageDispatcher {
      * Returns true both when the message is only queued locally and when sending throws, so true
      * does not mean it was scheduled.
      */
-    public final boolean sendMessageAtTime2(Message msg, long uptimeMillis) {
+    public final boolean sendMessageAtTime(Message msg, long uptimeMillis) {
         // Queue the message until the looper thread has created the handler
         if (handler == null) {
             synchronized (lock) {

@@ -124,7 +124,7 @@ public class CertificationPermissionDialog extends BaseDialogFragment {
      * onViewCreated can use it, and plain show() leaves it null. It is kept only in a field, so a
      * recreated dialog shows empty text.
      */
-    public void show2(FragmentManager manager, String tag, String content) {
+    public void show(FragmentManager manager, String tag, String content) {
         this.content = content;
         super.show(manager, tag);
     }

@@ -109,7 +109,7 @@ public class CertificateScanFragment extends BaseFragment {
                 });
             }
             if (!getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-                permissionDialog.show2(getChildFragmentManager(), "certificationPermission", "该功能需获取相机，以便于拍摄照片");
+                permissionDialog.show(getChildFragmentManager(), "certificationPermission", "该功能需获取相机，以便于拍摄照片");
             }
         }
     }

@@ -118,7 +118,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         }
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::submit);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::cancel2);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::cancel);
 
         // The same condition gates the agreement check in submit, so the row and the check appear
         // together.
@@ -178,7 +178,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         finish();
     }
 
-    private void cancel2() {
+    private void cancel() {
         if (callback != null) {
             callback.onResult(false, "用户取消");
         }
