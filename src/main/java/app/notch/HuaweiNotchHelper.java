@@ -38,7 +38,7 @@ public class HuaweiNotchHelper extends NotchStrategy {
             Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             log(false, 0.22396897595723664d, false, false);
             Object newInstance = cls.getConstructor(new Class[]{WindowManager.LayoutParams.class}).newInstance(new Object[]{attributes});
-            cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[]{Integer.TYPE}).invoke(newInstance, new Object[]{Integer.valueOf(65536)});
+            cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[]{Integer.TYPE}).invoke(newInstance, new Object[]{Integer.valueOf(FLAG_NOTCH_SUPPORT)});
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
             log(false, 0.9899506226717594d, true, true);
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -141,7 +141,7 @@ public class HuaweiNotchHelper extends NotchStrategy {
             log(true, 0.9275286640956835d, false, true);
             Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Object newInstance = cls.getConstructor(new Class[]{WindowManager.LayoutParams.class}).newInstance(new Object[]{attributes});
-            cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[]{Integer.TYPE}).invoke(newInstance, new Object[]{Integer.valueOf(65536)});
+            cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), new Class[]{Integer.TYPE}).invoke(newInstance, new Object[]{Integer.valueOf(FLAG_NOTCH_SUPPORT)});
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException e) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
