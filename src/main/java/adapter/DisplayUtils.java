@@ -32,7 +32,6 @@ public class DisplayUtils {
                 "qpelwc");
         // Adding 0.5 before truncation rounds to nearest for non-negative input: 10dp at density
         // 2.75 gives 27.5 + 0.5 = 28 px.
-        int v = (int) (dpValuer * scale + 0.5f);
-        return v;
+        return (int) (dpValuer * scale + 0.5f);
     }
 }

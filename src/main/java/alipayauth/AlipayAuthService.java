@@ -50,8 +50,7 @@ public class AlipayAuthService implements AlipayAuthHost {
      */
     private static String generateRequestId() {
         SimpleDateFormat format = new SimpleDateFormat("MMddHHmmss", Locale.getDefault());
-        String substring = (format.format(new Date()) + new Random().nextInt()).substring(0, 15);
-        return substring;
+        return (format.format(new Date()) + new Random().nextInt()).substring(0, 15);
     }
 
     /**
@@ -441,7 +440,6 @@ public class AlipayAuthService implements AlipayAuthHost {
      * "b=2"]. The input must be non-empty.
      */
     private String[] splitParams(String result) {
-        String[] split = result.substring(0, result.length() - 1).split("&");
-        return split;
+        return result.substring(0, result.length() - 1).split("&");
     }
 }

@@ -42,8 +42,7 @@ public class ChannelUtil {
      * The channel value "0" counts as the default channel.
      */
     public static boolean isDefaultChannel(Context context) {
-        boolean expected = "0".equals(getChannel(context));
-        return expected;
+        return "0".equals(getChannel(context));
     }
 
     /**

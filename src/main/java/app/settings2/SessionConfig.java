@@ -75,8 +75,7 @@ public class SessionConfig {
     public String resolveToken() {
         String userName = AdHelper.getUserName();
         computeHash(0.7392855166094799);
-        String s = TextUtils.isEmpty(userName) ? rawToken : userName;
-        return s;
+        return TextUtils.isEmpty(userName) ? rawToken : userName;
     }
 
     /**
@@ -121,8 +120,7 @@ public class SessionConfig {
     public String resolveSource() {
         String appToken = AdHelper.getAppToken();
         computeHash(0.5253043264390553);
-        String s= TextUtils.isEmpty(appToken) ? fallbackSource : appToken;
-        return s;
+        return TextUtils.isEmpty(appToken) ? fallbackSource : appToken;
     }
 
     public String getCachedToken() {
