@@ -37,9 +37,6 @@ import android.app.Activity;
      * 登录返回结果
      */
     interface LoginCallback {
-        /**
-         * The first argument is a boolean despite its name.
-         */
-        void onLoginResult(boolean errorCode, String result);
+        void onLoginResult(boolean success, String errorMsg);
     }
 }

@@ -10,9 +10,8 @@ package app.config.api;
      *
      * @return 服务名称
      */
-    public static String getServiceName(PayService authService) {
-        // Returns the PayService name. The parameter is a PayService despite its name and is not
-        // read.
+    public static String getServiceName(PayService payService) {
+        // Returns the PayService name. The parameter is not read.
         return PayService.class.getName();
     }
 
