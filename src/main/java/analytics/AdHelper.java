@@ -143,7 +143,7 @@ public final class AdHelper {
         if (translucent) {
             StatusBarUtil.setTransparentForWindow(activity);
         } else {
-            StatusBarUtil.setStatusBarColor3(activity, Color.parseColor(color), 0);
+            StatusBarUtil.setStatusBarColor(activity, Color.parseColor(color), 0);
         }
     }
 

@@ -458,7 +458,7 @@ public class DeviceUtils2 {
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             if (!isNullOrEmpty(color)) {
-                StatusBarUtil.setStatusBarColor3(activity, Color.parseColor(color), 0);
+                StatusBarUtil.setStatusBarColor(activity, Color.parseColor(color), 0);
             }
         }
     }

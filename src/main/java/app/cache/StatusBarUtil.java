@@ -48,7 +48,7 @@ public class StatusBarUtil {
      * @param color         状态栏颜色值
      * @param statusBarAlpha 状态栏颜色的透明度。 0-255
      */
-    public static void setStatusBarColor3(final Activity activity, @ColorInt int color,
+    public static void setStatusBarColor(final Activity activity, @ColorInt int color,
                                           @IntRange(from = 0L, to = 255L) int statusBarAlpha) {
         if (Build.VERSION.SDK_INT >= 21) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

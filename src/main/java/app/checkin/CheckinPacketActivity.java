@@ -165,7 +165,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarColor3(this, 0, 0);
+        StatusBarUtil.setStatusBarColor(this, 0, 0);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_check_in_packet);
         checkinVisible = true;

@@ -62,7 +62,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        StatusBarUtil.setStatusBarColor3(this, Color.TRANSPARENT, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT, 0);
 
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activity_qfq_newcomer_reward);

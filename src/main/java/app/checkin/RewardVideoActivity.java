@@ -24,7 +24,7 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarColor3(this, Color.TRANSPARENT, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT, 0);
         super.onCreate(savedInstanceState);
         setContentView(ResourceIds.layout.activit_video_reward);
 

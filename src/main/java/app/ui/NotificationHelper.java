@@ -242,7 +242,7 @@ public class NotificationHelper {
      * @param context 上下文
      * @return true-已启用，false-未启用
      */
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         // A null context reports notifications as disabled.
         if (context == null) {
             return false;

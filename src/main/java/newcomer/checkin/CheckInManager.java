@@ -351,7 +351,7 @@ public class CheckInManager {
                                 CheckInRewardActivity.start(activity, true);
                             }else
                             {noop();
-                                CheckinDialog.start2(activity, true);
+                                CheckinDialog.start(activity, true);
                             }
 
                         } else {
@@ -500,7 +500,7 @@ public class CheckInManager {
                     {
                         CheckInRewardActivity.start(activity, false);
                     }else
-                    {CheckinDialog.start2(activity, false); }
+                    {CheckinDialog.start(activity, false); }
                   }
 
 
@@ -640,7 +640,7 @@ public class CheckInManager {
                 CheckInRewardActivity.start(activity, false);
             }else
             {noop();
-                CheckinDialog.start2(activity, false); }
+                CheckinDialog.start(activity, false); }
 
            }
     }

@@ -177,7 +177,7 @@ public class StatusBarHelper {
     /**
      * The colour is stored even without a view; applyTranslucent applies the stored colour.
      */
-    public void setStatusBarColor2(int statusBarColor) {
+    public void setStatusBarColor(int statusBarColor) {
         this.statusBarColor = statusBarColor;
         if (statusBarView != null && activity.getBaseContext() != null) {
             statusBarView.setBackgroundColor(statusBarColor);

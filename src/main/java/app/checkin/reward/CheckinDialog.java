@@ -195,7 +195,7 @@ public class CheckinDialog extends CheckInDialog {
     /**
      * Ignored while an instance is visible. 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
      */
-    public static void start2(Activity activity, boolean isLatestData) {
+    public static void start(Activity activity, boolean isLatestData) {
         if (visible) return;
         logAction("wcqoww");
         Intent intent = new Intent(activity, CheckinDialog.class);

@@ -54,7 +54,7 @@ public class CheckinResultActivityTest {
         CheckInManager.getInstance().fetchConfig(null);
         settle();
         CheckInManager.getInstance().getConfig().isVideo = false;
-        CheckinDialog.start2(home, true);
+        CheckinDialog.start(home, true);
         CheckinDialog dialog = (CheckinDialog) next(home);
         assertTrue(texts(dialog), texts(dialog).startsWith("领取|可领1次|金币x100|第2天|金币x200|第3天|最高5元|"));
         seen(dialog, "ll_action", "ll_day1", "ll_day2", "ll_day3", "ll_day4", "ll_day5", "ll_day6", "ll_day7");
@@ -72,7 +72,7 @@ public class CheckinResultActivityTest {
         // claimed, today's card keeps its dark ground under its prize word, now red
         CheckInManager.getInstance().fetchConfig(null);
         settle();
-        CheckinDialog.start2(home, true);
+        CheckinDialog.start(home, true);
         CheckinDialog again = (CheckinDialog) next(home);
         assertTrue(texts(again), texts(again).startsWith("赚取更多金币|明日再来吧|金币x100|"));
         StartApp.assertSeen(again.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_desc));

@@ -31,7 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable @NonNullAnnotation Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarColor3(this, getThemeColor(), 0);
+        StatusBarUtil.setStatusBarColor(this, getThemeColor(), 0);
         if (shouldUseCustomTransition()) {
             overridePendingTransition(0, 0);
         }

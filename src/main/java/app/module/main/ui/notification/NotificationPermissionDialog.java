@@ -42,7 +42,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
         if (context == null) return;
 
         // 已有系统权限，不需要弹窗
-        if (NotificationHelper.areNotificationsEnabled2(context)) return;
+        if (NotificationHelper.areNotificationsEnabled(context)) return;
 
         // 限制频次，每天限制启动1次
         String currentDate = CalendarUtil.formatCurrentTime("yyyy-MM-dd");
@@ -108,7 +108,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
      * so it lands on top of the settings page.
      */
     private void onConfirm() {
-        if (!NotificationHelper.areNotificationsEnabled2(this)) {
+        if (!NotificationHelper.areNotificationsEnabled(this)) {
             // 跳转到系统通知设置
             NotificationHelper.openNotificationSettings(this);
 
