@@ -9,7 +9,7 @@ import androidx.annotation.MainThread;
 
 
     /**
-     * Start and end have empty bodies and do not notify the listener.
+     * Start and click have empty bodies and do not notify the listener.
      */
     @MainThread
     public static void onAdStart(AdCallbacks.BasicAdListener listener) {
@@ -27,7 +27,7 @@ import androidx.annotation.MainThread;
     }
 
     @MainThread
-    public static void onAdEnd(AdCallbacks.BasicAdListener listener) {
+    public static void onAdClicked(AdCallbacks.BasicAdListener listener) {
         
     }
     /**

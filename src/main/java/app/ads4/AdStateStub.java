@@ -31,7 +31,7 @@ import androidx.annotation.MainThread;
     }
 
     @MainThread
-    public static void notifyShown(AdCallbacks.AdShowListener listener) {
+    public static void notifyClicked(AdCallbacks.AdShowListener listener) {
 
     }
 

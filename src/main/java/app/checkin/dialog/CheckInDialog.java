@@ -319,7 +319,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
                     nativeAdView.setListener(new AdCallbacks.AdShowListener() {
                         @Override
                         public void onAdClicked() {
-                            AdStateStub.notifyShown(this);
+                            AdStateStub.notifyClicked(this);
                         }
 
                         @Override
@@ -380,7 +380,7 @@ public abstract class CheckInDialog extends BaseActivity2 {
 
                             @Override
                             public void onAdClicked() {
-                                AdEventHelper.onAdEnd(this);
+                                AdEventHelper.onAdClicked(this);
                             }
 
                             @Override
