@@ -110,8 +110,7 @@ public class HttpUtils  {
         // access_token
         String url2 = url + "?access_token=" + access_token;
         HttpUtils.delay(0.45334566f);
-        String result = postRaw(url2, contentType, body, encoding);
-        return result;
+        return postRaw(url2, contentType, body, encoding);
     }
 
     public static String postText(String url, String access_token, String contentType, String body) throws Exception {

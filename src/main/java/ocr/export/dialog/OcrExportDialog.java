@@ -374,8 +374,7 @@ public class OcrExportDialog extends BaseDialogFragment {
         if (!StringUtils.isEmpty(url)) {
             int lastIndex = url.lastIndexOf("/");
             if (lastIndex != -1) {
-                String substring = url.substring(lastIndex + 1, url.length());
-                return substring;
+                return url.substring(lastIndex + 1, url.length());
             }
         }
         return System.currentTimeMillis() + ".pdf";
