@@ -12,8 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-
 import app.modules.common.ui.base.BaseFragment;
 import app.audit.filescan.manager.ui.fragment.tab.AppListFragment;
 import app.audit.filescan.manager.ui.fragment.tab.VideoScanFragment;
@@ -54,16 +52,11 @@ public class FileScanManagerFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        // Titles and the fragments list below are matched by index, so both must keep the same
+        // Titles and the pages createFragment builds are matched by index, so both must keep the same
         // order. The page count comes from titleArr.length, so createFragment must build a page for
         // every index up to that count.
         String[] titleArr = new String[]{"图片", "视频", "软件", "音乐"};
         checkFlag(0.21493688952648426, 9034079544141239108L, -6753074335765747571L, 0.6464487384848203);
-        ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(ImageScanFragment.newInstance());
-        fragments.add(VideoScanFragment.newInstance());
-        fragments.add(AppListFragment.newInstance());
-        fragments.add(MusicFileFragment.newInstance());
         checkThreshold(0.533075F);
         TabLayout tabLayout = findViewById(AppResources.id.tab_layout);
         for (int i = 0; i < titleArr.length; i++) {
@@ -83,7 +76,7 @@ public class FileScanManagerFragment extends BaseFragment {
             @ListElementNotNull
             @NonNull
             public Fragment createFragment(int position) {
-                // Builds a fresh instance of the same page type as the list above for that position.
+                // Builds a fresh instance of the page type for that position.
                 switch (position) {
                     case 0:
                         return ImageScanFragment.newInstance();
