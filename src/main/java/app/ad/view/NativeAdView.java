@@ -232,10 +232,6 @@ public class NativeAdView extends TTNativeAdView {
         }
         // With a non-Activity context or a finishing activity nothing is requested, and ready
         // is restored.
-        if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
-            ready = true;
-            return;
-        }
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
             // Missing sides use a 1.78 ratio. For example, height 200 gives width 356, and width
             // 356 gives height 200. With neither known, the width is the screen width minus 76dp.
@@ -340,6 +336,8 @@ public class NativeAdView extends TTNativeAdView {
                     showError(code, msg);
                 }
             });
+        } else {
+            ready = true;
         }
     }
 }
