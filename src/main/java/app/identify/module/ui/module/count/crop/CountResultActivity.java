@@ -186,12 +186,9 @@ public class CountResultActivity extends BaseActivity2 {
             }
         }
 
-        // A non-null empty list yields a count of 0. The other branches apply only when the list
-        // is null.
+        // A non-null empty list yields a count of 0, and so does no list, with or without an error.
         if (locationList != null) {
             count = locationList.size();
-        } else if (isError) {
-            count = 0;
         } else {
             count = 0;
         }
