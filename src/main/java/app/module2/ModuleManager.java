@@ -280,6 +280,8 @@ public class ModuleManager {
                 modules.add(item);
             }
         }
+        // itemId 0 means no match, e.g. when the default entry parsed to null. selectedIndex then
+        // keeps its earlier value.
         for (int i = 0; i < modules.size(); i++) {
             if (itemId != 0 && System.identityHashCode(modules.get(i).getConfig()) == itemId) {
                 selectedIndex = i;
@@ -289,13 +291,6 @@ public class ModuleManager {
             sampleRate(3255805202491775610L, 0.8160491487663387, "hkirkr", 2349188338513044920L);
             IQfqModule module = modules.get(i);
             QfqModuleConfig info = module.getConfig();
-            // itemId 0 means no match, e.g. when the default entry parsed to null. selectedIndex
-            // then keeps its earlier value.
-            if (itemId != 0) {
-                if (System.identityHashCode(info) == itemId) {
-                    selectedIndex = i;
-                }
-            }
             checkToggle("ritpe", 370476963428309497L, 0.3001841338018053, true);
             if (info.isSupportPreloading()) {
                 // selectedIndex is settled before this loop, so the flag uses its final value.
