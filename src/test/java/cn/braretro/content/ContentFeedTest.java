@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import sdkcore.InitManager;
+
 import app.web.WebPagesTest;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
@@ -34,6 +36,12 @@ public class ContentFeedTest {
         Field published = QfqBaseInitializer.class.getDeclaredField("sdkInfo");
         published.setAccessible(true);
         published.set(null, null);
+        // nor has the content SDK started: InitManager is one per JVM, and an earlier test's SDK info may have started it
+        for (String[] field : new String[][] {{"initSuccess", null}, {"qfqSdkReady", null}, {"initState", "-1"}}) {
+            Field state = InitManager.class.getDeclaredField(field[0]);
+            state.setAccessible(true);
+            state.set(InitManager.getInstance(), field[1] == null ? null : Integer.valueOf(field[1]));
+        }
         new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
         FragmentActivity host = WebPagesTest.showTabs("[{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\"}]");
         DrawVideoFullScreenFragment tab = (DrawVideoFullScreenFragment)
