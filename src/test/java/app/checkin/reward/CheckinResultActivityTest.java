@@ -33,6 +33,8 @@ public class CheckinResultActivityTest {
     public void setUp() throws Exception {
         StubServer.start();
         Screens.rewardsOn();
+        // no check-in dialog is up: the flag is one per JVM, and an earlier test may have left its dialog open
+        CheckinDialog.visible = false;
     }
 
     @After
