@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.scan.multimeasure.StartApp;
 
 import app.core.HistoryDbManager;
+import app.core.IdentifyHelper;
 import app.db.ScanBatch;
 import app.db.ScanItem;
 import app.identify.fragment.FeedTiles;
@@ -49,6 +50,8 @@ public class PhotoRecognitionTest {
 
     @Test
     public void aPlantPhotoIsNamedOnTheResultPageAndSavedToTheHistory() throws Exception {
+        // the camera's type buttons as a new run has them: an earlier test's identify tab config may have left other typeIds here (static)
+        IdentifyHelper.functionIds = new Integer[] {2, 4, 5};
         IdentifyCameraActivity camera = FeedTiles.start(FeedTiles.click("4", "Identify plants"));
         StartApp.assertSeen(camera.findViewById(AppResources.id.iv_back), camera.findViewById(AppResources.id.rb_plant),
                 camera.findViewById(AppResources.id.light_button), camera.findViewById(AppResources.id.album_button), camera.findViewById(AppResources.id.take_photo_button));
