@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ import app.ads2.NativeAdAdapter;
 import app.adsdk.AdManager;
 import app.adsdk.core.data.bean.AdConfig3;
 import app.adsdk.core.data.bean.AdInfo;
+import app.core.lib.ad.lifecycle.ActivityTracker;
 import app.identify.fragment.FeedTiles;
 import app.sdk2.BannerAdController;
 
@@ -47,6 +49,10 @@ public class RiskGuardTest {
 
     @Test
     public void clicksPastTheThresholdShowTheRiskGuard() throws Exception {
+        // a fresh page tracker (one per JVM): an earlier test's tracker may still hold its last page, unfinished, as the top one
+        Field tracker = ActivityTracker.class.getDeclaredField("instance");
+        tracker.setAccessible(true);
+        tracker.set(null, null);
         Activity page = StartApp.run("同意并继续");
         // the ad config with its risk indicator (the request that brings it is among the hidden strings)
         Method config = AdManager.class.getDeclaredMethod("handleSdkConfig", JSONObject.class);
