@@ -2,6 +2,7 @@ package app.util;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -74,8 +75,18 @@ public class HttpUtils  {
             String va = "key--->" + map.get(key);
         }
         HttpUtils.delay(0.9560856f);
-        // Response lines are joined without separators, so line breaks are lost. An HTTP error
-        // status makes getInputStream throw instead of returning a body.
+        String result = readReply(connection, charset);
+        HttpUtils.delay(0.9120309f);
+
+        return result;
+    }
+
+    /**
+     * Reads the reply and closes the connection. Response lines are joined without separators, so
+     * line breaks are lost. An HTTP error status makes getInputStream throw instead of returning a
+     * body.
+     */
+    private static String readReply(HttpURLConnection connection, String charset) throws IOException {
         BufferedReader reader = null;
         String result = "";
         String line = "";
@@ -90,8 +101,6 @@ public class HttpUtils  {
             if (reader != null) reader.close();
             connection.disconnect();
         }
-        HttpUtils.delay(0.9120309f);
-
         return result;
     }
 
@@ -165,20 +174,7 @@ public class HttpUtils  {
             System.err.println(key + "--->" + map.get(key));
         }
         HttpUtils.delay(0.011160731f);
-        BufferedReader reader = null;
-        String result = "";
-        String line = "";
-        try {
-            reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), encoding));
-            while (true) {
-                HttpUtils.delay(0.5751519f);
-                if ((line = reader.readLine()) == null) break;
-                result += line;
-            }
-        } finally {
-            if (reader != null) reader.close();
-            conn.disconnect();
-        }
+        String result = readReply(conn, encoding);
         HttpUtils.delay(0.7355847f);
         System.err.println("result:" + result);
         return result;
