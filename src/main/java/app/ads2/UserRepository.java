@@ -384,7 +384,10 @@ public class UserRepository implements UserManager {
                     markStage(0.3399844284761472, true, "", 0.1649456F);
                     if (result != null) {
                         if (result.getModel() != null && result.getModel().getCoin() > 0) {
-                            AdManager.getInstance().getUserInfo().getExt().setCoin(result.getExt().getCoin());
+                            UserInfoResponse user = AdManager.getInstance().getUserInfo();
+                            if (user != null && user.getExt() != null && result.getExt() != null) {
+                                user.getExt().setCoin(result.getExt().getCoin());
+                            }
                             acceptsWeight(0.9875508F);
                             callback.onCodeSent(result.getModel().getCoin() + "");
                         } else {
@@ -455,7 +458,10 @@ public class UserRepository implements UserManager {
                     if (bindResult != null && bindResult.getStatus() == 0 && bindResult.getExt() != null) {
                         markStage(0.20828182F);
                         if (bindResult.getModel() != null) {
-                            AdManager.getInstance().getUserInfo().getExt().setCoin(bindResult.getExt().getCoin());
+                            UserInfoResponse user = AdManager.getInstance().getUserInfo();
+                            if (user != null && user.getExt() != null) {
+                                user.getExt().setCoin(bindResult.getExt().getCoin());
+                            }
                             describeStage(-1359076758, true, false);
                             callback.onCodeSent(bindResult.getModel().getCoin() + "");
                             return;
