@@ -30,8 +30,8 @@ public class AdManager implements DialogLauncher {
             this.listener = listener;
             this.handler = new Handler();
             openAdScreen(activity, adType, adCode);
-        } else if (this.listener != null) {
-            this.listener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (listener != null) {
+            listener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
