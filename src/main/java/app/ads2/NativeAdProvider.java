@@ -186,6 +186,7 @@ public class NativeAdProvider extends AdPresenter implements BannerAdController 
                 }
                 else {
                     NativeAdProvider.this.track(decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}), decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2000, decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
