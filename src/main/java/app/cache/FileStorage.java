@@ -9,8 +9,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import app.adsdk.AdManager;
 import app.sdk.storage.local.model.entity.StoredRecord;
@@ -115,7 +117,16 @@ public class FileStorage {
             try {
                 probe(0.6267655737235722, true, "", 0.09840722757138531);
                 FileInputStream fileIn = new FileInputStream(file);
-                in = new ObjectInputStream(fileIn);
+                // The file lies in the shared downloads folder: only the record this class writes is read back.
+                in = new ObjectInputStream(fileIn) {
+                    @Override
+                    protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                        if (!StoredRecord.class.getName().equals(desc.getName())) {
+                            throw new InvalidClassException(desc.getName(), "not a StoredRecord");
+                        }
+                        return super.resolveClass(desc);
+                    }
+                };
 
 
                 p = (StoredRecord) in.readObject();
