@@ -32,7 +32,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 public class AlipayAuthService implements AlipayAuthHost {
-    private static Handler mainHandler;
+    private Handler mainHandler;
     private static Runnable authRunnable;
     private final String tag = AlipayAuthService.class.getSimpleName();
     private QfqSdkInfo SdkInfo;
@@ -348,20 +348,18 @@ public class AlipayAuthService implements AlipayAuthHost {
                             // The sign is appended to exactly the string that was sent for
                             // signing, so the parameters must not change in between.
                             AlipayAuthService.this.signedParams += ("&sign=" + sign);
-                            // The runnable is static and built only once, then reused by every
-                            // later call.
-                            if (authRunnable == null) {
-                                authRunnable = () -> {
-                                    // 构造AuthTask 对象
-                                    AuthTask authTask = new AuthTask(activity);
-                                    // 调用授权接口，获取授权结果
-                                    Map<String, String> result = authTask.authV2(signedParams, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    mainHandler.sendMessage(msg);
-                                };
-                            }
+                            // The runnable is built anew for each sign, so it runs with this
+                            // call's activity and signed parameters.
+                            authRunnable = () -> {
+                                // 构造AuthTask 对象
+                                AuthTask authTask = new AuthTask(activity);
+                                // 调用授权接口，获取授权结果
+                                Map<String, String> result = authTask.authV2(signedParams, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                mainHandler.sendMessage(msg);
+                            };
                             // authV2 blocks until the user finishes, so it runs off the main
                             // thread and posts its result back through mainHandler.
                             Thread authThread = new Thread(authRunnable);
@@ -385,8 +383,8 @@ public class AlipayAuthService implements AlipayAuthHost {
         });
 
 
-        // The handler is static, created on the first call and bound to the main looper, so
-        // handleMessage always runs on the UI thread.
+        // The handler is this instance's, created on its first call and bound to the main looper,
+        // so handleMessage always runs on the UI thread and reports to this instance's callback.
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper()) {
                 @Override
