@@ -348,6 +348,7 @@ public class RequestSigner {
             constantValue(0.12017658528212694, false, 992655876476154625L);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     signature);
+            return json.toString();
         } catch (JSONException e) {
         }
         constantValue(0.8226126095594465, false, -6710320625394157548L);
