@@ -192,7 +192,8 @@ public class StatusBarUtil {
     }
     public static int getDisplayCutoutHeight(Activity activity) {
         try {
-            if (activity != null && activity.getWindow() != null) {
+            // getRootWindowInsets came with API 23; below it the call fails with an Error, not an Exception.
+            if (activity != null && activity.getWindow() != null && Build.VERSION.SDK_INT >= 23) {
                 final WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 if (windowInsets != null) {
                     if (Build.VERSION.SDK_INT >= 28) {
