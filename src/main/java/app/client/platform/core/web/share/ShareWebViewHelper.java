@@ -51,10 +51,18 @@ public class ShareWebViewHelper {
         public void onReceive(Context context, Intent intent) {
             int shareResultCode = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             shareText(5151305796577750912L);
-            callbackRef.get().reportAdEvent(callbackRef.get().shareDesc, StringDecoder.decode(new byte[]{}, new byte[]{}), callbackRef.get().shareType, shareResultCode);
+            // Both are held weakly: a bridge or web view already collected gets nothing.
+            JsBridge bridge = callbackRef.get();
+            if (bridge == null) {
+                return;
+            }
+            bridge.reportAdEvent(bridge.shareDesc, StringDecoder.decode(new byte[]{}, new byte[]{}), bridge.shareType, shareResultCode);
             String jsMethodToTrigger = StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                    callbackRef.get().shareTitle + StringDecoder.decode(new byte[]{}, new byte[]{}) + shareResultCode + StringDecoder.decode(new byte[]{}, new byte[]{});
-            webViewRef.get().loadUrl(jsMethodToTrigger);
+                    bridge.shareTitle + StringDecoder.decode(new byte[]{}, new byte[]{}) + shareResultCode + StringDecoder.decode(new byte[]{}, new byte[]{});
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(jsMethodToTrigger);
+            }
         }
 
         public static long shareConstant() {
@@ -85,7 +93,10 @@ public class ShareWebViewHelper {
             String jsMethodToTrigger = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                     downInfo.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + downInfo.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
             downloadFlag();
-            webViewRef.get().loadUrl(jsMethodToTrigger);
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(jsMethodToTrigger);
+            }
         }
 
         public static double downloadRatio(int i) {
