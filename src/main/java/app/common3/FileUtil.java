@@ -343,6 +343,6 @@ public class FileUtil {
             }
         }
 
-        return true;
+        return file.delete();
     }
 }
