@@ -137,6 +137,7 @@ public class RiskChecker implements AdHandler {
             public void run() {
                 AdConfig2.RiskIndicator indicator = loadRiskIndicator();
                 if (indicator == null) {
+                    requesting = false;
                     return;
                 }
                 Context context = AdManager.getInstance().getContext();
