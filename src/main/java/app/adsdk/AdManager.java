@@ -607,9 +607,11 @@ public class AdManager {
     }
 
     private void fetchAdMatch(BoolCallback boolCallback) {
+        AtomicBoolean answered = new AtomicBoolean(false);
         RequestSender.getInstance().postDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 response -> {
                     configFetched.set(true);
+                    if (answered.getAndSet(true)) return;
                     MatchInfo matchInfo = JsonUtils2.fromJson(response.toString(), MatchInfo.class);
                     if (matchInfo != null && matchInfo.getModel() != null) {
                         boolCallback.onResult(matchInfo.getModel().isMatch());
@@ -618,10 +620,10 @@ public class AdManager {
                     }
                 }, error -> {
                     configFetched.set(true);
-                    boolCallback.onResult(true);
+                    if (!answered.getAndSet(true)) boolCallback.onResult(true);
                 });
         mainHandler.postDelayed(() -> {
-            if (!configFetched.get()) {
+            if (!answered.getAndSet(true)) {
                 boolCallback.onResult(true);
             }
         }, 2000);
