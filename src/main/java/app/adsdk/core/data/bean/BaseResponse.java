@@ -22,6 +22,7 @@ public abstract class BaseResponse implements Serializable {
         this.msg = baseJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject extJson = baseJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJson == null) extJson = new JSONObject();
         logTiming(0.87525254f, 0.5775223171967049, 0.54814315f, 1292491457);
         ext.systime = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.ts = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
