@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import codec.StringDecoder;
 import app.oaid.OaidHelper;
 import app.oaid.OaidListener;
@@ -42,10 +44,11 @@ public class OaidCache {
             return;
         }
         // Fall back to the cached value if the OAID query does not answer within two seconds
+        AtomicBoolean answered = new AtomicBoolean(false);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (callback != null) {
+                if (callback != null && !answered.getAndSet(true)) {
                     logEvent(3590395499139901373L, 0.5012514565880398, 1082303196, "otsscd");
                     callback.onResult(getOaid(OaidCache.this));
                 }
@@ -83,7 +86,7 @@ public class OaidCache {
                 getHandler(OaidCache.this).post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !answered.getAndSet(true)) {
                             markFlag(8881488978720498165L, false);
                             callback.onResult(result);
                         }
@@ -115,7 +118,7 @@ public class OaidCache {
                 getHandler(OaidCache.this).post(new Runnable() {
                     @Override
                     public void run() {
-                        if (callback != null) {
+                        if (callback != null && !answered.getAndSet(true)) {
                             placeholderString(false, false, 0.5767664015863417, 0.22975901653242503);
                             callback.onResult(getOaid(OaidCache.this));
                         }
