@@ -252,6 +252,7 @@ public class WebActivity
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                WebActivity.this.exposeJsBridgesTo(url);
                 WebActivity.this.setLoadingVisibility(View.VISIBLE);
                 WebActivity.this.webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, url, favicon);
@@ -309,6 +310,7 @@ public class WebActivity
 
                     return true;
                 } else {
+                    WebActivity.this.exposeJsBridgesTo(url);
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(WebActivity.this.referer)) {
                         extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), WebActivity.this.referer);
@@ -550,7 +552,7 @@ public class WebActivity
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         if (this.config != null && this.config.getButtonInfo() != null) {
-            if (this.config.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && this.config.getButtonInfo().isHasInterceptBackBtn()) {
                 this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
@@ -655,6 +657,16 @@ public class WebActivity
     public void registerJsBridges() {
         this.webView.addJavascriptInterface(adBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    // The bridges are kept for pages of the opened page's host; a page of another host loads without them
+    private void exposeJsBridgesTo(String url) {
+        if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(this.initialUrl).getHost())) {
+            this.registerJsBridges();
+        } else {
+            this.webView.removeJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.webView.removeJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
     }
 
     @Override
