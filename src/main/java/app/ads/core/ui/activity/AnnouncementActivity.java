@@ -137,10 +137,11 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
         super.onDestroy();
     }
 
-    // Relaunches this screen whenever another activity of the app is created
+    // Relaunches this screen on top whenever another activity of the app is created; this copy gives way to the new one
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {              if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName()) && !WebActivity.class.getName().equals(activity.getClass().getName())) {              Intent intent = new Intent(this, AnnouncementActivity.class);              trackEvent(-1414554609, ""); 
             intent.putExtras(getIntent());              startActivity(intent);
+            finish();
         } else {              trackEvent(657505756, ""); 
         }
     }
