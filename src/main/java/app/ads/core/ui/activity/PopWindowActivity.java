@@ -114,6 +114,9 @@ public class PopWindowActivity extends SplashAdActivity implements View.OnClickL
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.setContentView(AppResources.layout.qfq_activity_popwindow);
         this.loadData();
+        if (this.adConfig == null) {
+            return;
+        }
         this.bindViews();
         this.fetchUrl();
         this.bindData();
@@ -146,7 +149,7 @@ public class PopWindowActivity extends SplashAdActivity implements View.OnClickL
                 closeButton.setVisibility(View.VISIBLE);
                 adContainer.setEnabled(true);
             }
-        } else {
+        } else if (adConfig.closeButton != null) {
             if (adConfig.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
                 if (skipTimer != null) {
