@@ -149,6 +149,37 @@ public class RewardResultActivityTest {
                 PageAdActivity.class).putExtra("", "page_ad")).setup().get(), "countdownIv");
     }
 
+    /** The pop window started without its data closes at once. */
+    @Test
+    public void thePopWithoutItsDataCloses() {
+        Activity pop = Robolectric.buildActivity(PopWindowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PopWindowActivity.class)).setup().get();
+        assertTrue(pop.isFinishing());
+    }
+
+    /** The pop window whose data gives no close button opens, and shows its close once the default countdown is over. */
+    @Test
+    public void thePopWithoutACloseButtonOpens() throws Exception {
+        Screens.rewardsOn();
+        Field config = AdManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'pop',csj:'pop_1',priority2020:{csj:1}}]}}",
+                AdConfigData.class).getModel());
+        AdInfo2 info = new AdInfo2();
+        info.title = "恭喜获得金币";
+        info.hasReward = 1;
+        info.rewardCount = "300";
+        info.rewardUnit = "金币";
+        info.adCode = "pop";
+        info.fromUrl = "page";
+        Activity pop = Robolectric.buildActivity(PopWindowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PopWindowActivity.class).putExtra("", info)).setup().get();
+        for (int i = 0; i < 3; i++) {
+            settle();
+        }
+        seen(pop, "qfq_popwindow_close_iv");
+    }
+
     /**
      * The video reward, with the coins under "data" as the check-in's 红包签到 starts it: its turning picture
      * is seen while it turns (the page closes itself when its 2 s turn ends).
