@@ -2,6 +2,7 @@ package app.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,12 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import java.net.ServerSocket;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -88,6 +92,24 @@ public class WebPagesTest {
         ((WebAppBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).switchTab("QFQ_SETTING");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(UserSettingActivityV1.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTabIconShowsTheDefaultIconOnlyOnceItsImageFails() throws Exception {
+        FragmentActivity host;
+        ImageView icon;
+        try (ServerSocket silent = new ServerSocket(0)) {    // takes the icon's request and never answers
+            host = showTabs("[{\"name\":\"QFQ_WEB\",\"url\":\"https://web.example/page/tab\",\"normalImg\":\"http://127.0.0.1:"
+                    + silent.getLocalPort() + "/tab.png\"},{\"name\":\"QFQ_WEB\",\"url\":\"https://web.example/page/two\"}]");
+            icon = host.findViewById(R.id.iv_icon);
+            assertNull(icon.getDrawable());    // still loading
+        }
+        for (int i = 0; i < 50 && icon.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(R.drawable.icon_default_tab, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        StartApp.assertSeen(icon);
     }
 
     @Test

@@ -72,10 +72,9 @@ public class ImageLoader implements QfqImageLoader {
             options = options.placeholder(placeResId);
         }
 
-        // This also sets the placeholder, so when both ids are nonzero errResId replaces
-        // placeResId.
+        // Shown only when the load fails; the placeholder stays placeResId while it loads.
         if (errResId != 0) {
-            options = options.placeholder(errResId);
+            options = options.error(errResId);
         }
 
         imageloader.ImageLoader.with(imageView).load(url).apply(options).into(imageView);
