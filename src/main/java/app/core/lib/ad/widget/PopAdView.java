@@ -166,7 +166,9 @@ public class PopAdView extends FrameLayout {
         this.fullScreen = fullScreen;
 
         if (DeviceUtils2.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         } else {
             constTrue("pilt");
@@ -185,7 +187,9 @@ public class PopAdView extends FrameLayout {
 
         constFloat(0.6321774682575043, false);
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         }
         constString(0.38032102599628503, false);
@@ -291,7 +295,9 @@ public class PopAdView extends FrameLayout {
         this.adLoader = AdLoaderFactory.createInterstitialLoader(adRequest, adInfo, (Activity) context);
         constFloat(0.6716662077266172, true);
         if (adLoader == null) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) this.getParent()).removeView(this);
+            }
             return;
         }
 
