@@ -129,13 +129,7 @@ public class RewardResultActivityTest {
         config.setAccessible(true);
         config.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'pop',csj:'pop_1',priority2020:{csj:1}},"
                 + "{code:'page_ad',csj:'page_ad_1',priority2020:{csj:1}}]}}", AdConfigData.class).getModel());
-        AdInfo2 info = new AdInfo2();
-        info.title = "恭喜获得金币";
-        info.hasReward = 1;
-        info.rewardCount = "300";
-        info.rewardUnit = "金币";
-        info.adCode = "pop";
-        info.fromUrl = "page";
+        AdInfo2 info = popInfo();
         info.closeButton = new AdInfo2.CloseButton();
         info.closeButton.visible = 1;
         info.closeButton.time = 3;
@@ -147,6 +141,18 @@ public class RewardResultActivityTest {
         closesBy(pop, "qfq_popwindow_close_iv");
         closesBy(Robolectric.buildActivity(PageAdActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PageAdActivity.class).putExtra("", "page_ad")).setup().get(), "countdownIv");
+    }
+
+    /** The pop's data: a 300 金币 reward from the page, under the ad code "pop". */
+    private static AdInfo2 popInfo() {
+        AdInfo2 info = new AdInfo2();
+        info.title = "恭喜获得金币";
+        info.hasReward = 1;
+        info.rewardCount = "300";
+        info.rewardUnit = "金币";
+        info.adCode = "pop";
+        info.fromUrl = "page";
+        return info;
     }
 
     /** The pop window started without its data closes at once. */
@@ -165,13 +171,7 @@ public class RewardResultActivityTest {
         config.setAccessible(true);
         config.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'pop',csj:'pop_1',priority2020:{csj:1}}]}}",
                 AdConfigData.class).getModel());
-        AdInfo2 info = new AdInfo2();
-        info.title = "恭喜获得金币";
-        info.hasReward = 1;
-        info.rewardCount = "300";
-        info.rewardUnit = "金币";
-        info.adCode = "pop";
-        info.fromUrl = "page";
+        AdInfo2 info = popInfo();
         Activity pop = Robolectric.buildActivity(PopWindowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PopWindowActivity.class).putExtra("", info)).setup().get();
         for (int i = 0; i < 3; i++) {
