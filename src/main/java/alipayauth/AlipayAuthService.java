@@ -383,54 +383,52 @@ public class AlipayAuthService implements AlipayAuthHost {
         });
 
 
-        // The handler is this instance's, created on its first call and bound to the main looper,
-        // so handleMessage always runs on the UI thread and reports to this instance's callback.
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    @SuppressWarnings("unchecked")
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get("resultStatus");
-                    // An empty resultStatus reports nothing and leaves the callback set.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String info = result.get("result");
-                        // 判断 resultStatus 为9000并且result_code为「200」则代表授权成功
-                        String result_code = "";
-                        String auth_code = "";
-                        // Success needs both resultStatus "9000" and result_code "200" inside
-                        // result. 6001 means the user cancelled.
-                        if (resultStatus.equals("9000")) {
-                            String[] split = splitParams(info);
+        // The handler is built anew for each call and bound to the main looper, so handleMessage
+        // always runs on the UI thread and binds with this call's activity.
+        mainHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                @SuppressWarnings("unchecked")
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                String resultStatus = result.get("resultStatus");
+                // An empty resultStatus reports nothing and leaves the callback set.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String info = result.get("result");
+                    // 判断 resultStatus 为9000并且result_code为「200」则代表授权成功
+                    String result_code = "";
+                    String auth_code = "";
+                    // Success needs both resultStatus "9000" and result_code "200" inside
+                    // result. 6001 means the user cancelled.
+                    if (resultStatus.equals("9000")) {
+                        String[] split = splitParams(info);
 
-                            for (String s : split) {
-                                // Matching uses contains(), so the order of these checks matters.
-                                // split("=")[1] keeps only the text between the first and second
-                                // '='.
-                                if (s.contains("result_code")) {
-                                    result_code = s.split("=")[1];
-                                } else if (s.contains("auth_code")) {
-                                    auth_code = s.split("=")[1];
-                                }
+                        for (String s : split) {
+                            // Matching uses contains(), so the order of these checks matters.
+                            // split("=")[1] keeps only the text between the first and second
+                            // '='.
+                            if (s.contains("result_code")) {
+                                result_code = s.split("=")[1];
+                            } else if (s.contains("auth_code")) {
+                                auth_code = s.split("=")[1];
                             }
+                        }
 
-                            if (result_code.equals("200")) {
-                                bindAlipay(activity, auth_code);
-                            } else {
-                                finishAuth(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            // 用户中途取消
-                            finishAuth(false, "用户中途取消");
+                        if (result_code.equals("200")) {
+                            bindAlipay(activity, auth_code);
                         } else {
-                            // 其他错误
                             finishAuth(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        // 用户中途取消
+                        finishAuth(false, "用户中途取消");
+                    } else {
+                        // 其他错误
+                        finishAuth(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     /**
