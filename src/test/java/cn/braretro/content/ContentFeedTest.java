@@ -37,11 +37,14 @@ public class ContentFeedTest {
         published.setAccessible(true);
         published.set(null, null);
         // nor has the content SDK started: InitManager is one per JVM, and an earlier test's SDK info may have started it
-        for (String[] field : new String[][] {{"initSuccess", null}, {"qfqSdkReady", null}, {"initState", "-1"}}) {
-            Field state = InitManager.class.getDeclaredField(field[0]);
+        for (String name : new String[] {"initSuccess", "qfqSdkReady"}) {
+            Field state = InitManager.class.getDeclaredField(name);
             state.setAccessible(true);
-            state.set(InitManager.getInstance(), field[1] == null ? null : Integer.valueOf(field[1]));
+            state.set(InitManager.getInstance(), null);
         }
+        Field initState = InitManager.class.getDeclaredField("initState");
+        initState.setAccessible(true);
+        initState.setInt(InitManager.getInstance(), -1);
         new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
         FragmentActivity host = WebPagesTest.showTabs("[{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\"}]");
         DrawVideoFullScreenFragment tab = (DrawVideoFullScreenFragment)
