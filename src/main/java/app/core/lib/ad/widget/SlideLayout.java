@@ -225,7 +225,7 @@ public class SlideLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 measureValue(0.21427941F, -1457133862);
                 isDragging = false;
-                flingSpeed = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                flingSpeed = (int) velocityTracker.getXVelocity(activePointerId);
                 updateState(true, true);
                 if (flingSpeed > flingThreshold) {
                     flingSlideOut();
@@ -241,6 +241,11 @@ public class SlideLayout extends RelativeLayout {
                 resetVelocityTracker();
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
+                isDragging = false;
+                resetPosition();
+                resetVelocityTracker();
+                break;
         }
         return true;
     }
