@@ -110,8 +110,10 @@ public class NativeAdView extends TTNativeAdView {
         hideOnError = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         typedArray.recycle();
         // The call-to-action views below are found by tag in this inflated layout; any of them may
-        // be absent and then stays null.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        // be absent and then stays null. Without a layout id nothing is inflated.
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         callToActionTextView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         callToActionImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
         callToActionLav = (LottieAnimationView) findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
