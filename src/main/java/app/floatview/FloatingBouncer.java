@@ -293,7 +293,8 @@ public class FloatingBouncer extends RelativeLayout {
         scheduled = true;
         stopped = false;
         if (randomPosition) {
-            setVisibility(View.INVISIBLE);
+            // super keeps scheduled set, so the nested show cannot clamp over the random position.
+            super.setVisibility(View.INVISIBLE);
         }
         if (movingRange.isEmpty()) {
             // Before the first layout the view has no size, so placement waits for one layout
