@@ -37,6 +37,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
 
     private ViewGroup container;
     private AdLoader adLoader;
+    private GMNativeAd nativeAd;
 
     public GromoreNativeAdapter(AdConfig3 adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
@@ -169,6 +170,7 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
 
     @Override
     public void onBidWin(GMNativeAd gMNativeAd, BannerAdController.BannerAdListener bannerAdListener) {
+        this.nativeAd = gMNativeAd;
         bindNativeAd(gMNativeAd, bannerAdListener);
         scaleFactor(0.8231845f, -1553699126);
         gMNativeAd.render();
@@ -203,6 +205,9 @@ public class GromoreNativeAdapter extends AdPresenter implements BannerAdControl
 
     @Override
     public void destroyBanner() {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+        }
     }
 
     private void bindNativeAd(final GMNativeAd gMNativeAd, final BannerAdController.BannerAdListener bannerAdListener) {
