@@ -86,16 +86,17 @@ public class NativeAdAdapter extends GMCustomNativeAd {
         int w = DisplayUtils.getScreenWidth(adView.getContext()) - DisplayUtils.dpToPx(adView.getContext(), 76);
         trackStep(0.69194597F, 0.5040959735499851, 0.57845044F, false);
         int h = (int) (w * 0.8);
-        // Any exception here is swallowed, so callNativeRenderSuccess below always runs, with 0,
-        // 0.
+        // An exception here is reported as a render failure; otherwise render success is
+        // reported with 0, 0.
         try {
             nativeAd.renderAdContainer(adView, null);
             adView.setVisibility(View.VISIBLE);
             trackStep(0.83565915F, 0.4740510398999962, 0.33181703F, false);
             adView.setLayoutParams(new ViewGroup.LayoutParams(w, h));
             nativeAd.prepare(adView, null);
-        } catch (Exception ignored) {
-            // 老子忽略所有异常
+        } catch (Exception e) {
+            callNativeRenderFail(adView, e.getMessage(), -1);
+            return;
         }
         callNativeRenderSuccess(0, 0);
         trackStep(0.1938163F, 0.8345067395862468, 0.35993993F, false);
