@@ -70,7 +70,7 @@ public class DisplayCutoutHelper extends NotchStrategy {
             return;
         }
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-        attributes.layoutInDisplayCutoutMode = 2;
+        attributes.layoutInDisplayCutoutMode = 1;
         checkSupported();
         activity.getWindow().setAttributes(attributes);
     }
