@@ -81,12 +81,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean isVisibleToUser) {
         super.onFragmentVisible(isVisibleToUser);
         // There is no news fragment to forward visibility to until init has succeeded and the
-        // widget was built.
+        // widget was built. The retry of a failed init needs no widget.
         if (getNewsFragment() != null) {
             traceEvent(true, "kgxqrxli");
             getNewsFragment().setUserVisibleHint(isVisibleToUser);
-            loadNewsIfVisible();
         }
+        loadNewsIfVisible();
     }
 
     @Override
