@@ -180,6 +180,16 @@ public class RewardResultActivityTest {
         seen(pop, "qfq_popwindow_close_iv");
     }
 
+    /** The pop window whose data has a reward but no reward count opens with its title. */
+    @Test
+    public void thePopWithARewardButNoCountOpens() {
+        AdInfo2 info = popInfo();
+        info.rewardCount = null;
+        Activity pop = Robolectric.buildActivity(PopWindowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PopWindowActivity.class).putExtra("", info)).setup().get();
+        assertTrue(texts(pop), texts(pop).contains("恭喜获得金币"));
+    }
+
     /**
      * The video reward, with the coins under "data" as the check-in's 红包签到 starts it: its turning picture
      * is seen while it turns (the page closes itself when its 2 s turn ends).

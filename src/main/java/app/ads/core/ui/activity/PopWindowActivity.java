@@ -320,7 +320,9 @@ public class PopWindowActivity extends SplashAdActivity implements View.OnClickL
         titleTextView.setText(adConfig.title);
         if (adConfig.hasReward == 1) {
             rewardNumberView.setDuration(1000L);
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            if (adConfig.rewardCount != null) {
+                adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            }
             if (!DeviceUtils2.isNullOrEmpty(adConfig.rewardCount)) {
                 String reward = adConfig.rewardCount + " " + adConfig.rewardUnit;
                 if (reward.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
