@@ -448,8 +448,15 @@ public class AdManager {
 
 
     private void invokeCallbacks(boolean success, String message) {
-        if (pendingCallbacks.size() > 0) {
-            Iterator<LogoutCallback> iterator = pendingCallbacks.iterator();
+        // Taken out under the lock, so a callback added meanwhile, from a callback or another
+        // thread, waits for the next result instead of breaking this walk.
+        List<LogoutCallback> callbacks;
+        synchronized (this) {
+            callbacks = new ArrayList<>(pendingCallbacks);
+            pendingCallbacks.clear();
+        }
+        if (callbacks.size() > 0) {
+            Iterator<LogoutCallback> iterator = callbacks.iterator();
             while (iterator.hasNext()) {
                 LogoutCallback callback = iterator.next();
                 if (success) {
@@ -463,9 +470,7 @@ public class AdManager {
     }
 
     public void loadAd(LogoutCallback logoutCallback) {
-        if (logoutCallback != null && !pendingCallbacks.contains(logoutCallback)) {
-            pendingCallbacks.add(logoutCallback);
-        }
+        addCallback(logoutCallback);
         if (AdManager.getInstance().getAdConfig() == null) {
             adReady.set(false);
             fetchOaidWithPermission();
