@@ -95,11 +95,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (shouldRunTask()) {
             try {
                 trace(false, 0.4977059173287868);
-                // The head task runs but is not removed. If it throws, the state goes back to idle
-                // with the task still at the head, so the next startTaskQueue runs it again.
+                // The head task runs but is not removed. If it throws, it is finished as if done,
+                // so it is dropped and the queue goes on with the next task.
                 this.pendingTasks.get(0).run();
             } catch (Exception e) {
-                this.queueState = 0;
+                e.printStackTrace();
+                this.scheduleNextTask();
             }
         }
         checkpoint();
