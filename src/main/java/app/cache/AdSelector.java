@@ -528,7 +528,8 @@ public class AdSelector {
             List<String> weights = new ArrayList<String>();
             for (String kitem : keys) {
                 int weightValue = Integer.parseInt(Objects.requireNonNull(googleKeys.get(kitem)));
-                for (int i = 0; i <= weightValue; i++) {
+                // A weight of n counts n times, and at least once, as a weight of 0 did before.
+                for (int i = 0; i < Math.max(weightValue, 1); i++) {
                     weights.add(kitem);
                 }
             }
