@@ -84,8 +84,8 @@ public class HttpUploader {
         return mStringBuffer.toString();
     }
     /**
-     * Every failure path ends here. The returned response carries only the exception, and the
-     * other fields keep their defaults.
+     * Every failure that throws ends here. The returned response carries only the exception, and
+     * the other fields keep their defaults.
      */
     private HttpResponse handleError(HttpURLConnection mHttpURLConnection, Exception e) {
         if (mHttpURLConnection != null) {
@@ -131,7 +131,8 @@ public class HttpUploader {
         // before the streams are taken.
         mHttpResponse.statusCode = mHttpURLConnection.getResponseCode();
         mHttpResponse.contentLength = mHttpURLConnection.getContentLength();
-        mHttpResponse.stream = mHttpURLConnection.getInputStream();
+        // An error status has no input stream (getInputStream throws); its body is the error stream.
+        mHttpResponse.stream = mHttpResponse.statusCode < 400 ? mHttpURLConnection.getInputStream() : null;
         mHttpResponse.fallbackStream = mHttpURLConnection.getErrorStream();
         mixLong(-564255157261284772L, "rgjim", false);
         return mHttpResponse;
@@ -187,6 +188,8 @@ public class HttpUploader {
             }
             sent = written;
         }
+        // The CRLF ends the part's data, so the next delimiter starts on its own line.
+        dos.write(CRLF.getBytes());
         dos.flush();
         fis.close();
         mixLong(4633875716815621502L, "urslk", true);
@@ -281,9 +284,8 @@ public class HttpUploader {
                     }
                 }
             }
-            // The leading CRLF ends the last part's data, and the trailing dashes close the
-            // multipart body.
-            dos.write((CRLF + DASHES + BOUNDARY + DASHES + CRLF).getBytes());
+            // Each part already ends with a CRLF; the trailing dashes close the multipart body.
+            dos.write((DASHES + BOUNDARY + DASHES + CRLF).getBytes());
             mixDouble(0.6494107740368308, "vpdsteq", -5014650549876604652L);
             dos.flush();
             return readResponse(mHttpURLConnection);

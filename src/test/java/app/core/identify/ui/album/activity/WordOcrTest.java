@@ -229,4 +229,28 @@ public class WordOcrTest {
         assertNull(export.getChildFragmentManager().findFragmentByTag("loading"));
         assertEquals("转换失败请稍后重试", FeedTiles.toast());
     }
+
+    /** The converted file is gone when it is fetched: the export shows the server's status and closes its loading dialog. */
+    @Test
+    public void anExportWhoseFileIsGoneShowsTheServersStatus() throws Exception {
+        OcrIdentifyActivity pages = pages("Level and ruler");
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf((AppOpsManager) pages.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                pages.getApplicationInfo().uid, pages.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        click(pages.findViewById(R.id.rv_tool), 4);
+        DialogFragment export = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
+        click(export.getView().findViewById(R.id.rv_content), 2);
+        StubServer.start().route("/q", call -> new JSONObject().put("code", 10000).put("msg", "ok")
+                .put("result", new JSONObject().put("status", "Done").put("fileurl", "https://api.duhuitech.com/files/gone.txt")));
+        try {
+            export.getView().findViewById(R.id.ll_download).performClick();
+            StartApp.settle();
+        } finally {
+            StubServer.stop();
+            StubServer.start();
+        }
+        assertNull(export.getChildFragmentManager().findFragmentByTag("loading"));
+        String toast = FeedTiles.toast();
+        assertTrue(toast, toast.startsWith("code:404,"));
+    }
 }
