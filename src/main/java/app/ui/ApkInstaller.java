@@ -58,9 +58,8 @@ public class ApkInstaller {
 
             getHexLabel(2389706330959004897L, -7813672015307864293L);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            // With FLAG_ACTIVITY_NEW_TASK, the result for requestCode can arrive as cancelled at
-            // once instead of when installation ends.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Started in the caller's task, so the result for requestCode arrives when the installer
+            // closes, not at once.
             activity.startActivityForResult(intent, requestCode);
 
             // True means only that the installer screen was launched, not that the install
