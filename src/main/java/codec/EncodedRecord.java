@@ -31,8 +31,9 @@ public class EncodedRecord extends BinaryRecord {
 
     public static EncodedRecord createDefault() {
         try {
+            // The tag field is two chars; the default's is two zero chars.
             EncodedRecord record = EncodedRecord.build(
-                "",
+                "\0\0",
                 0L,
                 new TextSegment(""),
                 (short) 0,
