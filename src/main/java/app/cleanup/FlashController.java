@@ -11,9 +11,10 @@ import app.junk.AppController;
  */
 public class FlashController implements Runnable {
     /**
-     * Volatile so that a setRunning(false) from another thread is seen by the delete loop.
+     * Volatile so that a setRunning(false) from another thread is seen by the delete loop. True
+     * from the start, so a task stopped before it runs deletes nothing.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private List<String> paths;
     private ScanCallback listener;
 
@@ -58,8 +59,6 @@ public class FlashController implements Runnable {
 
     @Override
     public void run() {
-        // Set on entry, so a setRunning(false) made before run starts has no effect.
-        running = true;
         // With no path list, only the nothing-to-do notice is posted and nothing is deleted.
         if (paths == null) {
             if (listener != null) {
