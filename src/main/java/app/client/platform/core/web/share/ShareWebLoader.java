@@ -74,6 +74,10 @@ public class ShareWebLoader {
         @Override
         public void onReceive(Context context, Intent intent) {
             PkgParcel downInfo = intent.getParcelableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            // A broadcast without the download info has nothing to report.
+            if (downInfo == null) {
+                return;
+            }
             String jsMethodToTrigger = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                     downInfo.pgCallback + StringDecoder.decode(new byte[]{}, new byte[]{}) + downInfo.progress + StringDecoder.decode(new byte[]{}, new byte[]{});
             downloadRatio(2534644468813599095L, 0.81716186F, false);
