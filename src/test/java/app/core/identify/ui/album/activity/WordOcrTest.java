@@ -187,13 +187,7 @@ public class WordOcrTest {
     @Test
     public void theExportToolSavesThePageAsATextFile() throws Exception {
         OcrIdentifyActivity pages = pages("Level and ruler");
-        // the user allows the app to manage files
-        int uid = pages.getApplicationInfo().uid;
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf((AppOpsManager) pages.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                uid, pages.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        click(pages.findViewById(R.id.rv_tool), 4);
-        DialogFragment export = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
+        DialogFragment export = openExport(pages);
         RecyclerView formats = export.getView().findViewById(R.id.rv_content);
         StartApp.assertSeen(export.getView().findViewById(R.id.tv_time), formats.getChildAt(0), formats.getChildAt(1), formats.getChildAt(2),
                 export.getView().findViewById(R.id.ll_download), export.getView().findViewById(R.id.tv_cancel));
@@ -213,19 +207,8 @@ public class WordOcrTest {
     @Test
     public void anExportWhoseSigningFailsClosesItsLoadingDialog() throws Exception {
         OcrIdentifyActivity pages = pages("Level and ruler");
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf((AppOpsManager) pages.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                pages.getApplicationInfo().uid, pages.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        click(pages.findViewById(R.id.rv_tool), 4);
-        DialogFragment export = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
-        StubServer.start().route("/api/ali/api-market-sign", call -> new JSONObject().put("status", 0).put("msg", "").put("model", new JSONObject()));
-        try {
-            export.getView().findViewById(R.id.ll_download).performClick();
-            StartApp.settle();
-        } finally {
-            StubServer.stop();
-            StubServer.start();
-        }
+        DialogFragment export = openExport(pages);
+        downloadWhile(export, "/api/ali/api-market-sign", call -> new JSONObject().put("status", 0).put("msg", "").put("model", new JSONObject()));
         assertNull(export.getChildFragmentManager().findFragmentByTag("loading"));
         assertEquals("转换失败请稍后重试", FeedTiles.toast());
     }
@@ -234,14 +217,27 @@ public class WordOcrTest {
     @Test
     public void anExportWhoseFileIsGoneShowsTheServersStatus() throws Exception {
         OcrIdentifyActivity pages = pages("Level and ruler");
+        DialogFragment export = openExport(pages);
+        click(export.getView().findViewById(R.id.rv_content), 2);
+        downloadWhile(export, "/q", call -> new JSONObject().put("code", 10000).put("msg", "ok")
+                .put("result", new JSONObject().put("status", "Done").put("fileurl", "https://api.duhuitech.com/files/gone.txt")));
+        assertNull(export.getChildFragmentManager().findFragmentByTag("loading"));
+        String toast = FeedTiles.toast();
+        assertTrue(toast, toast.startsWith("code:404,"));
+    }
+
+    /** Lets the app manage files, as the user does, and opens the page's export dialog. */
+    private static DialogFragment openExport(OcrIdentifyActivity pages) {
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf((AppOpsManager) pages.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 pages.getApplicationInfo().uid, pages.getPackageName(), AppOpsManager.MODE_ALLOWED);
         click(pages.findViewById(R.id.rv_tool), 4);
-        DialogFragment export = (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
-        click(export.getView().findViewById(R.id.rv_content), 2);
-        StubServer.start().route("/q", call -> new JSONObject().put("code", 10000).put("msg", "ok")
-                .put("result", new JSONObject().put("status", "Done").put("fileurl", "https://api.duhuitech.com/files/gone.txt")));
+        return (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
+    }
+
+    /** Presses the export's download while the server answers path with answer. */
+    private static void downloadWhile(DialogFragment export, String path, StubServer.Endpoint answer) throws Exception {
+        StubServer.start().route(path, answer);
         try {
             export.getView().findViewById(R.id.ll_download).performClick();
             StartApp.settle();
@@ -249,8 +245,5 @@ public class WordOcrTest {
             StubServer.stop();
             StubServer.start();
         }
-        assertNull(export.getChildFragmentManager().findFragmentByTag("loading"));
-        String toast = FeedTiles.toast();
-        assertTrue(toast, toast.startsWith("code:404,"));
     }
 }
