@@ -464,7 +464,6 @@ public class AdManager {
                 } else {
                     callback.onLogoutError(message);
                 }
-                iterator.remove();
             }
         }
     }
