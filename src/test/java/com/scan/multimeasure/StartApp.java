@@ -179,6 +179,18 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Settles until from has started page, for as long as a reading with tesseract takes on this machine; its intent, or null. */
+    public static Intent started(Activity from, Class<? extends Activity> page) throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 15 && started == null; i++) {
+            settle();
+            for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                started = next.getComponent() != null && page.getName().equals(next.getComponent().getClassName()) ? next : started;
+            }
+        }
+        return started;
+    }
+
     public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

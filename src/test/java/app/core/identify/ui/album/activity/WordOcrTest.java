@@ -151,9 +151,8 @@ public class WordOcrTest {
     public void anAlbumPhotoIsRecognisedAndItsTextShownOnTheResultPage() throws Exception {
         OcrIdentifyActivity pages = pages("Measure twice", "Cut once");
         pages.findViewById(R.id.tv_operation).performClick();
-        StartApp.settle();
 
-        Activity result = Robolectric.buildActivity(OcrResultActivity.class, shadowOf(pages).getNextStartedActivity()).setup().get();
+        Activity result = Robolectric.buildActivity(OcrResultActivity.class, StartApp.started(pages, OcrResultActivity.class)).setup().get();
         StartApp.settle();
         String text = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(text, text.contains("Measure twice") && text.contains("Cut once"));
@@ -193,8 +192,7 @@ public class WordOcrTest {
                 export.getView().findViewById(R.id.ll_download), export.getView().findViewById(R.id.tv_cancel));
         StartApp.assertSeen(StartApp.find(export.getView(), "Download"));
         click(export.getView().findViewById(R.id.rv_content), 2);
-        export.getView().findViewById(R.id.ll_download).performClick();
-        StartApp.settle();
+        download(export);
 
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), pages.getPackageName()).listFiles();
         assertEquals(1, saved.length);
@@ -235,12 +233,19 @@ public class WordOcrTest {
         return (DialogFragment) pages.getSupportFragmentManager().findFragmentByTag("ocrExport");
     }
 
+    /** Presses the export's download and settles until its loading dialog closes, for as long as tesseract takes on this machine. */
+    private static void download(DialogFragment export) throws InterruptedException {
+        export.getView().findViewById(R.id.ll_download).performClick();
+        for (int i = 0; i < 15 && (i == 0 || export.getChildFragmentManager().findFragmentByTag("loading") != null); i++) {
+            StartApp.settle();
+        }
+    }
+
     /** Presses the export's download while the server answers path with answer. */
     private static void downloadWhile(DialogFragment export, String path, StubServer.Endpoint answer) throws Exception {
         StubServer.start().route(path, answer);
         try {
-            export.getView().findViewById(R.id.ll_download).performClick();
-            StartApp.settle();
+            download(export);
         } finally {
             StubServer.stop();
             StubServer.start();

@@ -110,15 +110,7 @@ public class CertificateScanTest {
         ShadowActivity.IntentForResult pick = shadowOf(scan).getNextStartedActivityForResult();
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(WordOcrTest.photo(
                 "姓名 张三", "性别 男  民族 汉", "出生 1990年1月2日", "住址 广西南宁市青秀区民族大道8号", "公民身份号码 11010119900102123X"))));
-        // the reading takes as long as tesseract does on this machine; the result page is the page the scanner starts
-        Intent page = null;
-        for (int i = 0; i < 15 && page == null; i++) {
-            StartApp.settle();
-            for (Intent next; (next = shadowOf(scan).getNextStartedActivity()) != null; ) {
-                page = next.getComponent() != null ? next : page;
-            }
-        }
-        Activity result = Robolectric.buildActivity(CertificateResultActivity.class, page).setup().get();
+        Activity result = Robolectric.buildActivity(CertificateResultActivity.class, StartApp.started(scan, CertificateResultActivity.class)).setup().get();
         RecyclerView rows = result.findViewById(R.id.rv_content);
         assertEquals(6, rows.getAdapter().getItemCount());
         List<String> shown = StartApp.texts(rows);
