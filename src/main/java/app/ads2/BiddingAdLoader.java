@@ -151,6 +151,10 @@ public class BiddingAdLoader implements RewardVideoController {
      * 同时加载两个广告并进行竞价
      */
     private void loadBothAds(RewardVideoController.RewardVideoListener listener, boolean vertical) {
+        // 每次竞价从空结果开始，上一次的结果和日志不参与本次
+        firstResult = null;
+        secondResult = null;
+        log.setLength(0);
         startTimeout();
         PackageInstaller installManager = AdsSdk.getPlatform().createInstaller(activity);
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,10 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import com.scan.multimeasure.StartApp;
 
 import ad.builder.AbstractAdListener;
+import app.adsdk.AdManager;
+import app.adsdk.core.data.bean.AdCacheInfo;
 import app.adsdk.core.data.bean.AdConfig3;
+import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.bean.AdInfo;
 import app.cache.AdSelector;
+import app.cache.JsonUtils2;
 import app.identify.fragment.FeedTiles;
+import app.sdk2.RewardVideoController;
 
 /**
  * A rewarded video of the AnyThink slot on the splash, once the user consented and the ad SDK
@@ -36,6 +42,11 @@ public class RewardVideoAdapterTest {
     @After
     public void emptyPreloadCache() throws Exception {
         FeedTiles.emptyAdPreloadCache();
+    }
+
+    @After
+    public void dropTheAdConfig() throws Exception {
+        FeedTiles.dropAdConfig();
     }
 
     @Test
@@ -61,5 +72,58 @@ public class RewardVideoAdapterTest {
 
         assertEquals(List.of("show 800.0", "reward reward_8"), heard);
         assertEquals(shown + 1, AdSelector.getShowCount(4));
+    }
+
+    /**
+     * The bidding loader run a second time, after a played video left an ad in the preload cache: both
+     * codes bid from that cache, and the run ends once, as the first did (no slot loader answers here,
+     * the channel names being hidden strings), not once more on the first run's result.
+     */
+    @Test
+    public void aSecondBiddingRunEndsOnce() throws Exception {
+        Activity activity = StartApp.run("同意并继续");
+        AdConfig3 config = new AdConfig3.Builder().adCode("reward").adViewAcceptedSize(1080, 1920).build();
+        new RewardVideoAdapter(config, new AdInfo("reward_8", "top_un", 4), null, activity).startDownload(new AbstractAdListener() {
+        }, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Field adConfig = AdManager.class.getDeclaredField("adConfig");
+        adConfig.setAccessible(true);
+        adConfig.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'a',csj:'a_1',priority2020:{csj:1}},"
+                + "{code:'b',csj:'b_1',priority2020:{csj:1}}]}}", AdConfigData.class).getModel());
+        BiddingAdLoader loader = new BiddingAdLoader(activity, "a", "b");
+        List<String> heard = new ArrayList<>();
+        RewardVideoController.RewardVideoListener listener = new RewardVideoController.RewardVideoListener() {
+            @Override
+            public void onAdClose(AdCacheInfo info) {
+                heard.add("close");
+            }
+
+            @Override
+            public void onAdShow(String ecpm) {
+                heard.add("show");
+            }
+
+            @Override
+            public void onClick() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("error " + code);
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+        };
+
+        loader.loadRewardVideo(listener, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error -1"), heard);
+        heard.clear();
+        loader.loadRewardVideo(listener, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("error -1"), heard);
     }
 }
