@@ -413,6 +413,9 @@ public class AdManager {
                     AdManager.notifyInit(AdManager.this, false, msg);
                 }
             });
+        } else {
+            // No primary platform: the other platforms start without a callback, so init is done here.
+            AdManager.notifyInit(this, true, null);
         }
 
     }
