@@ -91,6 +91,10 @@ public class AdManager implements DialogLauncher {
 
     @Override
     public void dismiss() {
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+            this.handler = null;
+        }
         if (this.listener != null) {
             this.listener = null;
         }
