@@ -101,7 +101,7 @@ public class GuideLauncher {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         sampleFloatWide(180946190815930379L, -1493610198, 0.093435645f, 0.62872636f);
 
-        if (!isDownloadEnabled()) {
+        if (!canShowGuide()) {
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
