@@ -228,9 +228,12 @@ public class ReportBuilder {
     }
     @Override
     public ReportBuilder clone() {
-        return create().codeId(codeId).actionId(actionId).taskId(taskId).className(className)
+        ReportBuilder copy = create().codeId(codeId).actionId(actionId).taskId(taskId).className(className)
                 .methodName(methodName).paramValue(paramValue).returnValue(returnValue)
                 .code(code).platform(platform).extValue(extValue).ecpm(ecpm).requestId(requestId)
-                .methodList(methodNameList).collectInfo(collectInfo);
+                .methodList(methodNameList).collectInfo(collectInfo).source(source).loadSecond(loadSecond);
+        copy.type = type;
+        copy.beginTime = beginTime;
+        return copy;
     }
 }
