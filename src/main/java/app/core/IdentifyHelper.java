@@ -699,6 +699,10 @@ public class IdentifyHelper {
             onString = "begincount_reward";
             offString = "begincount_fullscreen";
             break;
+        case 14:
+            onString = "thermalimage_reward";
+            offString = "thermalimage_fullscreen";
+            break;
         case 99: // 导出
             onString = "export_reward";
             offString = "export_fullscreen";

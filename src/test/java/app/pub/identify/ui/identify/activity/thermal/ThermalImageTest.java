@@ -23,7 +23,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,11 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import com.scan.multimeasure.StartApp;
 
+import app.adsdk.AdManager;
+import app.adsdk.core.data.bean.AdConfigData;
+import app.cache.JsonUtils2;
+import app.checkin.Screens;
+import app.identify.fragment.FeedTiles;
 import app.identify.fragment.IdentifyFeedTest;
 import app.identify.module.AppResources;
 
@@ -43,6 +50,11 @@ import app.identify.module.AppResources;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
 public class ThermalImageTest {
+
+    @After
+    public void dropTheAdConfig() throws Exception {
+        FeedTiles.dropAdConfig();
+    }
 
     @Test
     public void aFrameIsSavedUprightInThermalColours() throws Exception {
@@ -97,5 +109,26 @@ public class ThermalImageTest {
         // middle grey is warm: between magenta and red on the scale
         int colour = saved.getPixel(2, 4);
         assertTrue(Integer.toHexString(colour), Color.red(colour) > 170 && Color.green(colour) < 30 && Color.blue(colour) > 50 && Color.blue(colour) < 110);
+    }
+
+    /**
+     * The tip before the simulator, as the guide starts it while ads are on: its watch button plays the video of the
+     * thermal ad codes (which the ad config, a hidden request's, gives an ad, so set here), then the simulator opens
+     * and the tip closes.
+     */
+    @Test
+    public void theTipsWatchButtonOpensTheSimulator() throws Exception {
+        new IdentifyFeedTest().setUp();
+        Screens.rewardsOn();
+        Field config = AdManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'thermalimage_reward',csj:'thermal_1',priority2020:{csj:1}},"
+                + "{code:'thermalimage_fullscreen',csj:'thermal_2',priority2020:{csj:1}}]}}", AdConfigData.class).getModel());
+        ThermalTipActivity tip = Robolectric.buildActivity(ThermalTipActivity.class).setup().get();
+        tip.findViewById(AppResources.id.tv_watch).performClick();
+        StartApp.settle();
+        Intent next = shadowOf(tip).getNextStartedActivity();
+        assertEquals(ThermalImageActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        assertTrue(tip.isFinishing());
     }
 }
