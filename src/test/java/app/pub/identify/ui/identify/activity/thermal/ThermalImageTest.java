@@ -36,11 +36,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import com.scan.multimeasure.StartApp;
+import com.tencent.mmkv.MMKV;
 
 import app.adsdk.AdManager;
 import app.adsdk.core.data.bean.AdConfigData;
 import app.cache.JsonUtils2;
-import app.checkin.Screens;
 import app.identify.fragment.FeedTiles;
 import app.identify.fragment.IdentifyFeedTest;
 import app.identify.module.AppResources;
@@ -51,9 +51,11 @@ import app.identify.module.AppResources;
 @Config(qualifiers = "w360dp-h1400dp")
 public class ThermalImageTest {
 
+    /** The ad config and the guide's shown mark outlive a test: both are taken away again, so the next test opens the guide. */
     @After
-    public void dropTheAdConfig() throws Exception {
+    public void dropTheAdConfigAndTheGuidesMark() throws Exception {
         FeedTiles.dropAdConfig();
+        MMKV.defaultMMKV().removeValueForKey("SHOW_THERMAL_IMAGE_GUIDE");
     }
 
     @Test
@@ -119,7 +121,6 @@ public class ThermalImageTest {
     @Test
     public void theTipsWatchButtonOpensTheSimulator() throws Exception {
         new IdentifyFeedTest().setUp();
-        Screens.rewardsOn();
         Field config = AdManager.class.getDeclaredField("adConfig");
         config.setAccessible(true);
         config.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'thermalimage_reward',csj:'thermal_1',priority2020:{csj:1}},"
