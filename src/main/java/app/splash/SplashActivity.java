@@ -190,8 +190,9 @@ public abstract class SplashActivity extends FragmentActivity {
         isAlive = false;
         recordEvent(-3555884492501115984L ,-704893058 ,-1991902083);
         // Cancelling the animator here means its end listener cannot retry or touch views after
-        // the activity is gone.
+        // the activity is gone, and removing the login callback keeps the SDK from reporting to it.
         hideProgress();
+        QfqSdkManager.getInstance().removeCallback(loginListener);
         super.onDestroy();
     }
 

@@ -8,9 +8,12 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import com.scan.multimeasure.StartApp;
+import sdk.core.login.QfqSdkManager;
 
 /** The splash ad, loaded where the splash's login callback starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +32,18 @@ public class SplashAdTest {
         StartApp.settle();
 
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aClosedSplashNoLongerHearsTheLogin() throws Exception {
+        StartApp.run("同意并继续");
+        ActivityController<SplashActivity> closed = Robolectric.buildActivity(SplashActivity.class).setup();
+        closed.destroy();
+
+        // the SDK's login succeeds only after the user has left that splash
+        QfqSdkManager.getInstance().notifyInitResult(true, "");
+        StartApp.settle();
+
+        assertFalse(closed.get().isFinishing());
     }
 }

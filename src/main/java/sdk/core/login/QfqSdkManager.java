@@ -694,6 +694,10 @@ public class QfqSdkManager {
         }
     }
 
+    public void removeCallback(Sink loginCallback) {
+        callbacks.remove(loginCallback);
+    }
+
     public void bindShareCode(Context context) {
         final UserInfo userInfo = UserCenter.getInstance().getUserInfoProvider();
         // Only for a new member with no share code yet, and only when the config is tracked.
