@@ -16,6 +16,7 @@ import app.AppResources;
 import app.ad2.AdInfo;
 import app.ads.overlay.FullAdView;
 import app.ads.overlay.SimpleAdView;
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 import app.core2.MessageCallback;
 import app.junk.AppController;
@@ -41,6 +42,7 @@ public class AdWebActivity extends WebActivity {
     public Handler uiHandler;
     private String jsCallback;
     private BatteryStatus batteryStatus;
+    private final BatteryListener batteryListener = status -> pushBatteryStatus(status);
     private Object lock = new Object();
     private boolean loginRequested;
     private boolean pendingLoginResult;
@@ -109,7 +111,10 @@ public class AdWebActivity extends WebActivity {
             @Override
             public void onMessage(String s) {
                 jsCallback = s;
-                AppController.getInstance().addListener(status -> pushBatteryStatus(status));
+                // One listener per page: a later message re-adds it, so it gets the current status
+                // again under the new callback name.
+                AppController.getInstance().removeListener(batteryListener);
+                AppController.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
@@ -166,6 +171,7 @@ public class AdWebActivity extends WebActivity {
     @Override
     public void onDestroy() {
         LoginManager.getInstance().unregister(this);
+        AppController.getInstance().removeListener(batteryListener);
         // Drops queued messages so none run after the activity is destroyed.
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(null);
