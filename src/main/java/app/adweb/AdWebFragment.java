@@ -22,6 +22,7 @@ import app.web.WebFragment;
 public class AdWebFragment extends WebFragment {
     private boolean backPending;
     private View adView;
+    private boolean clearHistoryOnLoad;
 
     public void setBackPending() {
         backPending = true;
@@ -47,9 +48,21 @@ public class AdWebFragment extends WebFragment {
         }
         WebBackForwardList history = webView.copyBackForwardList();
         if (history != null && history.getCurrentIndex() > 0) {
+            // The web view ignores a clear while the back navigation is pending, so the history
+            // is cleared once the first page has loaded again.
+            clearHistoryOnLoad = true;
             webView.goBackOrForward(-history.getCurrentIndex());
+            return;
         }
         webView.clearHistory();
+    }
+
+    @Override
+    public void onPageLoaded() {
+        if (clearHistoryOnLoad) {
+            clearHistoryOnLoad = false;
+            getWebView().clearHistory();
+        }
     }
 
     public void evaluateJs(String js) {

@@ -47,6 +47,7 @@ public class QfqWebViewFragment extends Fragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 refreshLayout.setRefreshing(false);
+                onPageLoaded();
             }
 
             @Override
@@ -77,6 +78,10 @@ public class QfqWebViewFragment extends Fragment {
 
     public WebView getWebView() {
         return webView;
+    }
+
+    /** Called each time a page has finished loading. */
+    public void onPageLoaded() {
     }
 
     public SwipeRefreshLayout getRefreshLayout() {
