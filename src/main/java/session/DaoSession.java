@@ -21,6 +21,7 @@ public class DaoSession {
     }
 
     public void init(Application application, DrawLoadListener listener) {
+        InitManager.getInstance().setContext(application);
         InitManager.getInstance().addCallback(new DrawLoadListener() {
             @Override
             public void onSuccess() {
