@@ -1,5 +1,7 @@
 package cn.braretro.content;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -9,6 +11,7 @@ import android.os.Looper;
 
 import java.lang.reflect.Field;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.scan.multimeasure.R;
@@ -32,6 +35,43 @@ public class ContentFeedTest {
     /** The video tab is shown before the SDK reports in; it waits, then puts the SDK's feed in its frame. */
     @Test
     public void contentTabWaitsForTheSdkThenShowsTheFeedItAskedFor() throws Exception {
+        sdkNotReportedIn();
+        FragmentActivity host = WebPagesTest.showTabs("[{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\"}]");
+        DrawVideoFullScreenFragment tab = (DrawVideoFullScreenFragment)
+                host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertNull(tab.getDrawFragment());
+
+        reportIn();
+        for (int i = 0; i < 100 && tab.getDrawFragment() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(tab.getDrawFragment());
+        assertSame(tab.getDrawFragment(), tab.getChildFragmentManager().findFragmentById(R.id.draw_frame));
+    }
+
+    /** The novel tab, gone before the SDK reports in, is left alone when it does. */
+    @Test
+    public void novelTabGoneBeforeTheSdkReportsInIsLeftAlone() throws Exception {
+        sdkNotReportedIn();
+        FragmentActivity host = WebPagesTest.showTabs("[{\"name\":\"TT_NOVEL_LIST\"}]");
+        Fragment tab = host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+
+        reportIn();
+        Field initSuccess = InitManager.class.getDeclaredField("initSuccess");
+        initSuccess.setAccessible(true);
+        for (int i = 0; i < 100 && initSuccess.get(InitManager.getInstance()) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, initSuccess.get(InitManager.getInstance()));
+        assertFalse(tab.isAdded());
+    }
+
+    private static void sdkNotReportedIn() throws Exception {
         // the SDK has not reported in yet (an earlier test in this JVM, e.g. RareScanTest's sign-in, may have published its info)
         Field published = QfqBaseInitializer.class.getDeclaredField("sdkInfo");
         published.setAccessible(true);
@@ -46,20 +86,11 @@ public class ContentFeedTest {
         initState.setAccessible(true);
         initState.setInt(InitManager.getInstance(), -1);
         new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
-        FragmentActivity host = WebPagesTest.showTabs("[{\"name\":\"TT_DRAW_VIDEO_FULL_SCREEN\"}]");
-        DrawVideoFullScreenFragment tab = (DrawVideoFullScreenFragment)
-                host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertNull(tab.getDrawFragment());
+    }
 
+    private static void reportIn() {
         QfqSdkInfo info = new QfqSdkInfo();
         info.setAppName("multimeasure");
         QfqBaseInitializer.notifySdkInitSuccess(info);
-        for (int i = 0; i < 100 && tab.getDrawFragment() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(tab.getDrawFragment());
-        assertSame(tab.getDrawFragment(), tab.getChildFragmentManager().findFragmentById(R.id.draw_frame));
     }
 }

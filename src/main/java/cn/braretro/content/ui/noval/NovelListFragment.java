@@ -47,11 +47,16 @@ public class NovelListFragment extends QfqBaseFragment2 {
         super.onCreateView(savedInstanceState);
         getLabelIf();
         // The novel fragment is attached only from the listener's success callback, and only when
-        // DaoSession then has a novel. A null novel and onError both show the same failure toast,
-        // and the frame stays empty.
+        // this fragment is still attached and DaoSession then has a novel. A null novel and onError
+        // both show the same failure toast, and the frame stays empty.
         DaoSession.getInstance().init(getActivity().getApplication(), new DrawLoadListener() {
             @Override
             public void onSuccess() {
+                // Init can finish after this fragment was destroyed. In that case nothing is
+                // committed.
+                if (isFragmentDestory()) {
+                    return;
+                }
                 if (DaoSession.getInstance().getNovel() == null) {
                     ToastUtils.showShort("小说内容初始化失败");
                     return;
