@@ -67,9 +67,13 @@ public class CacheManager {
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
-                    // A failure is shown only as a toast, and the callback is never notified.
+                    // A failure is shown as a toast here, so the callback is told with a null
+                    // error and only ends its wait.
                     if (t != null && !StringUtils.isEmpty(t.getMessage())){
                         ToastUtil.showShortToast(t.getMessage());
+                    }
+                    if (callback != null){
+                        callback.onError(null);
                     }
                 }
 

@@ -1,6 +1,7 @@
 package app.identify.module.ui.feature.cartoon;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -73,5 +74,27 @@ public class AgeChangeTest {
         assertTrue(((ImageView) result.findViewById(R.id.iv_result)).getDrawable() instanceof BitmapDrawable);
         StartApp.assertSeen(result.findViewById(R.id.iv_back), result.findViewById(R.id.tv_save), result.findViewById(R.id.iv_result),
                 result.findViewById(R.id.ll_contrast), result.findViewById(R.id.tv_again));
+    }
+
+    @Test
+    public void anAgingTheServiceFailsEndsTheWait() throws Exception {
+        StubServer.start().route("/", call -> {
+            throw new IllegalStateException("service down");
+        });
+        try {
+            SelectAgeActivity ages = FeedTiles.start(FeedTiles.click("9", "Face age change"));
+            FeedTiles.tap(StartApp.find(ages.getWindow().getDecorView(), "Old age"));
+            AgeChangeActivity change = FeedTiles.start(FeedTiles.started(ages));
+            FeedTiles.tap(change.findViewById(R.id.tv_select_pic));
+            FeedTiles.tap(((DialogFragment) change.getSupportFragmentManager().findFragmentByTag("selectPicTip")).getView().findViewById(R.id.tv_album));
+            FeedTiles.pickPhoto(change, 0xFFE0A080);
+            FeedTiles.tap(change.findViewById(R.id.ll_result));
+            StartApp.settle();
+            assertNull(FeedTiles.started(change));
+            assertNull(change.getSupportFragmentManager().findFragmentByTag("loading"));
+        } finally {
+            StubServer.stop();    // its own routes back for the next case
+            StubServer.start();
+        }
     }
 }
