@@ -21,6 +21,10 @@ public final class TextSegment extends Segment {
     public void prepare() throws Exception {
         type = TYPE_TEXT;
         data = text.getBytes("UTF-8");
+        // 长度字段只有一个字节（按无符号读），超过 255 字节的字符串放不进记录。
+        if (data.length > 0xFF) {
+            throw new IllegalArgumentException("text longer than 255 UTF-8 bytes");
+        }
         length = (byte) data.length;
     }
 }
