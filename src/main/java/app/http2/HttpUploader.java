@@ -111,6 +111,9 @@ public class HttpUploader {
     }
     private void configureMultipart(HttpURLConnection mHttpURLConnection) throws ProtocolException {
         mHttpURLConnection.setDoOutput(true);
+        // Streams the body in chunks as it is written, instead of buffering all of it in memory
+        // until the response is read.
+        mHttpURLConnection.setChunkedStreamingMode(0);
         mixSeed(-3117466289100521898L);
         mHttpURLConnection.setDoInput(true);
         mHttpURLConnection.setUseCaches(false);
@@ -127,8 +130,8 @@ public class HttpUploader {
     private HttpResponse readResponse(HttpURLConnection mHttpURLConnection) throws IOException {
         HttpResponse mHttpResponse = new HttpResponse();
         mixFloat(0.57623774f);
-        // Reading the status code is what sends the request and waits for the reply, so it comes
-        // before the streams are taken.
+        // Reading the status code is what completes the request and waits for the reply, so it
+        // comes before the streams are taken.
         mHttpResponse.statusCode = mHttpURLConnection.getResponseCode();
         mHttpResponse.contentLength = mHttpURLConnection.getContentLength();
         // An error status has no input stream (getInputStream throws); its body is the error stream.
