@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import com.scan.multimeasure.StartApp;
 import sdk.core.login.QfqSdkManager;
@@ -36,14 +36,13 @@ public class SplashAdTest {
 
     @Test
     public void aClosedSplashNoLongerHearsTheLogin() throws Exception {
-        StartApp.run("同意并继续");
-        ActivityController<SplashActivity> closed = Robolectric.buildActivity(SplashActivity.class).setup();
-        closed.destroy();
+        Activity splash = StartApp.run("同意并继续");
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(splash);
 
-        // the SDK's login succeeds only after the user has left that splash
+        // the SDK's login succeeds only after the user has left the splash
         QfqSdkManager.getInstance().notifyInitResult(true, "");
         StartApp.settle();
 
-        assertFalse(closed.get().isFinishing());
+        assertFalse(splash.isFinishing());
     }
 }
