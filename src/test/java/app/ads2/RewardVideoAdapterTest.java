@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,13 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import com.scan.multimeasure.StartApp;
 
 import ad.builder.AbstractAdListener;
-import app.adsdk.AdManager;
 import app.adsdk.core.data.bean.AdCacheInfo;
 import app.adsdk.core.data.bean.AdConfig3;
-import app.adsdk.core.data.bean.AdConfigData;
 import app.adsdk.core.data.bean.AdInfo;
 import app.cache.AdSelector;
-import app.cache.JsonUtils2;
 import app.identify.fragment.FeedTiles;
 import app.sdk2.RewardVideoController;
 
@@ -86,10 +82,8 @@ public class RewardVideoAdapterTest {
         new RewardVideoAdapter(config, new AdInfo("reward_8", "top_un", 4), null, activity).startDownload(new AbstractAdListener() {
         }, true);
         shadowOf(Looper.getMainLooper()).idle();
-        Field adConfig = AdManager.class.getDeclaredField("adConfig");
-        adConfig.setAccessible(true);
-        adConfig.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'a',csj:'a_1',priority2020:{csj:1}},"
-                + "{code:'b',csj:'b_1',priority2020:{csj:1}}]}}", AdConfigData.class).getModel());
+        FeedTiles.giveAdConfig("{model:{position:[{code:'a',csj:'a_1',priority2020:{csj:1}},"
+                + "{code:'b',csj:'b_1',priority2020:{csj:1}}]}}");
         BiddingAdLoader loader = new BiddingAdLoader(activity, "a", "b");
         List<String> heard = new ArrayList<>();
         RewardVideoController.RewardVideoListener listener = new RewardVideoController.RewardVideoListener() {

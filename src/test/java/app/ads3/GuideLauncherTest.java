@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import java.lang.reflect.Field;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.scan.multimeasure.StartApp;
 
-import app.adsdk.AdManager;
-import app.adsdk.core.data.bean.AdConfigData;
-import app.cache.JsonUtils2;
 import app.identify.fragment.FeedTiles;
 
 /** The guide download that the ad SDK starts a while after its config is in. */
@@ -36,10 +31,7 @@ public class GuideLauncherTest {
     @Test
     public void noGuideIsDownloadedPastTheLaunchLimit() throws Exception {
         StartApp.run("同意并继续");
-        Field config = AdManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{adTurn:1,template:{download:{onoff:true,interval:0,ejectCount:0,"
-                + "list:[{packageName:'com.example.guide',url:'https://example.com/guide.apk'}]}}}}", AdConfigData.class).getModel());
+        FeedTiles.giveAdConfig("{model:{adTurn:1,template:{download:{onoff:true,interval:0,ejectCount:0," + "list:[{packageName:'com.example.guide',url:'https://example.com/guide.apk'}]}}}}");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearStartedServices();
 

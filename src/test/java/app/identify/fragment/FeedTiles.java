@@ -26,6 +26,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads2.AdLoader;
 import app.adsdk.AdManager;
+import app.adsdk.core.data.bean.AdConfigData;
+import app.cache.JsonUtils2;
 import app.core.HistoryDbManager;
 import app.privacy.PrivacyActivity;
 
@@ -62,6 +64,13 @@ public final class FeedTiles {
         Field cache = AdLoader.class.getDeclaredField("cache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Gives the ad manager the ad config that the server's answer (a hidden request's) would bring. */
+    public static void giveAdConfig(String json) throws Exception {
+        Field config = AdManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdManager.getInstance(), JsonUtils2.fromJson(json, AdConfigData.class).getModel());
     }
 
     /** The ad manager outlives a test: a test that gives it an ad config takes it away again, so other tests run without one. */

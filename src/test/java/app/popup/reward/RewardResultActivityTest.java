@@ -17,7 +17,6 @@ import android.widget.ImageView;
 
 import androidx.core.graphics.ColorUtils;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -33,9 +32,6 @@ import ad.builder.AdRewardInfo;
 import app.ads.core.ui.activity.PageAdActivity;
 import app.ads.core.ui.activity.PopWindowActivity;
 import app.ads3.RemoteFetcher;
-import app.adsdk.AdManager;
-import app.adsdk.core.data.bean.AdConfigData;
-import app.cache.JsonUtils2;
 import app.cache.RequestSigner;
 import app.checkin.Screens;
 import app.checkin.reward.VideoRewardActivity;
@@ -87,10 +83,7 @@ public class RewardResultActivityTest {
     @Test
     public void theRedPacketOpensByItsButton() throws Exception {
         Screens.rewardsOn();
-        Field config = AdManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdManager.getInstance(), JsonUtils2.fromJson(
-                "{model:{position:[{code:'red_pack',csj:'red_pack_1',priority2020:{csj:1}}]}}", AdConfigData.class).getModel());
+        FeedTiles.giveAdConfig("{model:{position:[{code:'red_pack',csj:'red_pack_1',priority2020:{csj:1}}]}}");
         PopupInfo info = new PopupInfo();
         info.title = "恭喜获得0.3元红包";
         info.text1 = "看视频再领0.3元";
@@ -125,10 +118,8 @@ public class RewardResultActivityTest {
     @Test
     public void thePopAndThePageAdCloseAfterTheirCountdowns() throws Exception {
         Screens.rewardsOn();
-        Field config = AdManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'pop',csj:'pop_1',priority2020:{csj:1}},"
-                + "{code:'page_ad',csj:'page_ad_1',priority2020:{csj:1}}]}}", AdConfigData.class).getModel());
+        FeedTiles.giveAdConfig("{model:{position:[{code:'pop',csj:'pop_1',priority2020:{csj:1}},"
+                + "{code:'page_ad',csj:'page_ad_1',priority2020:{csj:1}}]}}");
         AdInfo2 info = popInfo();
         info.closeButton = new AdInfo2.CloseButton();
         info.closeButton.visible = 1;
@@ -167,10 +158,7 @@ public class RewardResultActivityTest {
     @Test
     public void thePopWithoutACloseButtonOpens() throws Exception {
         Screens.rewardsOn();
-        Field config = AdManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'pop',csj:'pop_1',priority2020:{csj:1}}]}}",
-                AdConfigData.class).getModel());
+        FeedTiles.giveAdConfig("{model:{position:[{code:'pop',csj:'pop_1',priority2020:{csj:1}}]}}");
         AdInfo2 info = popInfo();
         Activity pop = Robolectric.buildActivity(PopWindowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PopWindowActivity.class).putExtra("", info)).setup().get();

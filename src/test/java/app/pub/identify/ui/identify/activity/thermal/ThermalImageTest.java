@@ -23,7 +23,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,9 +37,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import com.scan.multimeasure.StartApp;
 import com.tencent.mmkv.MMKV;
 
-import app.adsdk.AdManager;
-import app.adsdk.core.data.bean.AdConfigData;
-import app.cache.JsonUtils2;
 import app.identify.fragment.FeedTiles;
 import app.identify.fragment.IdentifyFeedTest;
 import app.identify.module.AppResources;
@@ -121,10 +117,8 @@ public class ThermalImageTest {
     @Test
     public void theTipsWatchButtonOpensTheSimulator() throws Exception {
         new IdentifyFeedTest().setUp();
-        Field config = AdManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdManager.getInstance(), JsonUtils2.fromJson("{model:{position:[{code:'thermalimage_reward',csj:'thermal_1',priority2020:{csj:1}},"
-                + "{code:'thermalimage_fullscreen',csj:'thermal_2',priority2020:{csj:1}}]}}", AdConfigData.class).getModel());
+        FeedTiles.giveAdConfig("{model:{position:[{code:'thermalimage_reward',csj:'thermal_1',priority2020:{csj:1}},"
+                + "{code:'thermalimage_fullscreen',csj:'thermal_2',priority2020:{csj:1}}]}}");
         ThermalTipActivity tip = Robolectric.buildActivity(ThermalTipActivity.class).setup().get();
         tip.findViewById(AppResources.id.tv_watch).performClick();
         StartApp.settle();
